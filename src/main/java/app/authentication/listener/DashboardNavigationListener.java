@@ -1,0 +1,36 @@
+package app.authentication.listener;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import app.client.core.ui.dialog.listener.DialogResultListener;
+
+import com.quavorio.justwallet.ui.authentication.AuthenticationActivity;
+import com.quavorio.justwallet.ui.dashboard.DashBoardActivity;
+
+import java.util.Objects;
+
+/**
+ * Opens the dashboard only when the dialog reports result code 200; other codes do nothing.
+ */
+public final class DashboardNavigationListener implements DialogResultListener {
+    public final AuthenticationActivity activity;
+
+    @Override
+    public final void onResult(int resultCode) {
+        Activity authenticationActivity = this.activity;
+        Objects.requireNonNull(authenticationActivity);
+        if (resultCode == 200) {
+            // The combined flags clear the current task and start the dashboard as its root, so
+            // Back cannot return to authentication.
+            Intent dashIntent = new Intent(authenticationActivity, DashBoardActivity.class);
+            // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
+            dashIntent.addFlags(268468224);
+            authenticationActivity.startActivity(dashIntent);
+        }
+    }
+
+    public DashboardNavigationListener(AuthenticationActivity authenticationActivity) {
+        this.activity = authenticationActivity;
+    }
+}

@@ -1,0 +1,125 @@
+package app.base.ui;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.text.TextWatcher;
+import android.util.Log;
+import android.widget.Button;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.settings.AppSettings;
+import app.ui.dialog.ProgressDialog;
+import app.client.core.ui.dialog.security.BiometricHelper;
+import app.common.core.util.AppUtils;
+
+import com.quavorio.justwallet.R;
+import com.wang.avi.AVLoadingIndicatorView;
+
+public class BaseActivity extends AppCompatActivity {
+    public BiometricHelper biometricHelper;
+    public ProgressDialog dialog;
+    public AVLoadingIndicatorView progressBar;
+    public TextWatcher textWatcher;
+    public AppSettings settings;
+
+    @Override
+    public void onActivityResult(int i, int i2, Intent intent) {
+        super.onActivityResult(i, i2, intent);
+        // Request 221 reports an unlock outcome: RESULT_OK (-1) means success, any other code
+        // means failure.
+        if (i == 221) {
+            if (i2 == -1) {
+                Toast.makeText(this, getResources().getString(R.string.unlock_success), Toast.LENGTH_SHORT).show();
+            } else {
+                Toast.makeText(this, getResources().getString(R.string.unlock_failed), Toast.LENGTH_SHORT).show();
+            }
+        } else if (i != 233) {
+            Log.d("Defalut", "");
+        } else if (this.biometricHelper.isDeviceSecure()) {
+            Toast.makeText(this, getResources().getString(R.string.device_is_secure), Toast.LENGTH_SHORT).show();
+        } else {
+            Toast.makeText(this, getResources().getString(R.string.security_device_cancelled), Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // FLAG_SECURE: block screenshots and screen recording
+        getWindow().setFlags(8192, 8192);
+        AppUtils.configureActivity(this);
+        this.dialog = new ProgressDialog(this);
+        // settings is passed as it stands at this point; onCreate never assigns it here.
+        this.biometricHelper = new BiometricHelper(this, this, this.settings, 2, true);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+    }
+
+    @SuppressLint({"UseCompatLoadingForColorStateLists"})
+    public void disableButton(Context context, Button button, int i) {
+        button.setEnabled(false);
+        button.setClickable(false);
+        if (Build.VERSION.SDK_INT >= 23) {
+            // getColor with a theme exists from API 23; older versions use the deprecated
+            // overload.
+            button.setBackgroundColor(getResources().getColor(R.color.colorExtraLightGrey, getTheme()));
+        } else {
+            button.setBackgroundColor(getResources().getColor(R.color.colorExtraLightGrey));
+        }
+        button.setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.colorExtraLightGrey)));
+        button.setTextAppearance(context, i);
+    }
+
+    public void dismissDialog() {
+        // Requires onCreate to have run, since that is where dialog is created.
+        this.dialog.dialog.dismiss();
+    }
+
+    @SuppressLint({"UseCompatLoadingForColorStateLists"})
+    public void enableButton(Context context, Button button, int i) {
+        button.setEnabled(true);
+        button.setClickable(true);
+        button.setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.colorPrimaryDark)));
+        button.setTextAppearance(context, i);
+    }
+
+    public void hideProgressDelayed() {
+        if (this.progressBar != null) {
+            // Hides the bar 500 ms later on the main looper; the bar is read again when the
+            // runnable runs.
+            new Handler().postDelayed(new HideProgressRunnable(this), 500);
+        }
+    }
+
+    /**
+     * Starts cls from this activity, then finishes the given activity, which may be another one.
+     */
+    public void navigateAndFinish(Activity activity, Class<?> cls) {
+        startActivity(new Intent(activity, cls));
+        activity.finish();
+    }
+
+    public void showProgress() {
+        AVLoadingIndicatorView aVLoadingIndicatorView = this.progressBar;
+        if (aVLoadingIndicatorView != null) {
+            // 0 is View.VISIBLE; with no progress bar set this does nothing.
+            aVLoadingIndicatorView.setVisibility(0);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.core;
+
+/**
+ * Creates {@link MainSchedulerProvider} instances.
+ */
+
+public final class SchedulerProviderFactory implements h.a.a {
+
+    public static final SchedulerProviderFactory INSTANCE = new SchedulerProviderFactory();
+
+
+    @Override
+    public Object get() {
+
+        // Each get() returns a new provider, but all of them share one scheduler.
+        return new MainSchedulerProvider();
+    }
+}

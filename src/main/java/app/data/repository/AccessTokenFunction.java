@@ -1,0 +1,23 @@
+package app.data.repository;
+
+import app.data.provider.TokenMapper;
+import com.quavorio.justwallet.data.remote.response.ServerResponse;
+
+import g.a.s.c_2;
+
+/**
+ * Adapts a server response to its access token string; the value must be a ServerResponse.
+ */
+public final class AccessTokenFunction implements c_2 {
+    public final TokenMapper mapper;
+
+    public AccessTokenFunction(TokenMapper mapper) {
+        this.mapper = mapper;
+    }
+
+    @Override
+    public final Object a(Object value) {
+        String entity = this.mapper.toAccessToken((ServerResponse) value);
+        return entity;
+    }
+}

@@ -1,0 +1,65 @@
+package app.data.repository;
+
+import app.data.provider.SettingsRepository;
+import app.data.provider.TransferRepository;
+import app.data.provider.WalletRepository;
+import app.data.remote.api.CompanyUserApi;
+import app.data.remote.contract.AuthApi;
+import com.quavorio.justwallet.data.model.SessionTokenEntity;
+import com.quavorio.justwallet.data.model.SignOutEntity;
+import com.quavorio.justwallet.data.model.UserInfoEntity;
+import g.a.k_2;
+
+/**
+ * Remote calls for login, sign-out and user info. Each one maps server errors first and then maps
+ * the success payload into a model entity.
+ */
+public class AuthRepositoryImpl implements AuthApi {
+
+    public final app.data.remote.api.AuthApi authRemote;
+    public final CompanyUserApi userRemote;
+
+    public final WalletRepository sessionMapper;
+    public final SettingsRepository userInfoMapper;
+    public final TransferRepository signOutMapper;
+
+    public AuthRepositoryImpl(app.data.remote.api.AuthApi authRemote,
+                              CompanyUserApi userRemote,
+                              WalletRepository sessionMapper,
+                              SettingsRepository userInfoMapper,
+                              TransferRepository signOutMapper) {
+        this.authRemote = authRemote;
+        this.userRemote = userRemote;
+        this.sessionMapper = sessionMapper;
+        this.userInfoMapper = userInfoMapper;
+        this.signOutMapper = signOutMapper;
+    }
+
+    @Override
+    public k_2<SessionTokenEntity> login(String clientId, String username, String password,
+                                         String businessUnit_GUID, String userHash_ID, String username2, String pin) {
+        // requestToken takes username before clientId, which is the reverse of this method's
+        // parameter order. The error mapper is attached before the success mapper.
+        return authRemote.requestToken(username, clientId, password, businessUnit_GUID, userHash_ID, username2, pin)
+                .e(LoginErrorMapper.INSTANCE)
+                .d(new SessionResponseMapper(sessionMapper));
+    }
+
+    @Override
+    public k_2<SignOutEntity> signOut(String token) {
+        // Sign-out errors are converted to an Exception carrying the server's ErrorMsg when there
+        // is an error body.
+        return authRemote.logout(token)
+                .e(SignOutErrorMapper.INSTANCE)
+                .d(new SignOutResponseMapper(this));
+    }
+
+    @Override
+    public k_2<UserInfoEntity> fetchUserInfo(String token, String userGuid, String userHashId) {
+        // A user-info failure is turned into an error stream, so the mapper below only sees
+        // successful responses.
+        return userRemote.getCompanyUser(token, userGuid, userHashId)
+                .e(UserInfoErrorMapper.INSTANCE)
+                .d(new UserInfoResponseMapper(userInfoMapper));
+    }
+}

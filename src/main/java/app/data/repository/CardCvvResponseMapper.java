@@ -1,0 +1,26 @@
+package app.data.repository;
+
+import app.data.provider.CardRepository;
+import com.quavorio.justwallet.data.model.CardCVVEntity;
+import com.quavorio.justwallet.data.remote.response.CardCVVResponse;
+import com.quavorio.justwallet.data.remote.response.ServerResponse;
+
+/**
+ * Copies the CVV value and expiry from the server entity. It does not check whether the parse
+ * returned null.
+ */
+public final class CardCvvResponseMapper implements g.a.s.c_2<ServerResponse, CardCVVEntity> {
+    public final CardRepository mapper;
+
+    @Override
+    public CardCVVEntity a(ServerResponse serverResponse) {
+        // If the entity is missing and the parse returns null, the next line throws a
+        // NullPointerException.
+        CardCVVResponse response = new d.c.c.j_2().b(new d.c.c.j_2().f(serverResponse.entity), CardCVVResponse.class);
+        return new CardCVVEntity(response.value, response.expiry);
+    }
+
+    public CardCvvResponseMapper(CardRepository mapper) {
+        this.mapper = mapper;
+    }
+}

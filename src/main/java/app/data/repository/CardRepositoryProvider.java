@@ -1,0 +1,30 @@
+package app.data.repository;
+
+import com.example.wallet.data.repository.api.CardApi;
+import app.repository.CardCvvMapper;
+import app.data.repository.CardInfoResponseMapper;
+
+import javax.inject.Provider;
+
+public final class CardRepositoryProvider implements Provider<CardRepositoryImpl> {
+  public final Provider<CardApi> cardApiProvider;
+
+  public final Provider<CardInfoResponseMapper> cardCacheProvider;
+
+  public final Provider<CardCvvMapper> cardCvvStoreProvider;
+
+  public CardRepositoryProvider(Provider<CardApi> cardApiProvider,
+      Provider<CardInfoResponseMapper> cardCacheProvider,
+      Provider<CardCvvMapper> cardCvvStoreProvider) {
+    this.cardApiProvider = cardApiProvider;
+    this.cardCacheProvider = cardCacheProvider;
+    this.cardCvvStoreProvider = cardCvvStoreProvider;
+  }
+
+  /**
+   * Each get builds a new repository from whatever the three providers return at that moment.
+   */
+  @Override public CardRepositoryImpl get() {
+    return new CardRepositoryImpl(cardApiProvider.get(), cardCacheProvider.get(), cardCvvStoreProvider.get());
+  }
+}

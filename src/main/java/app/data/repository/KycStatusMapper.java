@@ -1,0 +1,28 @@
+package app.data.repository;
+
+import com.example.wallet.data.repository.mapper.TransactionRepository;
+import com.google.gson.Gson;
+import com.quavorio.justwallet.data.model.KYCStatusEntity;
+import com.quavorio.justwallet.data.remote.response.KYCStatusResponse;
+import com.quavorio.justwallet.data.remote.response.ServerResponse;
+
+import io.reactivex.functions.Function;
+
+public final class KycStatusMapper implements Function {
+  public final TransactionRepository kycCache;
+
+  public KycStatusMapper(TransactionRepository kycCache) {
+    this.kycCache = kycCache;
+  }
+
+  /**
+   * The entity goes through a Gson serialize and parse round trip, so a malformed entity throws
+   * here instead of returning.
+   */
+  @Override public final Object apply(Object o) {
+    ServerResponse response = (ServerResponse) o;
+    // The parsed status is not used; a parsed response always counts as success
+    KYCStatusResponse statusResponse = new Gson().fromJson(new Gson().toJson(response.entity), KYCStatusResponse.class);
+    return new KYCStatusEntity(true);
+  }
+}

@@ -1,0 +1,27 @@
+package app.data.repository;
+
+import app.data.provider.NationalityMapper;
+import com.quavorio.justwallet.data.model.NationalityEntity;
+import com.quavorio.justwallet.data.remote.response.ServerResponseArr;
+
+import g.a.s.c_2;
+
+import java.util.ArrayList;
+
+/**
+ * Adapts a server array response to a list of nationality entities; the value must be a
+ * ServerResponseArr.
+ */
+public final class NationalityFunction implements c_2 {
+    public final NationalityMapper mapper;
+
+    public NationalityFunction(NationalityMapper mapper) {
+        this.mapper = mapper;
+    }
+
+    @Override
+    public final Object a(Object value) {
+        ArrayList<NationalityEntity> entity = this.mapper.prepareNationalities((ServerResponseArr) value);
+        return entity;
+    }
+}

@@ -1,0 +1,30 @@
+package app.data.repository;
+
+import app.data.remote.api.RegistrationApi;
+import com.example.wallet.data.repository.mapper.MMUserInfoMapper;
+import app.data.provider.NationalityMapper;
+
+import javax.inject.Provider;
+
+public final class RegistrationRepositoryProvider implements Provider<RegistrationRepositoryImpl> {
+  public final Provider<RegistrationApi> registrationApiProvider;
+
+  public final Provider<MMUserInfoMapper> registrationCacheProvider;
+
+  public final Provider<NationalityMapper> nationalityCacheProvider;
+
+  public RegistrationRepositoryProvider(Provider<RegistrationApi> registrationApiProvider,
+      Provider<MMUserInfoMapper> registrationCacheProvider,
+      Provider<NationalityMapper> nationalityCacheProvider) {
+    this.registrationApiProvider = registrationApiProvider;
+    this.registrationCacheProvider = registrationCacheProvider;
+    this.nationalityCacheProvider = nationalityCacheProvider;
+  }
+
+  /**
+   * Each get builds a new repository from the current provider outputs.
+   */
+  @Override public RegistrationRepositoryImpl get() {
+    return new RegistrationRepositoryImpl(registrationApiProvider.get(), registrationCacheProvider.get(), nationalityCacheProvider.get());
+  }
+}

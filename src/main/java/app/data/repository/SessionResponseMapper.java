@@ -1,0 +1,26 @@
+package app.data.repository;
+
+import app.data.provider.WalletRepository;
+import com.quavorio.justwallet.data.model.SessionTokenEntity;
+import com.quavorio.justwallet.data.remote.response.SessionResponse;
+
+/**
+ * Copies the token fields from SessionResponse into SessionTokenEntity with no validation. The
+ * stored mapper is not used here.
+ */
+public final class SessionResponseMapper implements g.a.s.c_2<SessionResponse, SessionTokenEntity> {
+    public final WalletRepository mapper;
+
+    @Override
+    public SessionTokenEntity a(SessionResponse sessionResponse) {
+        // Field order must match the SessionTokenEntity constructor: scope, type, access token,
+        // expiry, refresh, id token and provider.
+        return new SessionTokenEntity(sessionResponse.scope, sessionResponse.tokenType, sessionResponse.accessToken,
+                sessionResponse.expiresIn, sessionResponse.refreshToken, sessionResponse.idToken,
+                sessionResponse.Token_Provider);
+    }
+
+    public SessionResponseMapper(WalletRepository mapper) {
+        this.mapper = mapper;
+    }
+}

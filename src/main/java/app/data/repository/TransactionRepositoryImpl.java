@@ -1,0 +1,33 @@
+package app.data.repository;
+
+import app.data.provider.ProfileRepository;
+import app.data.remote.contract.TransactionApi;
+import com.quavorio.justwallet.data.model.TransactionHistoryEntity;
+import g.a.k_2;
+
+import java.util.ArrayList;
+
+/**
+ * Fetches transaction history. Errors are mapped before the response list is converted to
+ * entities.
+ */
+public class TransactionRepositoryImpl implements TransactionApi {
+
+    public app.data.remote.api.TransactionApi transactionRemote;
+
+    public ProfileRepository transactionHistoryMapper;
+
+    public TransactionRepositoryImpl(app.data.remote.api.TransactionApi transactionRemote, ProfileRepository transactionHistoryMapper) {
+        this.transactionRemote = transactionRemote;
+        this.transactionHistoryMapper = transactionHistoryMapper;
+    }
+
+    @Override
+    public k_2<ArrayList<TransactionHistoryEntity>> fetchTransactionHistory(String token, String userGuid, String userHashId, String cardHashId, String transactionType, String dailyMonthLifeTime) {
+        // Each filter argument is passed through to the remote call unchanged and in the same
+        // order.
+        return transactionRemote.getUserTransactions(token, userGuid, userHashId, cardHashId, transactionType, dailyMonthLifeTime)
+                .e(TransactionErrorMapper.INSTANCE)
+                .d(new TransactionHistoryListMapper(this));
+    }
+}

@@ -1,0 +1,25 @@
+package app.data.repository;
+
+import app.data.provider.UserInfoMapper;
+import com.quavorio.justwallet.data.model.MMUserInfoEntiry;
+import com.quavorio.justwallet.data.remote.response.ServerResponse;
+
+import g.a.s.c_2;
+
+/**
+ * Adapts a server response to the user-info entity; the incoming value must be a ServerResponse or
+ * the cast throws.
+ */
+public final class UserInfoFunction implements c_2 {
+    public final UserInfoMapper mapper;
+
+    public UserInfoFunction(UserInfoMapper mapper) {
+        this.mapper = mapper;
+    }
+
+    @Override
+    public final Object a(Object value) {
+        MMUserInfoEntiry entity = this.mapper.toLoginEntity((ServerResponse) value);
+        return entity;
+    }
+}

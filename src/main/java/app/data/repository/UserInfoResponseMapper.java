@@ -1,0 +1,33 @@
+package app.data.repository;
+
+import app.data.provider.SettingsRepository;
+import com.quavorio.justwallet.data.model.UserInfoEntity;
+import com.quavorio.justwallet.data.remote.response.ServerResponse;
+import com.quavorio.justwallet.data.remote.response.UserInfoResponse;
+
+/**
+ * Maps a user-info server response to a UserInfoEntity. The entity payload is re-serialized to
+ * JSON and parsed again as UserInfoResponse before the fields are copied.
+ */
+public final class UserInfoResponseMapper implements g.a.s.c_2<ServerResponse, UserInfoEntity> {
+    public final SettingsRepository mapper;
+
+    @Override
+    public UserInfoEntity a(ServerResponse serverResponse) {
+        // The entity is serialized and then parsed back into UserInfoResponse, which turns
+        // whatever map or object the server envelope holds into typed fields.
+        UserInfoResponse response = new d.c.c.j_2().b(new d.c.c.j_2().f(serverResponse.entity), UserInfoResponse.class);
+        // A null parse result becomes an entity that carries only the generic error text, not an
+        // error emission.
+        return response != null
+                ? new UserInfoEntity(response.companyGuid, response.userGuid, response.userHashId,
+                response.isRegisterdAsMMuser, response.kycStatus, response.userEmail, response.mobileCountryCode,
+                response.mobileNumber, response.nationality, response.mmRegisterdDate, response.kycProcessedDate,
+                response.createdBy, response.createdOn, response.updatedBy, response.updatedOn, response.status,
+                response.userFullName, response.profileCDN) : new UserInfoEntity("Something went wrong!");
+    }
+
+    public UserInfoResponseMapper(SettingsRepository mapper) {
+        this.mapper = mapper;
+    }
+}

@@ -1,0 +1,21 @@
+package app.di.factories;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() returns a new inner factory instance tied to the held AppComponent.
+ */
+public class ReceiveFragmentFactory implements Provider {
+
+    public final AppComponent appComponent;
+
+    public ReceiveFragmentFactory(final AppComponent appComponent) {
+        this.appComponent = appComponent;
+    }
+
+    @Override
+    public Object get() {
+        return appComponent.new ReceiveFragmentSubcomponentFactory();
+    }
+
+}

@@ -1,0 +1,42 @@
+package app.di.modules;
+
+import app.wallet.core.data.remote.api.ApiClientFactory;
+import app.data.remote.api.CompanyUserApi;
+
+import java.util.Objects;
+
+import javax.inject.Provider;
+
+/**
+ * Provides CompanyUserApi through a static method that get() delegates to.
+ */
+public final class ApiHandlerFactory implements Provider
+{
+  public final ApiComponent apiComponent;
+
+  public final Provider<ApiClientFactory>
+    apiClientProvider;
+
+  public ApiHandlerFactory(
+      ApiComponent apiComponent,
+      Provider<ApiClientFactory> apiClientProvider
+  )
+  {
+    this.apiComponent=apiComponent;
+    this.apiClientProvider=apiClientProvider;
+  }
+
+  public static CompanyUserApi provideActive(ApiComponent apiComponent, ApiClientFactory apiClientFactory)
+  {
+    // Both flags false, matching the other non-auth APIs.
+    CompanyUserApi companyUserApi = apiClientFactory.buildRetrofit(false, false).b(CompanyUserApi.class);
+    Objects.requireNonNull(companyUserApi, "Cannot return null from a non-@Nullable @Provides method");
+    return companyUserApi;
+  }
+
+  @Override
+  public Object get()
+  {
+    return provideActive(apiComponent, apiClientProvider.get());
+  }
+}

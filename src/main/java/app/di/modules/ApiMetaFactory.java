@@ -1,0 +1,37 @@
+package app.di.modules;
+
+import app.wallet.core.data.remote.api.ApiClientFactory;
+import app.data.remote.api.UserApi;
+
+import java.util.Objects;
+
+import javax.inject.Provider;
+
+/**
+ * Builds UserApi on the client built with both flags false; every call builds a new client.
+ */
+public final class ApiMetaFactory implements Provider
+{
+  public final ApiComponent apiComponent;
+
+  public final Provider<ApiClientFactory>
+      apiClientProvider;
+
+  public ApiMetaFactory(
+      ApiComponent apiComponent,
+      Provider<ApiClientFactory> apiClientProvider
+  )
+  {
+    this.apiComponent=apiComponent;
+    this.apiClientProvider=apiClientProvider;
+  }
+
+  @Override
+  public Object get()
+  {
+    ApiClientFactory apiClientFactory = apiClientProvider.get();
+    UserApi userApi = apiClientFactory.buildRetrofit(false, false).b(UserApi.class);
+    Objects.requireNonNull(userApi, "Cannot return null from a non-@Nullable @Provides method");
+    return userApi;
+  }
+}

@@ -1,0 +1,38 @@
+package app.di.modules;
+
+import app.wallet.core.data.remote.api.ApiClientFactory;
+import app.data.remote.api.CardApi;
+
+import java.util.Objects;
+
+import javax.inject.Provider;
+
+/**
+ * Builds CardApi on the client built with both flags false; every call builds a new client.
+ */
+public final class ApiServiceFactory implements Provider
+{
+  public final ApiComponent apiComponent;
+
+  public final Provider<ApiClientFactory>
+    apiClientProvider;
+
+  public ApiServiceFactory(
+      ApiComponent apiComponent,
+      Provider<ApiClientFactory> apiClientProvider
+  )
+  {
+    this.apiComponent=apiComponent;
+    this.apiClientProvider=apiClientProvider;
+  }
+
+  @Override
+  public Object get()
+  {
+    ApiClientFactory apiClientFactory = apiClientProvider.get();
+    // Both flags false, the same client settings as the other API factories except AuthApi.
+    CardApi cardApi = apiClientFactory.buildRetrofit(false, false).b(CardApi.class);
+    Objects.requireNonNull(cardApi, "Cannot return null from a non-@Nullable @Provides method");
+    return cardApi;
+  }
+}

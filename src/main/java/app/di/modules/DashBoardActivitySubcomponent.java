@@ -1,0 +1,10 @@
+package app.di.modules;
+
+import com.quavorio.justwallet.ui.dashboard.DashBoardActivity;
+
+/**
+ * Binds injection for DashBoardActivity.
+ */
+public abstract class DashBoardActivitySubcomponent extends
+    e.a.a.a_2<DashBoardActivity> {
+}

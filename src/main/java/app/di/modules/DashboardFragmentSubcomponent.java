@@ -1,0 +1,10 @@
+package app.di.modules;
+
+import transaction.history.ui.TransactionHistoryFragment;
+
+/**
+ * Injects TransactionHistoryFragment, not a type named by the class.
+ */
+public abstract class DashboardFragmentSubcomponent extends
+    e.a.a.a_2<TransactionHistoryFragment> {
+}

@@ -1,0 +1,37 @@
+package app.di.modules;
+
+import app.wallet.core.data.remote.api.ApiClientFactory;
+import app.data.remote.api.FundsApi;
+
+import java.util.Objects;
+
+import javax.inject.Provider;
+
+/**
+ * Builds FundsApi on the client built with both flags false; every call builds a new client.
+ */
+public final class FundsApiFactory implements Provider
+{
+  public final ApiComponent apiComponent;
+
+  public final Provider<ApiClientFactory>
+    apiClientProvider;
+
+  public FundsApiFactory(
+      ApiComponent apiComponent,
+      Provider<ApiClientFactory> apiClientProvider
+  )
+  {
+    this.apiComponent=apiComponent;
+    this.apiClientProvider=apiClientProvider;
+  }
+
+  @Override
+  public Object get()
+  {
+    ApiClientFactory apiClientFactory = apiClientProvider.get();
+    FundsApi fundsApi = apiClientFactory.buildRetrofit(false, false).b(FundsApi.class);
+    Objects.requireNonNull(fundsApi, "Cannot return null from a non-@Nullable @Provides method");
+    return fundsApi;
+  }
+}

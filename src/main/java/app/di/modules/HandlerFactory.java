@@ -1,0 +1,37 @@
+package app.di.modules;
+
+import app.wallet.core.data.remote.api.ApiClientFactory;
+import app.data.remote.api.TransactionApi;
+
+import java.util.Objects;
+
+import javax.inject.Provider;
+
+/**
+ * Builds TransactionApi on the client built with both flags false; every call builds a new client.
+ */
+public final class HandlerFactory implements Provider
+{
+  public final ApiComponent apiComponent;
+
+  public final Provider<ApiClientFactory>
+      apiClientProvider;
+
+  public HandlerFactory(
+      ApiComponent apiComponent,
+      Provider<ApiClientFactory> apiClientProvider
+  )
+  {
+    this.apiComponent=apiComponent;
+    this.apiClientProvider=apiClientProvider;
+  }
+
+  @Override
+  public Object get()
+  {
+    ApiClientFactory apiClientFactory = apiClientProvider.get();
+    TransactionApi transactionApi = apiClientFactory.buildRetrofit(false, false).b(TransactionApi.class);
+    Objects.requireNonNull(transactionApi, "Cannot return null from a non-@Nullable @Provides method");
+    return transactionApi;
+  }
+}

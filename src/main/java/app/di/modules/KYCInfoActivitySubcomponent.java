@@ -1,0 +1,8 @@
+package app.di.modules;
+
+import com.quavorio.justwallet.ui.kycinfo.KYCInfoActivity;
+
+/**
+ * Binds injection for KYCInfoActivity.
+ */
+public abstract class KYCInfoActivitySubcomponent extends e.a.a.a_2<KYCInfoActivity> {}

@@ -1,0 +1,7 @@
+package app.di.modules;
+
+/**
+ * Carries no state; given only as the module argument to the preferences factory.
+ */
+public class PrefsModule {
+}

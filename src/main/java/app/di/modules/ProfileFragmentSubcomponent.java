@@ -1,0 +1,8 @@
+package app.di.modules;
+
+import app.setting.ui.SettingFragment;
+
+/**
+ * Injects SettingFragment despite the Profile name.
+ */
+public abstract class ProfileFragmentSubcomponent extends e.a.a.a_2<SettingFragment> {}

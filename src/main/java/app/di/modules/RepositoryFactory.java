@@ -1,0 +1,42 @@
+package app.di.modules;
+
+import app.wallet.core.data.remote.api.ApiClientFactory;
+import app.data.remote.api.AuthApi;
+
+import java.util.Objects;
+
+import javax.inject.Provider;
+
+/**
+ * Provides AuthApi, the only client here built with the second flag set to true.
+ */
+public final class RepositoryFactory implements Provider
+{
+  public final ApiComponent apiComponent;
+
+  public final Provider<ApiClientFactory>
+      apiClientProvider;
+
+  public RepositoryFactory(
+      ApiComponent apiComponent,
+      Provider<ApiClientFactory> apiClientProvider
+  )
+  {
+    this.apiComponent=apiComponent;
+    this.apiClientProvider=apiClientProvider;
+  }
+
+  public static AuthApi provideRepository(ApiComponent apiComponent, ApiClientFactory apiClientFactory)
+  {
+    // The second argument is true, unlike every other API factory in this package.
+    AuthApi authApi = apiClientFactory.buildRetrofit(false, true).b(AuthApi.class);
+    Objects.requireNonNull(authApi, "Cannot return null from a non-@Nullable @Provides method");
+    return authApi;
+  }
+
+  @Override
+  public Object get()
+  {
+    return provideRepository(apiComponent, apiClientProvider.get());
+  }
+}

@@ -1,0 +1,56 @@
+package app.di.modules;
+
+import android.content.SharedPreferences;
+
+import app.wallet.core.data.remote.api.ApiClientFactory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds the ApiClientFactory with base URLs chosen from the stored "server_url" setting.
+ */
+public final class ServerConfigFactory implements Provider
+{
+  public final ApiComponent apiComponent;
+
+  public final Provider<SharedPreferences>
+      preferencesProvider;
+
+  public ServerConfigFactory(
+      ApiComponent apiComponent,
+      Provider<SharedPreferences> preferencesProvider
+  )
+  {
+    this.apiComponent=apiComponent;
+    this.preferencesProvider=preferencesProvider;
+  }
+
+  // The stored server setting picks the environment; anything other than 1 or 2 uses production
+  public static ApiClientFactory provideServerConfig(ApiComponent apiComponent, SharedPreferences sharedPreferences)
+  {
+    // A missing key defaults to 1, so a fresh install targets the dev hosts rather than
+    // production.
+    int serverUrl = sharedPreferences.getInt("server_url", 1);
+    String paymentsApiUrl;
+    String apisUrl;
+    if (serverUrl == 1) {
+      paymentsApiUrl = "https://payments-api.dev.example";
+      apisUrl = "https://apis.dev.example";
+    } else if (serverUrl == 2) {
+      paymentsApiUrl = "https://payments-api.staging.example";
+      apisUrl = "https://apis.staging.example";
+    } else {
+      apisUrl = "https://apis.prod.example";
+      paymentsApiUrl = "https://payments-api.prod.example";
+    }
+    return new ApiClientFactory(paymentsApiUrl, apisUrl);
+  }
+
+  @Override
+  public Object get()
+  {
+    // Preferences are read on every call, so a changed setting only takes effect for clients built
+    // afterwards.
+    return provideServerConfig(apiComponent, preferencesProvider.get());
+  }
+}

@@ -1,0 +1,11 @@
+package app.di.modules;
+
+import com.quavorio.justwallet.ui.kycinfo.SingPassWebViewActivity;
+
+/**
+ * Binds injection for SingPassWebViewActivity.
+ */
+public abstract class SingPassWebViewActivitySubcomponent extends
+        e.a.a.a_2<SingPassWebViewActivity> {
+
+}

@@ -1,0 +1,9 @@
+package app.di.modules;
+
+import app.base.ui.BaseActivity;
+
+/**
+ * Injects BaseActivity despite the Wallet fragment name.
+ */
+public abstract class WalletFragmentSubcomponentBase extends e.a.a.a_2<BaseActivity> {
+}

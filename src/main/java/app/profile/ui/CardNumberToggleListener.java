@@ -1,0 +1,33 @@
+package app.profile.ui;
+
+import android.os.Handler;
+import android.view.View;
+
+import com.quavorio.justwallet.R;
+
+/**
+ * Shows the full card number on tap and hides it again on the next tap or after a delay.
+ */
+public final class CardNumberToggleListener implements View.OnClickListener {
+
+    public final ProfileFragment fragment;
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        ProfileFragment fragment = this.fragment;
+        if (!fragment.cardNumberHidden) {
+            fragment.hideCardNumber();
+            return;
+        }
+        fragment.binding.cardNumberText.setText(fragment.fullCardNumber);
+        d.b.a.b.f(fragment).n(R.drawable.ic_lock_open).A(fragment.binding.lockIcon);
+        fragment.cardNumberHidden = false;
+
+        // Hides the number again after 10000 ms (10 s), even when it was already hidden by a tap.
+        new Handler().postDelayed(() -> fragment.hideCardNumber(), 10000);
+    }
+
+    public CardNumberToggleListener(ProfileFragment fragment) {
+        this.fragment = fragment;
+    }
+}

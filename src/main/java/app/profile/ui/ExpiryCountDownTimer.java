@@ -1,0 +1,37 @@
+package app.profile.ui;
+
+import android.annotation.SuppressLint;
+import android.os.CountDownTimer;
+import android.os.Handler;
+
+import com.quavorio.justwallet.R;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Counts down to the CVV expiry and then reloads the card info.
+ */
+public class ExpiryCountDownTimer extends CountDownTimer {
+
+    public final ProfileFragment fragment;
+
+    @Override
+    @SuppressLint("UseCompatLoadingForDrawables")
+    public void onFinish() {
+        ProfileFragment profile = this.fragment;
+        profile.binding.expiryText.setText(profile.s().getString(R.string.expired));
+        // Waits 500 ms after the expired text is shown before reloading the card section.
+        new Handler().postDelayed(new ProfileTask(profile), 500);
+    }
+
+    @Override
+    public void onTick(long j) {
+        // Shows remaining minutes and leftover seconds; 125000 ms gives "2 min, 5 sec".
+        this.fragment.binding.expiryText.setText(String.format("%d min, %d sec", TimeUnit.MILLISECONDS.toMinutes(j), TimeUnit.MILLISECONDS.toSeconds(j) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(j))));
+    }
+
+    public ExpiryCountDownTimer(ProfileFragment profile, long j, long j2) {
+        super(j, j2);
+        this.fragment = profile;
+    }
+}

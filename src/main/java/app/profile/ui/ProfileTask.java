@@ -1,0 +1,21 @@
+package app.profile.ui;
+
+/**
+ * Runnable that reloads the card section of the given profile fragment; posted after the CVV timer
+ * runs out.
+ */
+public final class ProfileTask implements Runnable {
+
+    public final ProfileFragment fragment;
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        ProfileFragment fragment = this.fragment;
+        int i = ProfileFragment.requestCode;
+        fragment.loadCardInfo();
+    }
+
+    public ProfileTask(ProfileFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,25 @@
+package app.profile.ui;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.base.ui.BaseFragment;
+
+/**
+ * Pull-to-refresh handler that reloads data and then ends the spinner.
+ */
+public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
+
+    public final ProfileFragment fragment;
+
+    @Override // androidx.swiperefreshlayout.widget.SwipeRefreshLayout$OnRefreshListener
+    public final void onRefresh() {
+        ProfileFragment fragment = this.fragment;
+        fragment.refreshData();
+        // The spinner is cleared right after refreshData() is called, not when the data arrives.
+        BaseFragment.setRefreshingSafely(fragment.binding.swipeRefresh, false);
+    }
+
+    public RefreshListener(ProfileFragment fragment) {
+        this.fragment = fragment;
+    }
+}

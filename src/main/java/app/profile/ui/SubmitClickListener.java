@@ -1,0 +1,34 @@
+package app.profile.ui;
+
+import android.view.View;
+
+import com.quavorio.justwallet.domain.model.UserInfo;
+
+import app.wallet.core.data.remote.api.request.cvv.CardCvvRequest;
+import app.transfer.viewmodel.CardCvvViewModel;
+
+/**
+ * Requests the CVV for the stored card and attaches an observer for the result.
+ */
+public final class SubmitClickListener implements View.OnClickListener {
+    public final ProfileFragment fragment;
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        ProfileFragment fragment = this.fragment;
+        CardCvvViewModel cardCvvViewModel = fragment.userInfoViewModel;
+        String stringBuilder = "Bearer " + fragment.userInfoViewModel.userId;
+        // cardHashId is set only by a successful card-info result; before that it is sent as is.
+        String str = fragment.cardHashId;
+        UserInfo userInfo = fragment.userInfoViewModel.userInfo;
+        // Loading is published before the request so the observer shows the progress bar first.
+        cardCvvViewModel.cardCvvLiveData.i(cardCvvViewModel.cardCvvResourceFactory.loading());
+        cardCvvViewModel.getCardCvvUseCase.execute(cardCvvViewModel.new CvvResultObserver(), new CardCvvRequest(stringBuilder, str, userInfo.userGuid, userInfo.userHashId));
+        // Each tap adds another CardCvvObserver to the same live data.
+        fragment.userInfoViewModel.cardCvvLiveData.d(fragment, new CardCvvObserver(fragment));
+    }
+
+    public SubmitClickListener(ProfileFragment fragment) {
+        this.fragment = fragment;
+    }
+}

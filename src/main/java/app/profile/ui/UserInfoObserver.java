@@ -1,0 +1,77 @@
+package app.profile.ui;
+
+import android.util.Log;
+import android.view.View;
+
+import c.p.p;
+
+import com.quavorio.justwallet.R;
+import com.quavorio.justwallet.domain.model.UserInfo;
+
+import app.common.util.helper.AppUtils;
+import app.wallet.core.data.remote.api.request.card.CardInfoRequest;
+import app.resource.Resource;
+import app.resource.Status;
+import app.transfer.viewmodel.CardCvvViewModel;
+import app.transfer.viewmodel.UserInfoViewModel;
+
+import java.util.Objects;
+
+public final class UserInfoObserver implements p {
+
+    public final ProfileFragment fragment;
+
+    @Override // c.p.p
+    public final void a(Object resource) {
+        String message;
+        ProfileFragment fragment = this.fragment;
+        Resource resource2 = (Resource) resource;
+        // Throws NullPointerException here when no fragment was passed in, before any status
+        // handling.
+        Objects.requireNonNull(fragment);
+        Status status = resource2.status;
+        // ERROR shows the message as a toast; SUCCESS fills the profile; LOADING only logs.
+        if (status != Status.ERROR) {
+            if (status == Status.SUCCESS) {
+                UserInfoViewModel userInfoViewModel = fragment.userInfoViewModel;
+                UserInfo userInfo = (UserInfo) resource2.data;
+                userInfoViewModel.userInfo = userInfo;
+                // The cached token becomes the user id, and later requests send it as "Bearer " +
+                // userId.
+                userInfoViewModel.userId = userInfo.cachedToken;
+                fragment.binding.userNameText.setText(userInfo.userFullName);
+                d.b.a.b.f(fragment).o(fragment.userInfoViewModel.userInfo.profileCDN).n(R.drawable.ic_profile).i(R.drawable.ic_profile).A(fragment.binding.profileImage);
+                // Card info is requested only when connectivity is reported; otherwise the card
+                // layout is hidden.
+                if (fragment.updateConnectivityView()) {
+                    fragment.binding.cardLayout.setVisibility(View.VISIBLE);
+                    fragment.setCardLoading(true);
+                    CardCvvViewModel cardCvvViewModel = fragment.userInfoViewModel;
+                    String stringBuilder = "Bearer " + fragment.userInfoViewModel.userId;
+                    UserInfo userInfo2 = fragment.userInfoViewModel.userInfo;
+                    // Loading is published before the request so observers see it ahead of the
+                    // result.
+                    cardCvvViewModel.cardInfoLiveData.i(cardCvvViewModel.cardInfoResourceFactory.loading());
+                    // Requests the card with a fixed count of 1 and type "virtual" for this user's
+                    // guid and hash id.
+                    cardCvvViewModel.getCardInfoUseCase.execute(cardCvvViewModel.new CardInfoResultObserver(), new CardInfoRequest(stringBuilder, 1, "virtual", userInfo2.userGuid, userInfo2.userHashId));
+                    // A new CardInfoObserver is attached on every successful user-info result.
+                    fragment.userInfoViewModel.cardInfoLiveData.d(fragment, new CardInfoObserver(fragment));
+                    return;
+                }
+                fragment.binding.cardLayout.setVisibility(View.GONE);
+            } else if (status == Status.LOADING) {
+                Log.d("Loading", ">>");
+            }
+        } else {
+            Log.d("Error", resource2.message);
+            ProfileFragment fragment2 = this.fragment;
+            message = resource2.message;
+            AppUtils.showToast(fragment2.k(), message);
+        }
+    }
+
+    public UserInfoObserver(ProfileFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,20 @@
+package app.repository;
+
+import com.quavorio.justwallet.data.model.CardInfoEntity;
+
+/**
+ * Maps the card returned by addCard, after it has been saved, into the domain model.
+ */
+public final class CardInfoCacheMapper implements g.a.s.c_2 {
+    public final CardRepository cardRepository;
+    public CardInfoCacheMapper(CardRepository cardRepository) {
+        this.cardRepository = cardRepository;
+    }
+   @Override
+   public final Object a(Object obj) {
+        CardRepository cardRepository = this.cardRepository;
+        CardInfoEntity cardInfoEntity = (CardInfoEntity) obj;
+        return cardRepository.remoteSource.mapCardInfo(cardInfoEntity);
+    }
+
+}

@@ -1,0 +1,24 @@
+package app.repository;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Maps a list loaded from the contact store into domain contacts.
+ */
+public final class ContactListMapper implements g.a.s.c_2 {
+    public final ContactRepository contactRepository;
+
+    public ContactListMapper(ContactRepository contactRepository) {
+        this.contactRepository = contactRepository;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        ContactRepository contactRepository = this.contactRepository;
+
+        List list = (List) obj;
+        // Passes a copy, so the mapper cannot alter the list the store emitted.
+        return contactRepository.contactSource.mapContactUsers(new ArrayList(list));
+    }
+}

@@ -1,0 +1,56 @@
+package app.repository;
+
+import com.quavorio.justwallet.domain.model.ContactUser;
+import com.quavorio.justwallet.domain.model.TransferResult;
+
+import app.wallet.core.domain.repository.ContactDataSource;
+import app.wallet.mapper.ContactUserMapper;
+import app.wallet.mapper.DataHolder;
+import app.di.provider.TransferApiAndContactStoreHolder;
+import app.data.remote.contract.ContactStore;
+import g.a.k_2;
+
+import java.util.ArrayList;
+
+/**
+ * Contacts and transfers; search and listing write the cache, favourites read it.
+ */
+public  class ContactRepository implements ContactDataSource {
+
+    public ContactUserMapper contactSource;
+    public DataHolder userSource;
+    public TransferApiAndContactStoreHolder contactService;
+    public ContactStore transferStore;
+
+    public ContactRepository(
+            ContactUserMapper contactSource, DataHolder userSource, TransferApiAndContactStoreHolder contactService, ContactStore transferStore) {
+        this.contactSource = contactSource;
+        this.userSource = userSource;
+        this.contactService = contactService;
+        this.transferStore = transferStore;
+    }
+
+    @Override
+    public k_2<ArrayList<ContactUser>> searchContacts(String authToken, String account) {
+        // TransactionCacheReplacer runs first, so search results reach the store before mapping.
+        return this.contactService.transferApiHolder.api.searchContacts(authToken, account).b(new TransactionCacheReplacer(this)).d(new ContactSearchMapper(this));
+    }
+
+    @Override
+    public k_2<TransferResult> transfer(String authToken, String title, String desc, double amount, String userGuid) {
+        // Transfer results are not cached.
+        return this.contactService.transferApiHolder.api.transfer(authToken, title, desc, amount, userGuid).b(NoOpTransferConsumer.INSTANCE).d(new TransferResultMapper(this));
+    }
+
+    @Override
+    public k_2<ArrayList<ContactUser>> getFavoriteContacts(boolean isFavorite) {
+        // Served only from the local store; no network call.
+        return this.contactService.contactStoreHolder.store.loadContacts(isFavorite).d(new ContactListMapper(this));
+    }
+
+    @Override
+    public k_2<ArrayList<ContactUser>> getContacts(String authToken, String page, String limit, String lastUpdatedAt, String account, String sort) {
+        // TransactionCacheWriter stores each fetched page before it is mapped.
+        return this.contactService.transferApiHolder.api.getContacts(authToken, page, limit, lastUpdatedAt, account, sort).b(new TransactionCacheWriter(this)).d(new TransactionListMapper(this));
+    }
+}

@@ -1,0 +1,16 @@
+package app.repository;
+
+import com.quavorio.justwallet.data.model.KYCStatusEntity;
+
+/**
+ * Pass-through peek for submitKyc; takes no action.
+ */
+public final class KycStatusConsumer implements g.a.s.b {
+    public static final KycStatusConsumer INSTANCE = new KycStatusConsumer();
+
+    @Override
+    public final void accept(Object obj) {
+
+        KYCStatusEntity kycStatusEntity = (KYCStatusEntity) obj;
+    }
+}

@@ -1,0 +1,26 @@
+package app.repository;
+
+import com.quavorio.justwallet.domain.model.KYCToken;
+
+import java.util.Objects;
+
+/**
+ * Wraps the raw KYC token string in the domain type.
+ */
+public final class KycTokenMapper implements g.a.s.c_2 {
+    public final KycRepository kycRepository;
+
+    public KycTokenMapper(KycRepository kycRepository) {
+        this.kycRepository = kycRepository;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        KycRepository kycRepository = this.kycRepository;
+
+        String str = (String) obj;
+        // Throws if the repository has no remote source, although it is not otherwise read.
+        Objects.requireNonNull(kycRepository.remoteSource);
+        return new KYCToken(str);
+    }
+}

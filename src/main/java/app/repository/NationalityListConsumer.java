@@ -1,0 +1,16 @@
+package app.repository;
+
+import java.util.ArrayList;
+
+/**
+ * Pass-through peek for the nationality list; takes no action.
+ */
+public final class NationalityListConsumer implements g.a.s.b {
+    public static final NationalityListConsumer INSTANCE = new NationalityListConsumer();
+
+    @Override
+    public final void accept(Object obj) {
+
+        ArrayList list = (ArrayList) obj;
+    }
+}

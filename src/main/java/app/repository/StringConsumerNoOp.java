@@ -1,0 +1,14 @@
+package app.repository;
+
+/**
+ * Pass-through peek for the KYC token; takes no action.
+ */
+public final class StringConsumerNoOp implements g.a.s.b {
+    public static final StringConsumerNoOp INSTANCE = new StringConsumerNoOp();
+
+    @Override
+    public final void accept(Object obj) {
+
+        String str = (String) obj;
+    }
+}

@@ -1,0 +1,24 @@
+package app.repository;
+
+import com.quavorio.justwallet.data.model.ContactUserEntiry;
+
+import io.reactivex.functions.Consumer;
+
+import java.util.ArrayList;
+
+public final class TransactionCacheReplacer implements Consumer {
+  public final ContactRepository store;
+
+  public TransactionCacheReplacer(ContactRepository store) {
+    this.store = store;
+  }
+
+  /**
+   * Clearing comes before inserting, so the stored contacts end up as exactly the new list; an
+   * empty list leaves none.
+   */
+  @Override public final void accept(Object o) {
+    store.localSource.contactStore.dao.clearContacts();
+    store.localSource.contactStore.dao.insertContacts((ArrayList<ContactUserEntiry>) o, false);
+  }
+}

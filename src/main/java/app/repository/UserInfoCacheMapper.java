@@ -1,0 +1,26 @@
+package app.repository;
+
+import com.quavorio.justwallet.data.model.UserInfoEntity;
+import com.quavorio.justwallet.domain.model.UserInfo;
+
+/**
+ * Maps stored user info and carries the cached token across.
+ */
+public final class UserInfoCacheMapper implements g.a.s.c_2 {
+    public final SessionRepository sessionRepository;
+
+    public UserInfoCacheMapper(SessionRepository sessionRepository) {
+        this.sessionRepository = sessionRepository;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        SessionRepository sessionRepository = this.sessionRepository;
+        UserInfoEntity userInfoEntity = (UserInfoEntity) obj;
+        UserInfo userInfo = sessionRepository.userSource.mapUserInfo(userInfoEntity);
+        // Set after mapping, because the token is taken from the entity and not by the shared
+        // mapper.
+        userInfo.cachedToken = userInfoEntity.cacheToken;
+        return userInfo;
+    }
+}

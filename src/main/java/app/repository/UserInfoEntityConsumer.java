@@ -1,0 +1,16 @@
+package app.repository;
+
+import com.quavorio.justwallet.data.model.MMUserInfoEntiry;
+
+/**
+ * Pass-through peek for profile updates; takes no action.
+ */
+public final class UserInfoEntityConsumer implements g.a.s.b {
+    public static final UserInfoEntityConsumer INSTANCE = new UserInfoEntityConsumer();
+
+    @Override
+    public final void accept(Object obj) {
+
+        MMUserInfoEntiry entity = (MMUserInfoEntiry) obj;
+    }
+}

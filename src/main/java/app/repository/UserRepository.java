@@ -1,0 +1,40 @@
+package app.repository;
+
+import com.quavorio.justwallet.domain.model.MMUserInfo;
+import com.quavorio.justwallet.domain.model.Nationality;
+
+import app.repository2.UserProfileRepository;
+import app.wallet.mapper.EntryHolder;
+import app.wallet.mapper.ValueHolder;
+import app.di.provider.MemberApiHolderWrapper;
+import g.a.k_2;
+
+import java.util.ArrayList;
+
+/**
+ * Profile and nationality lookups, both served from the member API with no caching.
+ */
+public class UserRepository implements UserProfileRepository {
+    public final ValueHolder userSource;
+    public final EntryHolder nationalitySource;
+    public final MemberApiHolderWrapper userService;
+
+    public UserRepository(
+            ValueHolder userSource, EntryHolder nationalitySource, MemberApiHolderWrapper userService) {
+        this.userSource = userSource;
+        this.nationalitySource = nationalitySource;
+        this.userService = userService;
+    }
+
+    @Override
+    public k_2<MMUserInfo> updateProfile(String auth, String firstName, String lastName, String preferredName, String countryCode, String mobileNumber, String email) {
+        // A response carrying a message maps to the message-only MMUserInfo rather than failing.
+        return this.userService.memberApiHolder.api.updateProfile(auth, firstName, lastName, preferredName, countryCode, mobileNumber, email).b(UserInfoEntityConsumer.INSTANCE).d(new UserInfoMapper(this.userSource));
+    }
+
+    @Override
+    public k_2<ArrayList<Nationality>> getNationalities(String auth) {
+        // An empty nationality list maps to an empty list.
+        return this.userService.memberApiHolder.api.getNationalities(auth).b(NationalityListConsumer.INSTANCE).d(new NationalityMapper(this.nationalitySource));
+    }
+}

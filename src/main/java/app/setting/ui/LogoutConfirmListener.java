@@ -1,0 +1,55 @@
+package app.setting.ui;
+
+import androidx.lifecycle.LiveData;
+
+import c.m.a.c0;
+
+import app.settings.AppSettings;
+import app.transfer.viewmodel.KycViewModel;
+import app.ui.dialog.ProgressDialog;
+import app.operation.account.RecordLookup;
+import app.ui.dialog.callback.DialogCallback;
+
+/**
+ * Runs the logout once the user confirms it.
+ */
+public class LogoutConfirmListener implements DialogCallback {
+    public final SettingPrefsFragment fragment;
+
+    public LogoutConfirmListener(SettingPrefsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onConfirm() {
+        SettingPrefsFragment fragment = this.fragment;
+        fragment.progressDialog = new ProgressDialog(fragment.g());
+        this.fragment.progressDialog.dialog.show();
+        SettingPrefsFragment settingPrefsFragment = this.fragment;
+        // The server URL is read before the preferences are cleared and written back afterwards,
+        // so the rest of the logout still uses the same server.
+        int serverUrl = settingPrefsFragment.preferenceHelper.getServerUrl();
+        this.fragment.preferenceHelper.preferences.edit().clear().apply();
+        // the server address survives the logout wipe
+        AppSettings appSettings = settingPrefsFragment.preferenceHelper;
+        d.a.a.a.a.k(appSettings.preferences, "server_url", serverUrl);
+        KycViewModel kycViewModel = fragment.viewModel;
+        RecordLookup recordLookup = kycViewModel.signOutUseCase;
+        // Sign-out is sent with the userId cached by ProfileObserver; if user info never loaded,
+        // that value is unset.
+        recordLookup.execute(kycViewModel.new SignOutSubscriber(null), recordLookup.new Params(kycViewModel.userId));
+        SettingPrefsFragment fragment2 = this.fragment;
+        LiveData signOutLiveData = fragment2.viewModel.signOutLiveData;
+        c0 lifecycleOwner = fragment2.R;
+        // The observer is bound to the view lifecycle, so this callback must run while the
+        // fragment view exists, or it throws.
+        if (lifecycleOwner == null) {
+            throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
+        }
+        signOutLiveData.d(lifecycleOwner, new LogoutObserver(fragment2));
+    }
+
+    @Override
+    public void onCancel() {
+    }
+}

@@ -1,0 +1,58 @@
+package app.setting.ui;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.util.Log;
+
+import c.p.p;
+
+import com.quavorio.justwallet.ui.login.LoginActivity;
+
+import app.resource.Resource;
+import app.resource.Status;
+
+import java.util.Objects;
+
+/**
+ * Reacts to the sign-out resource. The progress dialog is shown on loading and dismissed on both
+ * error and success.
+ */
+public final class LogoutObserver implements p {
+    public final SettingPrefsFragment fragment;
+
+    @Override
+    public final void a(Object t) {
+        SettingPrefsFragment fragment = this.fragment;
+        Resource it = (Resource) t;
+        int defaultValue = SettingPrefsFragment.defaultValue;
+        Objects.requireNonNull(fragment);
+        Status status = it.status;
+        if (status == Status.ERROR) {
+            Log.d("Error", it.message);
+            fragment.progressDialog.dialog.dismiss();
+            d.c.a.c.a.b0(fragment.g(), it.message);
+        } else if (status == Status.SUCCESS) {
+            fragment.progressDialog.dialog.dismiss();
+            c.m.a.e_2 context = fragment.g();
+            Intent intent = new Intent(context, LoginActivity.class);
+            // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP, so an existing login screen on the back
+            // stack is reused and the screens above it are closed.
+            intent.setFlags(67108864);
+            fragment.i0(intent);
+
+            Activity activity = fragment.g();
+            // The activity is finished right after the login screen starts, so back cannot return
+            // to the settings after logout.
+            Objects.requireNonNull(activity);
+            activity.finish();
+            return;
+        } else if (status == Status.LOADING) {
+            fragment.progressDialog.dialog.show();
+            Log.d("Loading", ">>");
+        }
+    }
+
+    public LogoutObserver(SettingPrefsFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,28 @@
+package app.setting.ui;
+
+import android.util.Log;
+
+import app.ui.dialog.callback.ResultCallback;
+
+import java.util.Objects;
+
+/**
+ * Passes the passcode prompt result code back to the fragment, using the switch value the user
+ * chose before confirming.
+ */
+public final class PasscodeResultCallback implements ResultCallback {
+    public final SecurityToggleCallback callback;
+
+    @Override
+    public final void onResult(int it) {
+        SecurityToggleCallback callback = this.callback;
+        Objects.requireNonNull(callback);
+        Log.d("Result Callback", ">>>" + it);
+        SettingPrefsFragment fragment = callback.fragment;
+        fragment.updateSecurityState(fragment.securityEnabled, it);
+    }
+
+    public PasscodeResultCallback(SecurityToggleCallback callback) {
+        this.callback = callback;
+    }
+}

@@ -1,0 +1,50 @@
+package app.setting.ui;
+
+import android.util.Log;
+
+import c.p.p;
+
+import com.quavorio.justwallet.R;
+import com.quavorio.justwallet.domain.model.UserInfo;
+
+import app.resource.Resource;
+import app.resource.Status;
+import app.transfer.viewmodel.KycViewModel;
+
+import java.util.Objects;
+
+/**
+ * Renders the user-info resource into the settings header: errors go to a message, success fills
+ * name and avatar, loading is only logged.
+ */
+public final class ProfileObserver implements p {
+    public final SettingFragment fragment;
+
+    @Override
+    public final void a(Object t) {
+        SettingFragment fragment = this.fragment;
+        Resource it = (Resource) t;
+        Objects.requireNonNull(fragment);
+        Status status = it.status;
+        if (status == Status.ERROR) {
+            Log.d("Error", it.message);
+            d.c.a.c.a.b0(fragment.k(), it.message);
+        } else if (status == Status.SUCCESS) {
+            KycViewModel kycViewModel = fragment.viewModel;
+            UserInfo userInfo = (UserInfo) it.data;
+            // The view model keeps the cached token as userId; sign-out later sends this value, so
+            // it must be set before logout.
+            kycViewModel.userId = userInfo.cachedToken;
+            fragment.binding.profileHeader.emailText.setText(userInfo.userFullName);
+            // The profile icon shows both while the image loads and when it fails, so an empty or
+            // broken URL still shows an avatar.
+            d.b.a.b.f(fragment).o(((UserInfo) it.data).profileCDN).n(R.drawable.ic_profile).i(R.drawable.ic_profile).A(fragment.binding.profileHeader.avatar);
+        } else if (status == Status.LOADING) {
+            Log.d("Loading", ">>");
+        }
+    }
+
+    public ProfileObserver(SettingFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,61 @@
+package app.transfer.viewmodel;
+
+import com.quavorio.justwallet.domain.model.CardInfo;
+
+import app.operation.account.ResetOperation;
+import app.operation.account.StatusOperation;
+import app.operation.item.ClearOperation;
+import app.operation.item.IndexedWriteOperation;
+import app.resource.Resource;
+
+/**
+ * Adds card info state on top of the inherited user info state; it shares one parent instance.
+ */
+public class CardInfoViewModel extends UserInfoViewModel {
+
+    public IndexedWriteOperation cardInfoUseCase;
+    public ClearOperation cardDetailsUseCase;
+
+
+    public CardInfoViewModel(StatusOperation userInfoUseCase, ResetOperation scheduler,
+                             IndexedWriteOperation cardInfoUseCase, ClearOperation cardDetailsUseCase) {
+        super(userInfoUseCase, scheduler);
+        this.cardInfoUseCase = cardInfoUseCase;
+        this.cardDetailsUseCase = cardDetailsUseCase;
+    }
+
+    /**
+     * Initialized after the super constructor runs, so the parent constructor must not touch these
+     * fields.
+     */
+    public c.p.o<Resource<CardInfo>> cardInfoLiveData = new c.p.o<>();
+    public Resource<CardInfo> cardInfoResource = new Resource<>();
+
+
+    /**
+     * No method here starts a card info load; callers pass this observer to cardInfoUseCase
+     * themselves.
+     */
+    public class CardInfoObserver implements g.a.m_2<CardInfo>{
+
+        @Override
+        public void a(Throwable e) {
+            cardInfoLiveData.i(cardInfoResource.error(e.getMessage()));
+        }
+
+        @Override
+        public void b(g.a.q.b d) {
+            cardInfoLiveData.i(cardInfoResource.loading());
+        }
+
+        @Override
+        public void c(CardInfo cardInfo) {
+            // Kept on the shared resource so the last card info survives a later loading or error
+            // emission, which clear data on the emitted copy.
+            cardInfoResource.data  = cardInfo;
+            cardInfoLiveData.i(cardInfoResource.success(cardInfo));
+        }
+
+    }
+
+}

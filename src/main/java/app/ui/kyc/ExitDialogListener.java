@@ -1,0 +1,31 @@
+package app.ui.kyc;
+
+import com.quavorio.justwallet.ui.dashboard.DashBoardActivity;
+import com.quavorio.justwallet.ui.kycinfo.KYCInfoActivity;
+
+import app.ui.dialog.text.DialogCallback;
+
+/**
+ * Dialog callback that closes KYC, passing through the dashboard first when that is where it was
+ * opened from.
+ */
+public class ExitDialogListener implements DialogCallback {
+    public final KYCInfoActivity activity;
+
+    public ExitDialogListener(KYCInfoActivity kycInfoActivity) {
+        this.activity = kycInfoActivity;
+    }
+
+    @Override
+    public void onCancel() {
+    }
+
+    @Override
+    public void onFinish() {
+        if (activity.fromDashboard) {
+            activity.navigateTo(activity, DashBoardActivity.class);
+        }
+        // finish() runs after navigateTo too, so the KYC screen never stays on the back stack.
+        activity.finish();
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.transfer;
+
+import android.view.View;
+
+import com.quavorio.justwallet.ui.dashboard.transfer.TransferActivity;
+
+/**
+ * When this field loses focus, the note field's background is set to color 0, which is
+ * transparent.
+ */
+public final class AmountFocusListener implements View.OnFocusChangeListener {
+    public final TransferActivity activity;
+
+    public AmountFocusListener(TransferActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onFocusChange(View view, boolean hasFocus) {
+        TransferActivity activity = this.activity;
+        if (!hasFocus) {
+            activity.binding.etNote.setBackgroundColor(0);
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui.transfer;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+/**
+ * Clears the search field when a touch ends over its right-hand drawable. Other touches return
+ * false, so normal editing continues.
+ */
+public final class ClearTouchListener implements View.OnTouchListener {
+    public final TransferFragment fragment;
+
+    public ClearTouchListener(TransferFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final boolean onTouch(View view, MotionEvent event) {
+        TransferFragment fragment = this.fragment;
+        if (fragment.binding.etSearch.getText().toString().length() > 0) {
+            // 1 is MotionEvent.ACTION_UP.
+            if (event.getAction() == 1) {
+                // Touch released on the trailing (clear) drawable
+                if (event.getRawX() >= fragment.binding.etSearch.getRight() - fragment.binding.etSearch.getCompoundDrawables()[2].getBounds().width()) {
+                    fragment.binding.etSearch.setText("");
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui.transfer;
+
+import android.util.Log;
+import android.view.View;
+
+import java.util.ArrayList;
+
+import app.resource.Resource;
+import app.resource.Status;
+import common.util.AppUtils;
+
+/**
+ * Handles the full contact list. Unlike the recent-contacts observer, LOADING leaves the overlay
+ * as it is.
+ */
+public final class ContactsResultObserver implements c.p.p {
+    public final TransferFragment fragment;
+
+    public ContactsResultObserver(TransferFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(Object object) {
+        TransferFragment fragment = this.fragment;
+        Resource contacts = (Resource) object;
+        if (contacts.status == Status.ERROR) {
+            Log.d("Contact Result Error", contacts.message);
+            AppUtils.showToast(fragment.k(), contacts.message);
+            fragment.binding.layoutLoading.rootView.setVisibility(View.GONE);
+        } else if (contacts.status == Status.SUCCESS) {
+            fragment.binding.layoutLoading.rootView.setVisibility(View.GONE);
+            Log.d("Succes", ">>>" + ((ArrayList) contacts.data).size());
+            // false marks this as the full list rather than recents. The adapter is notified only
+            // after the list has changed.
+            fragment.viewModel.updateContactList(false, (ArrayList) contacts.data);
+            fragment.contactsAdapter.a_4.b();
+        } else if (contacts.status == Status.LOADING) {
+            Log.d("Loading", ">>");
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.ui.transfer;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.quavorio.justwallet.R;
+import com.quavorio.justwallet.domain.model.ContactUser;
+import com.quavorio.justwallet.ui.dashboard.transfer.TransferActivity;
+
+import app.ui.transfer2.TransferConfirmDialog;
+import common.util.AppUtils;
+
+/**
+ * Shows a confirmation dialog with the transfer details after a check on the balance. The transfer
+ * itself is not started here.
+ */
+public final class TransferClickListener implements View.OnClickListener {
+    public final TransferActivity activity;
+
+    public TransferClickListener(TransferActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        TransferActivity activity = this.activity;
+        // When the check fails, the user only sees a toast and no dialog is created.
+        if (!(activity.getBalance() > 0.0 && activity.minimumAmount >= activity.getBalance())) {
+            AppUtils.showToast(activity, activity.getString(R.string.check_your_input));
+            return;
+        }
+
+        double transferAmt = Double.parseDouble(activity.binding.etAmount.getText().toString());
+        String transferNote = activity.binding.etNote.getText().toString();
+        ContactUser selectedUser = activity.transferViewModel.selectedUser;
+        String selectedUserName = selectedUser.userFullName;
+        String selectedUserEmail = selectedUser.userEmail;
+        String transferCurrency = activity.currency;
+
+        // Amount, recipient name and email, note and currency reach the dialog as arguments under
+        // these keys.
+        Bundle bundle = new Bundle();
+        bundle.putDouble("transfer_amt", transferAmt);
+        bundle.putString("transfer_to_name", selectedUserName);
+        bundle.putString("transfer_note", transferNote);
+        bundle.putString("transfer_to_email", selectedUserEmail);
+        bundle.putString("transfer_currency", transferCurrency);
+        TransferConfirmDialog confirmDialog = new TransferConfirmDialog();
+        confirmDialog.c0(bundle);
+
+        // Kept on the activity so TransferResultObserver can reach the dialog once a transfer
+        // result arrives.
+        activity.confirmDialog = confirmDialog;
+
+        confirmDialog.n0(activity.l(),
+                TransferConfirmDialog.class.getSimpleName());
+    }
+}

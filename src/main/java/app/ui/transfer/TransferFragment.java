@@ -1,0 +1,162 @@
+package app.ui.transfer;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.quavorio.justwallet.JustWalletApp;
+import com.quavorio.justwallet.R;
+import com.quavorio.justwallet.domain.model.CardInfo;
+
+import app.base.ui.BaseFragment;
+import app.di.factories.ViewModelFactory;
+import app.transfer.viewmodel.CardInfoViewModel;
+import app.transfer.viewmodel.TransferViewModel;
+import app.ui.binding.FragmentTransferBinding;
+import app.ui.dialog.text.DebouncedTextWatcher;
+import app.usecase.cards.GetCardsUseCase;
+import app.usecase.transfers.GetFavoriteContactsUseCase;
+import app.util.AppUtils;
+
+/**
+ * Lists the user's contacts and wallet figures for transfers; the two adapters share this fragment
+ * as their selection listener.
+ */
+public class TransferFragment extends BaseFragment implements ContactAdapter.ContactSelectListener {
+
+    public static final int INITIAL_STATE = 0;
+    public TransferViewModel transferViewModel;
+    public ViewModelFactory viewModelFactory;
+
+    public FragmentTransferBinding binding;
+    public ContactAdapter contactsAdapter;
+    public ContactAdapter searchAdapter;
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        // Only request code 200 with result code 1 triggers the refresh; any other pairing,
+        // including a cancelled result, is ignored.
+        if (requestCode == 200 && resultCode == 1) {
+            // The virtual card fetch is queued before the transfer call, and both read the token
+            // and userInfo, so userInfo must already be loaded or this throws.
+            fetchVirtualCard();
+            transferViewModel.transfer("Bearer " + transferViewModel.token, transferViewModel.userInfo.userGuid, transferViewModel.userInfo.userHashId, "transfer", null, null);
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Injection fills viewModelFactory; it must run before onCreateView uses the factory, and
+        // is skipped when no activity is attached.
+        if (getActivity() != null)
+            ((JustWalletApp) getActivity().getApplication()).appComponent.inject(this);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        // initialize view model for view controls
+        transferViewModel = c.i.b.f_2.D(requireActivity(), viewModelFactory).a(TransferViewModel.class);
+
+        // initialize views for binding and view traversal
+        View root = inflater.inflate(R.layout.fragment_transfer, container, false);
+        binding = FragmentTransferBinding.bind(root);
+
+        // load user info, card details and favorite contacts
+        transferViewModel.loadUserInfo();
+        // The card details request is issued through the CardInfoViewModel type, so its subscriber
+        // is the inner class declared there.
+        CardInfoViewModel ref = transferViewModel;
+        ref.cardDetailsUseCase.execute(ref.new CardDetailsSubscriber(), null);
+        transferViewModel.favoriteContactsUseCase.execute(transferViewModel.new FavoriteContactsSubscriber(),
+                new GetFavoriteContactsUseCase.FavoriteContactsParams(false));
+
+        // adding  view model livedata observers
+        transferViewModel.cardInfoLiveData.d(this, new CardInfoObserver(this));
+        transferViewModel.userInfoLiveData.d(this, new UserInfoObserver(this));
+        transferViewModel.contactsLiveData.d(this, new ContactsObserver(this));
+        transferViewModel.recentUsersLiveData.d(this, new RecentUsersObserver(this));
+
+        // setup ui
+        binding.toolbar.backIcon.setVisibility(View.GONE);
+
+        // A card already held by the view model is shown at once instead of waiting for the
+        // observer to deliver it again.
+        if (transferViewModel.cardInfo != null)
+            showCardInfo(transferViewModel.cardInfo);
+
+        binding.toolbar.titleText.setText(getString(R.string.app_bar_transfer_title));
+        binding.rvContacts.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.rvContacts.setHasFixedSize(false);
+        // Each adapter is handed the view model's list itself, so changes to allUsers or
+        // filteredUsers show up after the adapter is notified.
+        contactsAdapter = new ContactAdapter(getContext(), transferViewModel.allUsers, this);
+        binding.rvContacts.setAdapter(contactsAdapter);
+
+        binding.rvSeachContacts.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.rvSeachContacts.setHasFixedSize(false);
+        searchAdapter = new ContactAdapter(getContext(), transferViewModel.filteredUsers, this);
+        binding.rvSeachContacts.setAdapter(searchAdapter);
+
+        binding.secondRefresh.setColorSchemeColors(getResources().getColor(R.color.colorPrimaryDark));
+
+        // initialize and add listeners for search field
+        DebouncedTextWatcher textWatcher = new DebouncedTextWatcher(new SearchTextCallback(this));
+        // One debounced watcher serves both search fields, so typing in either feeds the same
+        // callback and delay.
+        binding.etSearch.setOnTouchListener(new SearchTouchListener(this));
+        binding.etSearch.addTextChangedListener(textWatcher);
+        binding.etSearchView.addTextChangedListener(textWatcher);
+        binding.secondRefresh.setOnRefreshListener(new RefreshListener(this));
+
+        return binding.getRoot();
+    }
+
+    public void fetchVirtualCard() {
+
+        CardInfoViewModel ref = transferViewModel;
+        String token = "Bearer " + transferViewModel.token;
+        String userGuid = transferViewModel.userInfo.userGuid;
+        String userHashId = transferViewModel.userInfo.userHashId;
+        // Posting loading first lets observers show progress before the fetch for one virtual card
+        // returns.
+        ref.cardInfoLiveData.i(ref.resourceFactory.loading());
+        ref.cardsUseCase.execute(ref.new CardDetailsSubscriber(), new GetCardsUseCase.CardsParams(token, 1, "virtual", userGuid, userHashId));
+
+        // This adds another observer on each call against the same owner, so repeated fetches
+        // stack observers on cardInfoLiveData.
+        transferViewModel.cardInfoLiveData.d(this, new CardInfoObserver(this));
+    }
+
+    /**
+     * Spinners take the place of both amounts; INVISIBLE keeps the text's layout space, GONE frees
+     * the spinner's.
+     */
+    public final void setBalanceLoading(boolean loading) {
+        if (loading) {
+            binding.walletBalanceLoading.setVisibility(View.VISIBLE);
+            binding.tvWalletBalanceValue.setVisibility(View.INVISIBLE);
+            binding.transferBalanceLoading.setVisibility(View.VISIBLE);
+            binding.tvTransferLimitValue.setVisibility(View.INVISIBLE);
+        } else {
+            binding.walletBalanceLoading.setVisibility(View.GONE);
+            binding.tvWalletBalanceValue.setVisibility(View.VISIBLE);
+            binding.transferBalanceLoading.setVisibility(View.GONE);
+            binding.tvTransferLimitValue.setVisibility(View.VISIBLE);
+        }
+    }
+
+    public final void showCardInfo(CardInfo cardInfo) {
+        // A null currency falls back to cardType, so the balance label still gets a prefix.
+        String typeDaily = cardInfo.availableCurrency == null ? cardInfo.cardType : cardInfo.availableCurrency;
+        String typeLimit = cardInfo.dailyTransferOutLimitCurrency == null ? cardInfo.cardType : cardInfo.dailyTransferOutLimitCurrency;
+        binding.tvWalletBalanceValue.setText(AppUtils.formatAmount(typeDaily, String.valueOf(cardInfo.availableAmount)));
+        binding.tvTransferLimitValue.setText(AppUtils.formatAmount(typeLimit, String.valueOf(cardInfo.dailyTranferOutLimit)));
+    }
+
+}

@@ -1,0 +1,50 @@
+package app.ui.transfer;
+
+import android.util.Log;
+
+import com.quavorio.justwallet.domain.model.UserInfo;
+
+import app.resource.Resource;
+import app.resource.Status;
+import app.transfer.viewmodel.TransferViewModel;
+import app.transfer.viewmodel.UserInfoViewModel;
+import app.usecase.transfers.SearchContactsUseCase;
+import common.util.AppUtils;
+
+/**
+ * Stores the user info and its cached token, then starts the transfer and contact requests that
+ * depend on both.
+ */
+public final class UserInfoObserver implements c.p.p {
+    public final TransferFragment fragment;
+
+    public UserInfoObserver(TransferFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(Object object) {
+        TransferFragment fragment = this.fragment;
+        Resource userInfo = (Resource) object;
+        if (userInfo.status == Status.ERROR) {
+            Log.d("Error", userInfo.message);
+            AppUtils.showToast(fragment.k(), userInfo.message);
+        } else if (userInfo.status == Status.SUCCESS) {
+            UserInfoViewModel userInfoViewModel = fragment.viewModel;
+            // userInfo is assigned first and the token is taken from it. Both must be set before
+            // the requests below build the Bearer header and ids.
+            userInfoViewModel.token = (userInfoViewModel.userInfo = (UserInfo) userInfo.data).cachedToken;
+            // Requests are sent only when updateConnectivityView returns true. Otherwise the user
+            // info stays stored for a later refresh.
+            if (fragment.updateConnectivityView()) {
+                fragment.viewModel.transfer("Bearer " + fragment.viewModel.token, fragment.viewModel.userInfo.userGuid,
+                        fragment.viewModel.userInfo.userHashId, "transfer", null, null);
+                TransferViewModel viewModel = fragment.viewModel;
+                viewModel.searchContactsUseCase.execute(viewModel.new ContactsSubscriber(),
+                        new SearchContactsUseCase.Params("Bearer " + fragment.viewModel.token, fragment.viewModel.userInfo.companyGuid));
+            }
+        } else if (userInfo.status == Status.LOADING) {
+            Log.d("Loading", ">>");
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui.transfer2;
+
+import android.view.View;
+
+import com.quavorio.justwallet.R;
+
+import app.core.util.NetworkUtils;
+import app.transfer.viewmodel.TransferViewModel;
+import app.usecase.transfers.TransferParams;
+import app.util.PrefsUtils;
+
+/**
+ * Starts the transfer only when a network connection is present, otherwise shows a no-connection
+ * message.
+ */
+public final class ConfirmClickListener implements View.OnClickListener {
+    public final TransferConfirmDialog fragment;
+
+    public ConfirmClickListener(TransferConfirmDialog fragment1) {
+        fragment = fragment1;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        TransferConfirmDialog fragment = this.fragment;
+        if (NetworkUtils.isConnected(fragment.k())) {
+            // Hides both buttons so the transfer cannot be submitted twice while it runs.
+            fragment.setLoading(true);
+            TransferViewModel viewModel = fragment.viewModel;
+            // The token is sent with a "Bearer " prefix, e.g. token abc becomes "Bearer abc".
+            String authorization = PrefsUtils.startBuilder("Bearer ").append(fragment.viewModel.token).toString();
+            String userHashId = fragment.userHashId;
+            String transferToEmail = fragment.transferToEmail;
+            double transferAmount = fragment.transferAmount;
+            String transferNote = fragment.transferNote;
+            // The result arrives through the view model's LiveData, which TransferResultObserver
+            // handles.
+            viewModel.cardUseCase.execute(viewModel.new TransferCallback(), new TransferParams(authorization, userHashId, transferToEmail, transferAmount, transferNote));
+            return;
+        }
+        d.c.a.c.a.b0(fragment.k(), fragment.x(R.string.no_internet_connection));
+    }
+}

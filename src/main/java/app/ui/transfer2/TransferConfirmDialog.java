@@ -1,0 +1,203 @@
+package app.ui.transfer2;
+
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import c.i.b.f_2;
+
+import com.google.android.material.button.MaterialButton;
+import com.quavorio.justwallet.JustWalletApp;
+import com.quavorio.justwallet.R;
+import com.wang.avi.AVLoadingIndicatorView;
+
+import app.core.util.DateFormatter;
+import app.di.factories.ViewModelFactory;
+import app.transfer.viewmodel.TransferViewModel;
+import app.ui.binding.UserCardBinding;
+import app.ui.dialog.listeners.DebouncedClickListener;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/**
+ * Confirmation dialog for a transfer; reads amount, recipient, note and currency from its
+ * arguments and submits the transfer on confirm.
+ */
+public class TransferConfirmDialog extends c.m.a.c_2 {
+   public static final int DEFAULT_STYLE;
+   public UserCardBinding binding;
+   public ViewModelFactory viewModelFactory;
+   public String transferCurrency;
+   public String transferNote;
+   public String transferToName;
+   public TransferViewModel viewModel;
+   public String transferToEmail;
+   public double transferAmount;
+   public String userHashId;
+
+   @Override
+   public void G(Bundle savedInstanceState) {
+      super.G(savedInstanceState);
+      // Injection depends on the host being present; without it viewModelFactory stays unset and
+      // creating the view model later fails.
+      if (this.g() != null) {
+         ((JustWalletApp)this.g().getApplication()).appComponent.inject(this);
+      }
+
+      Bundle args = this.f;
+      // With no arguments the amount stays 0.0 and the strings stay null.
+      if (args != null) {
+         this.transferAmount = args.getDouble("transfer_amt");
+         this.transferToName = this.f.getString("transfer_to_name");
+         this.transferNote = this.f.getString("transfer_note");
+         this.transferToEmail = this.f.getString("transfer_to_email");
+         this.transferCurrency = this.f.getString("transfer_currency");
+      }
+
+   }
+
+   @Override
+   public View H(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+      // The view model is scoped to the host, so the same TransferViewModel, with its current and
+      // selected user, is shared with the screen that opened the dialog.
+      this.viewModel = f_2.D(this.W(), this.viewModelFactory).a(TransferViewModel.class);
+      View view = inflater.inflate(R.layout.fragment_dialog_transfer_confirm, container, false);
+      // id always holds the view being looked up, so the exception below names the first missing
+      // one.
+      int id = R.id.btn_confirm;
+      MaterialButton btnConfirm = (MaterialButton)view.findViewById(R.id.btn_confirm);
+      if (btnConfirm != null) {
+         id = R.id.divider;
+         View divider = view.findViewById(R.id.divider);
+         if (divider != null) {
+            id = R.id.img_close;
+            ImageView imgClose = (ImageView)view.findViewById(R.id.img_close);
+            if (imgClose != null) {
+               id = R.id.img_profile;
+               CircleImageView imgProfile = (CircleImageView)view.findViewById(R.id.img_profile);
+               if (imgProfile != null) {
+                  id = R.id.img_success;
+                  ImageView imgSuccess = (ImageView)view.findViewById(R.id.img_success);
+                  if (imgSuccess != null) {
+                     id = R.id.progressBar;
+                     AVLoadingIndicatorView progressBar = (AVLoadingIndicatorView)view.findViewById(R.id.progressBar);
+                     if (progressBar != null) {
+                        id = R.id.title_amount;
+                        TextView titleAmount = (TextView)view.findViewById(R.id.title_amount);
+                        if (titleAmount != null) {
+                           id = R.id.title_date;
+                           TextView titleDate = (TextView)view.findViewById(R.id.title_date);
+                           if (titleDate != null) {
+                              id = R.id.title_note;
+                              TextView titleNote = (TextView)view.findViewById(R.id.title_note);
+                              if (titleNote != null) {
+                                 id = R.id.title_time;
+                                 TextView titleTime = (TextView)view.findViewById(R.id.title_time);
+                                 if (titleTime != null) {
+                                    id = R.id.title_to;
+                                    TextView titleTo = (TextView)view.findViewById(R.id.title_to);
+                                    if (titleTo != null) {
+                                       id = R.id.tv_amount;
+                                       TextView tvAmount = (TextView)view.findViewById(R.id.tv_amount);
+                                       if (tvAmount != null) {
+                                          id = R.id.tv_date;
+                                          TextView tvDate = (TextView)view.findViewById(R.id.tv_date);
+                                          if (tvDate != null) {
+                                             id = R.id.tv_note;
+                                             TextView tvNote = (TextView)view.findViewById(R.id.tv_note);
+                                             if (tvNote != null) {
+                                                id = R.id.tv_review_transaction;
+                                                TextView tvReviewTransaction = (TextView)view.findViewById(R.id.tv_review_transaction);
+                                                if (tvReviewTransaction != null) {
+                                                   id = R.id.tv_time;
+                                                   TextView tvTime = (TextView)view.findViewById(R.id.tv_time);
+                                                   if (tvTime != null) {
+                                                      id = R.id.tv_to;
+                                                      TextView tvTo = (TextView)view.findViewById(R.id.tv_to);
+                                                      if (tvTo != null) {
+                                                         this.binding = new UserCardBinding((CardView)view, btnConfirm, divider, imgClose, imgProfile, imgSuccess, progressBar, titleAmount, titleDate, titleNote, titleTime, titleTo, tvAmount, tvDate, tvNote, tvReviewTransaction, tvTime, tvTo);
+                                                         // userHashId is taken from the view model here, not
+                                                         // from the arguments, and is read when confirming.
+                                                         this.userHashId = this.viewModel.currentUser.userHashId;
+                                                         // Date and time show the moment the dialog is built,
+                                                         // not the time of the transfer.
+                                                         tvDate.setText(DateFormatter.format("dd-MM-yyyy"));
+                                                         this.binding.valueText.setText(DateFormatter.format("HH:mm"));
+                                                         // The amount is always shown with two decimals, e.g.
+                                                         // 12.5 becomes "12.50"; String.format uses the
+                                                         // default locale, so the separator may be a comma.
+                                                         this.binding.titleText.setText(d.c.a.c.a.x(this.transferCurrency, String.format("%.2f", this.transferAmount)));
+                                                         this.binding.statusText.setText(this.transferToName);
+                                                         this.binding.detailText.setText(this.transferNote);
+                                                         // The profile placeholder is used both while loading
+                                                         // and on error.
+                                                         d.b.a.b.e(this.k()).o(this.viewModel.selectedUser.profileCDN).n(R.drawable.ic_profile).i(R.drawable.ic_profile).d().A(this.binding.avatar);
+                                                         this.binding.actionButton.setOnClickListener(new DismissClickListener(this));
+                                                         // Confirm is wrapped in a debounced listener to damp
+                                                         // repeated taps.
+                                                         this.binding.icon.setOnClickListener(new DebouncedClickListener(new ConfirmClickListener(this)));
+                                                         // Observed with the dialog as lifecycle owner, so
+                                                         // updates stop once it is destroyed.
+                                                         this.viewModel.transferLiveData.d(this, new TransferResultObserver(this));
+                                                         return this.binding.root;
+                                                      }
+                                                   }
+                                                }
+                                             }
+                                          }
+                                       }
+                                    }
+                                 }
+                              }
+                           }
+                        }
+                     }
+                  }
+               }
+            }
+         }
+      }
+
+      // Reached only when a required view is missing from the layout.
+      String name = view.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(name));
+   }
+
+   @Override
+   public Dialog l0(Bundle savedInstanceState) {
+      // Transparent background so only the card layout is visible.
+      Dialog dialog = new Dialog(this.X(), this.Y);
+      dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+      // Back press and outside taps cannot close it; only the close button or code dismisses it.
+      dialog.setCancelable(false);
+      dialog.setCanceledOnTouchOutside(false);
+      return dialog;
+   }
+
+   /**
+    * Either the progress indicator or both buttons are visible, never both at once.
+    */
+   public final void setLoading(boolean loading) {
+      if (loading) {
+         this.binding.progress.setVisibility(View.VISIBLE);
+         this.binding.actionButton.setVisibility(View.GONE);
+         this.binding.icon.setVisibility(View.GONE);
+      } else {
+         this.binding.progress.setVisibility(View.GONE);
+         this.binding.actionButton.setVisibility(View.VISIBLE);
+         this.binding.icon.setVisibility(View.VISIBLE);
+      }
+
+   }
+
+   static {
+      DEFAULT_STYLE = 0;
+   }
+}

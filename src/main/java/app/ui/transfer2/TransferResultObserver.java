@@ -1,0 +1,46 @@
+package app.ui.transfer2;
+
+import android.util.Log;
+
+import c.p.p;
+
+import app.resource.Resource;
+import app.resource.Status;
+import app.util.PrefsUtils;
+
+import com.quavorio.justwallet.domain.model.TransferResult;
+
+import java.util.Objects;
+
+/**
+ * Reacts to each transfer state: ERROR and SUCCESS both clear the loading state, LOADING only
+ * logs; any other status is ignored.
+ */
+public final class TransferResultObserver implements p {
+    public final TransferConfirmDialog fragment;
+
+    public TransferResultObserver(TransferConfirmDialog fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(Object o) {
+        TransferConfirmDialog fragment = this.fragment;
+        Resource resource = (Resource) o;
+        // Throws if the dialog reference is null, before any branch touches it.
+        Objects.requireNonNull(fragment);
+        Status status = resource.status;
+        if (status == Status.ERROR) {
+            Log.d("Error", resource.message);
+            fragment.setLoading(false);
+            d.c.a.c.a.b0(fragment.k(), resource.message);
+        } else if (status == Status.SUCCESS) {
+            // Assumes a SUCCESS resource always carries a TransferResult in data; a null data here
+            // throws.
+            Log.d("Fragment Succes", PrefsUtils.startBuilder(">>>").append(((TransferResult) resource.data).status).toString());
+            fragment.setLoading(false);
+        } else if (status == Status.LOADING) {
+            Log.d("Loading", ">>");
+        }
+    }
+}

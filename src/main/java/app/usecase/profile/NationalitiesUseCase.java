@@ -1,0 +1,39 @@
+package app.usecase.profile;
+
+import app.repository2.UserProfileRepository;
+import app.session.Session2;
+import app.usecase.base.UseCase;
+
+import com.quavorio.justwallet.domain.model.Nationality;
+
+import g.a.k_2;
+
+import java.util.ArrayList;
+
+/**
+ * Use case that lists nationalities for a country code, which is passed through unchanged.
+ */
+public class NationalitiesUseCase extends UseCase<ArrayList<Nationality>, NationalitiesUseCase.NationalitiesParams> {
+
+	public UserProfileRepository repository;
+
+	public NationalitiesUseCase(Session2 session, UserProfileRepository repository) {
+		super(session);
+
+		this.repository = repository;
+	}
+
+	@Override
+	public k_2<ArrayList<Nationality>> createObservable(NationalitiesParams parameters) {
+		  return repository.getNationalities(parameters.countryCode);
+	}
+
+	public static class NationalitiesParams {
+
+		public String countryCode;
+
+		public NationalitiesParams(String countryCode) {
+			this.countryCode = countryCode;
+		}
+	}
+}

@@ -1,0 +1,60 @@
+package app.usecase.profile;
+
+import app.repository2.UserProfileRepository;
+import app.session.Session2;
+import app.usecase.base.UseCase;
+
+import com.quavorio.justwallet.domain.model.MMUserInfo;
+
+import g.a.k_2;
+
+/**
+ * Use case that updates the profile fields and emits the resulting MMUserInfo.
+ */
+public class UpdateProfileUseCase extends UseCase<MMUserInfo, UpdateProfileUseCase.UpdateProfileParams> {
+
+	public final UserProfileRepository repository;
+
+	/**
+	 * Repository comes before session here, unlike the other use cases;
+	 * UpdateProfileUseCaseProvider follows this order.
+	 */
+	public UpdateProfileUseCase(UserProfileRepository repository, Session2 session) {
+		super(session);
+
+		this.repository = repository;
+	}
+
+	@Override
+	public k_2<MMUserInfo> createObservable(UpdateProfileParams parameters) {
+		  // Seven strings of the same type, so swapping two compiles silently; keep the order of
+		  // UserProfileRepository.updateProfile.
+		  return repository.updateProfile(parameters.userId, parameters.firstName,
+		    parameters.lastName, parameters.email, parameters.phone,
+		    parameters.address, parameters.nationality);
+	}
+
+	public static class UpdateProfileParams {
+
+		public String userId;
+		public String firstName;
+		public String lastName;
+		public String email;
+		public String phone;
+		public String address;
+		public String nationality;
+
+		public UpdateProfileParams(String userId, String firstName, String lastName,
+		                           String email, String phone, String address,
+		                           String nationality) {
+
+			this.userId = userId;
+			this.firstName = firstName;
+			this.lastName = lastName;
+			this.email = email;
+			this.phone = phone;
+			this.address = address;
+			this.nationality = nationality;
+		}
+	}
+}

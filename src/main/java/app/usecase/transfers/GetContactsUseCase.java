@@ -1,0 +1,55 @@
+package app.usecase.transfers;
+
+import app.repository2.ContactRepository;
+import app.session.Session2;
+import app.usecase.base.UseCase;
+
+import com.quavorio.justwallet.domain.model.ContactUser;
+
+import g.a.k_2;
+
+import java.util.ArrayList;
+
+/**
+ * Use case that fetches contacts for a user; all six fields pass through unchanged and nothing is
+ * checked here.
+ */
+public class GetContactsUseCase extends UseCase<ArrayList<ContactUser>, GetContactsUseCase.GetContactsParams> {
+
+	public ContactRepository repository;
+
+	public GetContactsUseCase(Session2 session, ContactRepository repository) {
+		super(session);
+
+		this.repository = repository;
+	}
+
+	@Override
+	public k_2<ArrayList<ContactUser>> createObservable(GetContactsParams parameters) {
+		  // Order must match ContactRepository.getContacts: userId, token (the repository's
+		  // bearerToken), countryCode, phone, name, email.
+		  return repository.getContacts(parameters.userId, parameters.token,
+		    parameters.countryCode, parameters.phone, parameters.name,
+		    parameters.email);
+	}
+
+	public static class GetContactsParams {
+
+		public String userId;
+		public String token;
+		public String countryCode;
+		public String phone;
+		public String name;
+		public String email;
+
+		public GetContactsParams(String userId, String token, String countryCode, String phone, String name, String email) {
+
+			this.userId = userId;
+			this.token = token;
+			this.countryCode = countryCode;
+			this.phone = phone;
+			this.name = name;
+			this.email = email;
+		}
+	}
+}

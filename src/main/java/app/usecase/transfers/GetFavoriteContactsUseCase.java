@@ -1,0 +1,40 @@
+package app.usecase.transfers;
+
+import app.repository2.ContactRepository;
+import app.session.Session2;
+import app.usecase.base.UseCase;
+
+import com.quavorio.justwallet.domain.model.ContactUser;
+
+import g.a.k_2;
+
+import java.util.ArrayList;
+
+/**
+ * Use case for the favourite contacts list, keyed only by a single boolean flag.
+ */
+public class GetFavoriteContactsUseCase extends UseCase<ArrayList<ContactUser>, GetFavoriteContactsUseCase.FavoriteContactsParams> {
+
+	public ContactRepository repository;
+
+	public GetFavoriteContactsUseCase(Session2 session, ContactRepository repository) {
+		super(session);
+
+		this.repository = repository;
+	}
+
+	@Override
+	public k_2<ArrayList<ContactUser>> createObservable(FavoriteContactsParams parameters) {
+		  // favoritesOnly is passed as the repository's markedAsFavorite argument.
+		  return repository.getFavoriteContacts(parameters.favoritesOnly);
+	}
+
+	public static class FavoriteContactsParams {
+
+		public boolean favoritesOnly;
+
+		public FavoriteContactsParams(boolean favoritesOnly) {
+			this.favoritesOnly = favoritesOnly;
+		}
+	}
+}

@@ -1,0 +1,44 @@
+package app.usecase.transfers;
+
+import app.repository2.ContactRepository;
+import app.session.Session2;
+import app.usecase.base.UseCase;
+
+import com.quavorio.justwallet.domain.model.ContactUser;
+
+import g.a.k_2;
+
+import java.util.ArrayList;
+
+/**
+ * Use case for a contact search; the query and filter are handed to the repository unchanged.
+ */
+public class SearchContactsUseCase extends UseCase<ArrayList<ContactUser>, SearchContactsUseCase.SearchContactsParams> {
+
+	public ContactRepository repository;
+
+	public SearchContactsUseCase(Session2 session, ContactRepository repository) {
+		super(session);
+
+		this.repository = repository;
+	}
+
+	@Override
+	public k_2<ArrayList<ContactUser>> createObservable(SearchContactsParams parameters) {
+		  // query goes to the repository's type argument and filter to its value argument, purely
+		  // by position.
+		  return repository.searchContacts(parameters.query, parameters.filter);
+	}
+
+	public static class SearchContactsParams {
+
+		public String query;
+		public String filter;
+
+		public SearchContactsParams(String query, String filter) {
+
+			this.query = query;
+			this.filter = filter;
+		}
+	}
+}

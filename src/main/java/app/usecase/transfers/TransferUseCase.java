@@ -1,0 +1,53 @@
+package app.usecase.transfers;
+
+import app.repository2.ContactRepository;
+import app.session.Session2;
+import app.usecase.base.UseCase;
+
+import com.quavorio.justwallet.domain.model.TransferResult;
+
+import g.a.k_2;
+
+/**
+ * Use case that sends one transfer; the parameters pass to the repository unchanged and nothing is
+ * validated here.
+ */
+public class TransferUseCase extends UseCase<TransferResult, TransferUseCase.TransferParams> {
+
+	public ContactRepository repository;
+
+	public TransferUseCase(Session2 session, ContactRepository repository) {
+		super(session);
+
+		this.repository = repository;
+	}
+
+	@Override
+	public k_2<TransferResult> createObservable(TransferParams parameters) {
+		  // Argument order must match ContactRepository.transfer: sender, recipient, note, amount,
+		  // currency.
+		  return repository.transfer(parameters.senderId, parameters.recipientId,
+		    parameters.note, parameters.amount, parameters.currency);
+	}
+
+	public static class TransferParams {
+
+		public String senderId;
+		public String recipientId;
+		public String note;
+		/**
+		 * A double amount; no rounding or currency scaling is done here.
+		 */
+		public double amount;
+		public String currency;
+
+		public TransferParams(String senderId, String recipientId, String note, double amount, String currency) {
+
+			this.senderId = senderId;
+			this.recipientId = recipientId;
+			this.note = note;
+			this.amount = amount;
+			this.currency = currency;
+		}
+	}
+}

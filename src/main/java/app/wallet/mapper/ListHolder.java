@@ -1,0 +1,6 @@
+package app.wallet.mapper;
+
+/**
+ * Has no members; instances carry no state.
+ */
+public class ListHolder {}

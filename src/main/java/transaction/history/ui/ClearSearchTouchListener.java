@@ -1,0 +1,35 @@
+package transaction.history.ui;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+public final class ClearSearchTouchListener implements View.OnTouchListener {
+	public final TransactionHistoryFragment fragment;
+
+	public ClearSearchTouchListener(TransactionHistoryFragment fragment) {
+		this.fragment = fragment;
+	}
+
+	@Override
+	public final boolean onTouch(View view, MotionEvent event) {
+		boolean consumed = false;
+
+		TransactionHistoryFragment historyFragment = fragment;
+		if (historyFragment.binding.searchInput.getText().toString().length() > 0) {
+			final int RIGHT = 2;
+
+			// A tap released on the right-hand drawable clears the search text
+			if (event.getAction() == MotionEvent.ACTION_UP) {
+				// Compares the raw screen X against the view's right edge minus the drawable
+				// width, so it assumes the field sits at the screen's left edge; a non-empty field
+				// is assumed to have a right drawable.
+				if (event.getRawX() >= (historyFragment.binding.searchInput.getRight() - historyFragment.binding.searchInput.getCompoundDrawables()[RIGHT].getBounds().width())) {
+					historyFragment.binding.searchInput.setText("");
+					consumed = true;
+				}
+			}
+		}
+		// Returns false for all other touches so normal cursor placement and focus still happen.
+		return consumed;
+	}
+}
