@@ -1,7 +1,8 @@
 package app.core;
 
 import app.core.domain.scheduler.SchedulerProvider;
-import g.a.j_2;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.Objects;
 
@@ -18,10 +19,10 @@ public class MainSchedulerProvider implements SchedulerProvider {
      * @return the shared scheduler, never null
      */
     @Override
-    public j_2 getScheduler() {
+    public Scheduler getScheduler() {
         // Reads the shared static scheduler rather than creating one, so every provider returns
         // the same instance.
-        j_2 scheduler = g.a.p.a.a.a_4;
+        Scheduler scheduler = AndroidSchedulers.mainThread();
         // Fails fast with a named message if the static scheduler has not been set.
         Objects.requireNonNull(scheduler, "scheduler == null");
         return scheduler;

@@ -4,7 +4,7 @@ package app.core;
  * Creates {@link MainSchedulerProvider} instances.
  */
 
-public final class SchedulerProviderFactory implements h.a.a {
+public final class SchedulerProviderFactory implements javax.inject.Provider {
 
     public static final SchedulerProviderFactory INSTANCE = new SchedulerProviderFactory();
 

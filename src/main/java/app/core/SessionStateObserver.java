@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
-import c.p.p;
+import androidx.lifecycle.Observer;
 
 import com.quavorio.justwallet.R;
 import com.quavorio.justwallet.domain.model.SessionToken;
@@ -22,7 +22,7 @@ import java.util.Objects;
  * on error the cached access token is passed on through the view model's RecordLookup
  * and, for a "401" code, the user is sent back to the login screen.
  */
-public final class SessionStateObserver implements p {
+public final class SessionStateObserver implements Observer {
 
     public final SessionService service;
 
@@ -34,7 +34,7 @@ public final class SessionStateObserver implements p {
      * Runs once per session-state emission; the cast assumes every emitted value is a Resource.
      */
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         SessionService service = this.service;
         Resource resource = (Resource) o;
         Objects.requireNonNull(service);
@@ -52,7 +52,7 @@ public final class SessionStateObserver implements p {
             // The RecordLookup runs only when a cached token with a non-null access token exists;
             // it reads the token again from viewModel.session.data.
             if (token != null && token.access_token != null) {
-                RecordLookup lookup = viewModel.recordLookup;
+                RecordLookup lookup = viewModel.signOutUseCase;
                 lookup.execute(viewModel.new SignOutObserver(), lookup.new Params(viewModel.session.data.access_token));
             }
             String code = resource.code;
@@ -60,7 +60,7 @@ public final class SessionStateObserver implements p {
             // where they are.
             if (code != null && code.equals("401")) {
                 Context applicationContext = service.getApplicationContext();
-                d.c.a.c.a.b0(applicationContext, applicationContext.getString(R.string.session_is_expired));
+                app.util.AppUtils.showMessage(applicationContext, applicationContext.getString(R.string.session_is_expired));
                 Intent intent = new Intent(applicationContext, LoginActivity.class);
                 // NEW_TASK is required to start an activity from a non-activity context, and
                 // CLEAR_TASK drops the existing back stack so the user cannot navigate back past

@@ -1,11 +1,11 @@
 package app.local;
 
-import app.core.local.model.CachedCardInfo;
+import app.cache.user.CardInfo2;
 import com.quavorio.justwallet.data.model.CardInfoEntity;
 
 import java.util.Objects;
 
-public final class CardInfoMapper implements g.a.s.c_2 {
+public final class CardInfoMapper implements io.reactivex.functions.Function {
     public final CardRepository repository;
 
     public CardInfoMapper(CardRepository repository) {
@@ -17,9 +17,9 @@ public final class CardInfoMapper implements g.a.s.c_2 {
      * constructor expects.
      */
     @Override
-    public final Object a(Object o) {
+    public final Object apply(Object o) {
         CardRepository repository = this.repository;
-        CachedCardInfo cardInfo = (CachedCardInfo) o;
+        CardInfo2 cardInfo = (CardInfo2) o;
         // Only a null check on the repository's cardDao; the mapping itself does not use it.
         Objects.requireNonNull(repository.cardDao);
         // The argument order must match CardInfoEntity's constructor exactly, since many
@@ -30,7 +30,7 @@ public final class CardInfoMapper implements g.a.s.c_2 {
                 cardInfo.availableCurrency, cardInfo.availableAmount, cardInfo.withholdingCurrency, cardInfo.withholdingAmount,
                 cardInfo.dailyTransferInLimitCurrency, cardInfo.dailyTransferInLimit, cardInfo.dailyTransferOutLimitCurrency,
                 cardInfo.dailyTranferOutLimit, cardInfo.monthlyTransferInLimitCurrency, cardInfo.monthlyTransferInLimit,
-                cardInfo.monthlyTransferOutLimitCurrency, cardInfo.monthlyTranferOutLimit, cardInfo.lifetimeTransferInLimitCurrency,
+                cardInfo.monthlyTransferOUTLimitCurrency, cardInfo.monthlyTransferOUTLimit, cardInfo.lifetimeTransferInLimitCurrency,
                 cardInfo.lifetimeTransferInLimit, cardInfo.lifetimeTransferOutLimitCurrency, cardInfo.lifetimeTranferOutLimit);
     }
 }

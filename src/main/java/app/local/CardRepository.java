@@ -5,7 +5,7 @@ import app.data.dao.CardInfoDao;
 import app.data.dao.CardInfoDaoImpl;
 import app.data.dao.CardInfoQuery;
 import app.cache.item.CacheItem;
-import app.core.local.model.CachedCardInfo;
+import app.cache.user.CardInfo2;
 import com.quavorio.justwallet.cache.db.JustWalletDatabase;
 import com.quavorio.justwallet.data.model.CardInfoEntity;
 
@@ -25,11 +25,11 @@ public class CardRepository implements CardInfoStore {
      * a row already exists.
      */
     @Override
-    public g.a.b saveCardInfo(CardInfoEntity info) {
+    public io.reactivex.Completable saveCardInfo(CardInfoEntity info) {
         CardInfoDao dao = this.database.cardInfoDao();
         Objects.requireNonNull(this.cardDao);
 
-        CachedCardInfo cardInfo = new CachedCardInfo(info.cardHashId, info.cardNumber, info.cardHolder, info.cardTypeDescription,
+        CardInfo2 cardInfo = new CardInfo2(info.cardHashId, info.cardNumber, info.cardHolder, info.cardTypeDescription,
                 info.cardType, info.cardExpiry, info.issuedDate, info.closedDate, info.cardImage, info.status,
                 info.availableCurrency, info.availableAmount, info.withholdingCurrency, info.withholdingAmount,
                 info.dailyTransferInLimitCurrency, info.dailyTransferInLimit, info.dailyTransferOutLimitCurrency,
@@ -39,55 +39,53 @@ public class CardRepository implements CardInfoStore {
 
         CardInfoDaoImpl daoImpl = (CardInfoDaoImpl) dao;
         // Asserts the database may be used on this thread before the transaction begins.
-        daoImpl.db.b();
-        daoImpl.db.c();
+        daoImpl.__db.assertNotSuspendingTransaction();
+        daoImpl.__db.beginTransaction();
         try {
-            daoImpl.insertionAdapter.f(cardInfo);
+            daoImpl.__insertionAdapterOfCardInfo2.insert(cardInfo);
             // Marks the transaction successful; without this call the end call in finally rolls
             // the insert back.
-            daoImpl.db.j();
+            daoImpl.__db.setTransactionSuccessful();
         } finally {
-            daoImpl.db.g();
+            daoImpl.__db.endTransaction();
         }
 
         // Returns an already-completed result because the write has finished before the return.
-        return g.a.t.d.a.a.a;
+        return io.reactivex.Completable.complete();
     }
 
     @Override
-    public g.a.k_2<CardInfoEntity> loadCardInfo() {
+    public io.reactivex.Single<CardInfoEntity> loadCardInfo() {
         CardInfoDaoImpl dao = (CardInfoDaoImpl) database.cardInfoDao();
         Objects.requireNonNull(dao);
         // Reads at most one row, so only the first stored card is ever loaded.
-        c.t.i_2 query = c.t.i_2.l("SELECT * FROM cardInfo LIMIT 0,1", 0);
-        return c.t.j_2.a(new CardInfoQuery(dao, query))
-                .d(new CardInfoMapper(this));
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM cardInfo LIMIT 0,1", 0);
+        return androidx.room.RxRoom.createSingle(new CardInfoQuery(dao, query))
+                .map(new CardInfoMapper(this));
     }
 
     @Override
-    public g.a.b clearCardInfo() {
+    public io.reactivex.Completable clearCardInfo() {
         CardInfoDaoImpl dao = (CardInfoDaoImpl) database.cardInfoDao();
-        dao.db.b();
+        dao.__db.assertNotSuspendingTransaction();
         // Borrows the shared delete statement; it must be released on both the success and the
         // failure path.
-        c.v.a.f_2 statement = dao.deleteAllStatement.a();
-        dao.db.c();
+        androidx.sqlite.db.SupportSQLiteStatement statement = dao.__preparedStmtOfDeleteCardInfoDetails.acquire();
+        dao.__db.beginTransaction();
         try {
             statement.executeUpdateDelete();
-            dao.db.j();
+            dao.__db.setTransactionSuccessful();
         } catch (Throwable e) {
-            dao.db.g();
+            dao.__db.endTransaction();
             // On failure the statement is released and the error is rethrown.
-            dao.deleteAllStatement.d(statement);
+            dao.__preparedStmtOfDeleteCardInfoDetails.release(statement);
             throw e;
         }
-        dao.db.g();
+        dao.__db.endTransaction();
         // release the shared delete statement
-        c.t.l_2 deleteAll = dao.deleteAllStatement;
+        androidx.room.SharedSQLiteStatement deleteAll = dao.__preparedStmtOfDeleteCardInfoDetails;
         // Release only when the statement taken is the cached shared one.
-        if (statement == deleteAll.c) {
-            deleteAll.a.set(false);
-        }
-        return g.a.t.d.a.a.a;
+        deleteAll.release(statement);
+        return io.reactivex.Completable.complete();
     }
 }

@@ -3,15 +3,15 @@ package app.local;
 import app.cache.item.CacheItem;
 import com.quavorio.justwallet.cache.db.JustWalletDatabase;
 
-public final class CardRepositoryFactory implements h.a.a {
+public final class CardRepositoryFactory implements javax.inject.Provider {
     /**
      * Database and cardDao providers are resolved on each get(), so every call builds a new
      * repository.
      */
-    public final h.a.a<JustWalletDatabase> databaseProvider;
-    public final h.a.a<CacheItem> cardDaoProvider;
+    public final javax.inject.Provider<JustWalletDatabase> databaseProvider;
+    public final javax.inject.Provider<CacheItem> cardDaoProvider;
 
-    public CardRepositoryFactory(h.a.a<JustWalletDatabase> databaseProvider, h.a.a<CacheItem> cardDaoProvider) {
+    public CardRepositoryFactory(javax.inject.Provider<JustWalletDatabase> databaseProvider, javax.inject.Provider<CacheItem> cardDaoProvider) {
         this.databaseProvider = databaseProvider;
         this.cardDaoProvider = cardDaoProvider;
     }

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-public final class ContactListMapper implements g.a.s.c_2 {
+public final class ContactListMapper implements io.reactivex.functions.Function {
     public final ContactRepository repository;
 
     public ContactListMapper(ContactRepository repository) {
@@ -19,7 +19,7 @@ public final class ContactListMapper implements g.a.s.c_2 {
      * list.
      */
     @Override
-    public final Object a(Object o) {
+    public final Object apply(Object o) {
         ContactRepository repository = this.repository;
         List list = (List) o;
         Objects.requireNonNull(repository);
@@ -28,7 +28,7 @@ public final class ContactListMapper implements g.a.s.c_2 {
         for (CachedUserList userCache : (List<CachedUserList>) list) {
             Objects.requireNonNull(repository.contactDao);
             contacts.add(new ContactUserEntiry(userCache.userGuid, userCache.userFullName,
-                    userCache.mobileCountryCode, userCache.mobileNumber, userCache.userEmail, userCache.profileCDN));
+                    userCache.mobileCountryCode, userCache.mobileNumber, userCache.userEmail, userCache.userProfile));
         }
         return contacts;
     }

@@ -21,42 +21,40 @@ public class ContactRepository implements ContactStore {
     }
 
     @Override
-    public g.a.k_2<List<ContactUserEntiry>> loadContacts(final boolean isRecent) {
+    public io.reactivex.Single<List<ContactUserEntiry>> loadContacts(final boolean isRecent) {
         UserListDaoImpl dao = (UserListDaoImpl) database.userListDao();
         Objects.requireNonNull(dao);
         // The statement has a single bind slot for the isRecentUser flag.
-        c.t.i_2 query = c.t.i_2.l("SELECT * FROM userList WHERE isRecentUser=?", 1);
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM userList WHERE isRecentUser=?", 1);
         // The boolean is stored as 1 or 0 to match the integer column.
         query.bindLong(1, (long) (isRecent ? 1 : 0));
-        return c.t.j_2.a(new UserListQuery(dao, query))
-                .d(new ContactListMapper(this));
+        return androidx.room.RxRoom.createSingle(new UserListQuery(dao, query))
+                .map(new ContactListMapper(this));
     }
 
     @Override
-    public g.a.b clearContacts() {
+    public io.reactivex.Completable clearContacts() {
         UserListDaoImpl dao = (UserListDaoImpl) database.userListDao();
-        dao.db.b();
-        c.v.a.f_2 statement = dao.deleteAllStatement.a();
-        dao.db.c();
+        dao.__db.assertNotSuspendingTransaction();
+        androidx.sqlite.db.SupportSQLiteStatement statement = dao.__preparedStmtOfRemoveAllUsers.acquire();
+        dao.__db.beginTransaction();
         try {
             statement.executeUpdateDelete();
-            dao.db.j();
+            dao.__db.setTransactionSuccessful();
         } catch (Throwable e) {
-            dao.db.g();
-            dao.deleteAllStatement.d(statement);
+            dao.__db.endTransaction();
+            dao.__preparedStmtOfRemoveAllUsers.release(statement);
             throw e;
         }
-        dao.db.g();
+        dao.__db.endTransaction();
         // release the shared delete statement
-        c.t.l_2 deleteAll = dao.deleteAllStatement;
-        if (statement == deleteAll.c) {
-            deleteAll.a.set(false);
-        }
-        return g.a.t.d.a.a.a;
+        androidx.room.SharedSQLiteStatement deleteAll = dao.__preparedStmtOfRemoveAllUsers;
+        deleteAll.release(statement);
+        return io.reactivex.Completable.complete();
     }
 
     @Override
-    public g.a.b saveContacts(List<ContactUserEntiry> list, boolean isRecent) {
+    public io.reactivex.Completable saveContacts(List<ContactUserEntiry> list, boolean isRecent) {
 
         // Each contact is inserted in its own transaction, so a failure partway through leaves the
         // earlier contacts saved.
@@ -68,18 +66,18 @@ public class ContactRepository implements ContactStore {
 
             // Every contact in this call gets the same recent flag, and loadContacts filters on
             // that flag.
-            contactUser.isRecentUser = isRecent;
+            contactUser.recentUser = isRecent;
 
             UserListDaoImpl dao = (UserListDaoImpl) database.userListDao();
-            dao.db.b();
-            dao.db.c();
+            dao.__db.assertNotSuspendingTransaction();
+            dao.__db.beginTransaction();
             try {
-                dao.insertionAdapter.f(contactUser);
-                dao.db.j();
+                dao.__insertionAdapterOfCachedUserList.insert(contactUser);
+                dao.__db.setTransactionSuccessful();
             } finally {
-                dao.db.g();
+                dao.__db.endTransaction();
             }
         }
-        return g.a.t.d.a.a.a;
+        return io.reactivex.Completable.complete();
     }
 }

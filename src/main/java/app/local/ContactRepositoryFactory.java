@@ -3,11 +3,11 @@ package app.local;
 import app.cache.item.CacheBlob;
 import com.quavorio.justwallet.cache.db.JustWalletDatabase;
 
-public final class ContactRepositoryFactory implements h.a.a {
-    public final h.a.a<JustWalletDatabase> databaseProvider;
-    public final h.a.a<CacheBlob> contactDaoProvider;
+public final class ContactRepositoryFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<JustWalletDatabase> databaseProvider;
+    public final javax.inject.Provider<CacheBlob> contactDaoProvider;
 
-    public ContactRepositoryFactory(h.a.a<JustWalletDatabase> databaseProvider, h.a.a<CacheBlob> contactDaoProvider) {
+    public ContactRepositoryFactory(javax.inject.Provider<JustWalletDatabase> databaseProvider, javax.inject.Provider<CacheBlob> contactDaoProvider) {
         this.databaseProvider = databaseProvider;
         this.contactDaoProvider = contactDaoProvider;
     }

@@ -6,10 +6,10 @@ import com.quavorio.justwallet.cache.db.JustWalletDatabase;
  * Creates {@link DatabaseHolder} instances.
  */
 
-public final class DatabaseHolderFactory implements h.a.a {
-    public final h.a.a<JustWalletDatabase> databaseProvider;
+public final class DatabaseHolderFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<JustWalletDatabase> databaseProvider;
 
-    public DatabaseHolderFactory(h.a.a<JustWalletDatabase> databaseProvider) {
+    public DatabaseHolderFactory(javax.inject.Provider<JustWalletDatabase> databaseProvider) {
         this.databaseProvider = databaseProvider;
     }
 

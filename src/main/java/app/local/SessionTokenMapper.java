@@ -5,7 +5,7 @@ import com.quavorio.justwallet.data.model.SessionTokenEntity;
 
 import java.util.Objects;
 
-public final class SessionTokenMapper implements g.a.s.c_2 {
+public final class SessionTokenMapper implements io.reactivex.functions.Function {
     public final UserRepository repository;
 
     public SessionTokenMapper(UserRepository repository) {
@@ -17,11 +17,11 @@ public final class SessionTokenMapper implements g.a.s.c_2 {
      * constructor.
      */
     @Override
-    public final Object a(Object o) {
+    public final Object apply(Object o) {
         UserRepository repository = this.repository;
         CachedToken sessionToken = (CachedToken) o;
         Objects.requireNonNull(repository.sessionTokenDao);
-        return new SessionTokenEntity(sessionToken.idToken, sessionToken.scope, sessionToken.tokenType,
-                sessionToken.accessToken, sessionToken.refreshToken, sessionToken.expiresIn, sessionToken.tokenProvider);
+        return new SessionTokenEntity(sessionToken.fullName, sessionToken.countryCode, sessionToken.mobileNumber,
+                sessionToken.expiresAt, sessionToken.email, sessionToken.userGuid, sessionToken.profile);
     }
 }

@@ -1,11 +1,11 @@
 package app.local;
 
-import app.core.local.model.CachedUserInfo;
+import app.cache.user.UserInfo2;
 import com.quavorio.justwallet.data.model.UserInfoEntity;
 
 import java.util.Objects;
 
-public final class UserInfoMapper implements g.a.s.c_2 {
+public final class UserInfoMapper implements io.reactivex.functions.Function {
     public final UserRepository repository;
 
     public UserInfoMapper(UserRepository repository) {
@@ -16,20 +16,20 @@ public final class UserInfoMapper implements g.a.s.c_2 {
      * Converts one cached user row into a UserInfoEntity.
      */
     @Override
-    public final Object a(Object o) {
+    public final Object apply(Object o) {
         UserRepository repository = this.repository;
-        CachedUserInfo userInfo = (CachedUserInfo) o;
+        UserInfo2 userInfo = (UserInfo2) o;
         Objects.requireNonNull(repository.userInfoDao);
 
-        UserInfoEntity entity = new UserInfoEntity(userInfo.userGuid, userInfo.userHashId, userInfo.companyGuid,
-                userInfo.isRegisterdAsMMuser, userInfo.kycStatus, userInfo.userEmail, userInfo.mobileCountryCode,
-                userInfo.mobileNumber, userInfo.nationality, userInfo.mmRegisterdDate, userInfo.kycProcessedDate,
-                userInfo.createdBy, userInfo.createdOn, userInfo.updatedBy, userInfo.updatedOn, userInfo.status, userInfo.userFullName,
-                userInfo.profileCDN);
+        UserInfoEntity entity = new UserInfoEntity(userInfo.companyGuid, userInfo.userGuid, userInfo.userHashId,
+                userInfo.isSolveVan, userInfo.kycStatus, userInfo.userEmail, userInfo.countryCode,
+                userInfo.mobileNumber, userInfo.nationality, userInfo.solveVanDate, userInfo.kycProcessDate,
+                userInfo.createdBy, userInfo.createdOn, userInfo.updateBy, userInfo.updateOn, userInfo.status, userInfo.userName,
+                userInfo.profileImg);
 
         // cacheToken is not a constructor argument, so it has to be copied separately or it is
         // lost in the mapping.
-        entity.cacheToken = userInfo.cacheToken;
+        entity.cacheToken = userInfo.accessToken;
 
         return entity;
     }

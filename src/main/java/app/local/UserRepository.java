@@ -9,7 +9,7 @@ import app.data.dao.UserInfoQuery;
 import app.cache.item.CacheEntry;
 import app.cache.item.CacheRecord;
 import app.cache.user.CachedToken;
-import app.core.local.model.CachedUserInfo;
+import app.cache.user.UserInfo2;
 import com.quavorio.justwallet.cache.db.JustWalletDatabase;
 import com.quavorio.justwallet.data.model.SessionTokenEntity;
 import com.quavorio.justwallet.data.model.UserInfoEntity;
@@ -28,106 +28,102 @@ public class UserRepository implements UserSessionStore {
     }
 
     @Override
-    public g.a.b saveUserInfo(UserInfoEntity info, String token) {
+    public io.reactivex.Completable saveUserInfo(UserInfoEntity info, String token) {
         Objects.requireNonNull(this.userInfoDao);
 
-        CachedUserInfo userInfo = new CachedUserInfo(info.userGuid, info.userHashId, info.companyGuid, info.isRegisterdAsMMuser,
+        UserInfo2 userInfo = new UserInfo2(info.userGuid, info.userHashId, info.companyGuid, info.isRegisterdAsMMuser,
                 info.kycStatus, info.userEmail, info.mobileCountryCode, info.mobileNumber, info.nationality,
                 info.mmRegisterdDate, info.kycProcessedDate, info.createdBy, info.createdOn, info.updatedBy,
                 info.updatedOn, info.status, info.userFullName, info.profileCDN);
 
         // The token is stored together with the user row.
-        userInfo.cacheToken = token;
+        userInfo.accessToken = token;
 
         UserInfoDaoImpl dao = (UserInfoDaoImpl) database.userInfoDao();
-        dao.db.b();
-        c.v.a.f_2 statement = dao.deleteAllStatement.a();
-        dao.db.c();
+        dao.__db.assertNotSuspendingTransaction();
+        androidx.sqlite.db.SupportSQLiteStatement statement = dao.__preparedStmtOfDeleteUserInfoDetails.acquire();
+        dao.__db.beginTransaction();
         try {
             statement.executeUpdateDelete();
-            dao.db.j();
+            dao.__db.setTransactionSuccessful();
         } catch (Throwable e) {
-            dao.db.g();
-            dao.deleteAllStatement.d(statement);
+            dao.__db.endTransaction();
+            dao.__preparedStmtOfDeleteUserInfoDetails.release(statement);
             throw e;
         }
-        dao.db.g();
+        dao.__db.endTransaction();
         // release the shared delete statement
-        c.t.l_2 deleteAll = dao.deleteAllStatement;
-        if (statement == deleteAll.c) {
-            deleteAll.a.set(false);
-        }
+        androidx.room.SharedSQLiteStatement deleteAll = dao.__preparedStmtOfDeleteUserInfoDetails;
+        deleteAll.release(statement);
 
         // The insert runs in a second transaction; if it fails, the delete has already been
         // committed and the table is left empty.
         UserInfoDaoImpl insertDao = (UserInfoDaoImpl) database.userInfoDao();
-        insertDao.db.b();
-        insertDao.db.c();
+        insertDao.__db.assertNotSuspendingTransaction();
+        insertDao.__db.beginTransaction();
         try {
-            insertDao.insertionAdapter.g(userInfo);
-            insertDao.db.j();
+            insertDao.__insertionAdapterOfUserInfo2.insertAndReturnId(userInfo);
+            insertDao.__db.setTransactionSuccessful();
         } finally {
-            insertDao.db.g();
+            insertDao.__db.endTransaction();
         }
 
-        return g.a.t.d.a.a.a;
+        return io.reactivex.Completable.complete();
     }
 
     @Override
-    public g.a.k_2<UserInfoEntity> loadUserInfo() {
+    public io.reactivex.Single<UserInfoEntity> loadUserInfo() {
         UserInfoDaoImpl dao = (UserInfoDaoImpl) database.userInfoDao();
         Objects.requireNonNull(dao);
         // LIMIT 0,1 matches the single-row layout that saveUserInfo keeps.
-        c.t.i_2 query = c.t.i_2.l("SELECT * FROM user_info LIMIT 0,1", 0);
-        return c.t.j_2.a(new UserInfoQuery(dao, query)).d(new UserInfoMapper(this));
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM user_info LIMIT 0,1", 0);
+        return androidx.room.RxRoom.createSingle(new UserInfoQuery(dao, query)).map(new UserInfoMapper(this));
     }
 
     @Override
-    public g.a.b clearSessionToken() {
+    public io.reactivex.Completable clearSessionToken() {
         SessionTokenDaoImpl dao = (SessionTokenDaoImpl) database.sessionTokenDao();
-        dao.db.b();
-        c.v.a.f_2 statement = dao.deleteAllStatement.a();
-        dao.db.c();
+        dao.__db.assertNotSuspendingTransaction();
+        androidx.sqlite.db.SupportSQLiteStatement statement = dao.__preparedStmtOfDeleteTokenDetails.acquire();
+        dao.__db.beginTransaction();
         try {
             statement.executeUpdateDelete();
-            dao.db.j();
+            dao.__db.setTransactionSuccessful();
         } catch (Throwable e) {
-            dao.db.g();
-            dao.deleteAllStatement.d(statement);
+            dao.__db.endTransaction();
+            dao.__preparedStmtOfDeleteTokenDetails.release(statement);
             throw e;
         }
-        dao.db.g();
+        dao.__db.endTransaction();
         // release the shared delete statement
-        c.t.l_2 deleteAll = dao.deleteAllStatement;
-        if (statement == deleteAll.c) {
-            deleteAll.a.set(false);
-        }
-        return g.a.t.d.a.a.a;
+        androidx.room.SharedSQLiteStatement deleteAll = dao.__preparedStmtOfDeleteTokenDetails;
+        deleteAll.release(statement);
+        return io.reactivex.Completable.complete();
     }
 
     @Override
-    public g.a.b clearAll() {
+    public io.reactivex.Completable clearUserInfo() {
         // Clears every table in the database, not just the session data.
-        database.d();
-        return g.a.t.d.a.a.a;
+        database.clearAllTables();
+        return io.reactivex.Completable.complete();
     }
 
     @Override
-    public g.a.k_2<SessionTokenEntity> loadSessionToken() {
+    public io.reactivex.Single<SessionTokenEntity> loadSessionToken() {
         SessionTokenDaoImpl dao = (SessionTokenDaoImpl) database.sessionTokenDao();
         Objects.requireNonNull(dao);
-        c.t.i_2 query = c.t.i_2.l("SELECT * FROM session_token LIMIT 0,1", 0);
-        return c.t.j_2.a(new SessionTokenQuery(dao, query)).d(new SessionTokenMapper(this));
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM session_token LIMIT 0,1", 0);
+        return androidx.room.RxRoom.createSingle(new SessionTokenQuery(dao, query)).map(new SessionTokenMapper(this));
     }
 
     @Override
-    public g.a.b saveSessionToken(SessionTokenEntity token) {
+    public io.reactivex.Completable saveSessionToken(SessionTokenEntity token) {
 
         // Deletes any existing token first so that only one token is stored; that delete commits
         // before the insert starts.
         clearSessionToken();
         // Completes right away because all the work is synchronous.
-        g.a.b result = g.a.t.d.a.a.a;
+        io.reactivex.Completable result = io.reactivex.Completable.complete();
 
         SessionTokenDao dao = this.database.sessionTokenDao();
         Objects.requireNonNull(this.sessionTokenDao);
@@ -137,13 +133,13 @@ public class UserRepository implements UserSessionStore {
                 token.refresh_token, token.expires_in, token.Token_Provider);
 
         SessionTokenDaoImpl daoImpl = (SessionTokenDaoImpl) dao;
-        daoImpl.db.b();
-        daoImpl.db.c();
+        daoImpl.__db.assertNotSuspendingTransaction();
+        daoImpl.__db.beginTransaction();
         try {
-            daoImpl.insertionAdapter.g(sessionToken);
-            daoImpl.db.j();
+            daoImpl.__insertionAdapterOfCachedToken.insertAndReturnId(sessionToken);
+            daoImpl.__db.setTransactionSuccessful();
         } finally {
-            daoImpl.db.g();
+            daoImpl.__db.endTransaction();
         }
 
         return result;

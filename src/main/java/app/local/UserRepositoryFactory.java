@@ -4,14 +4,14 @@ import app.cache.item.CacheEntry;
 import app.cache.item.CacheRecord;
 import com.quavorio.justwallet.cache.db.JustWalletDatabase;
 
-public final class UserRepositoryFactory implements h.a.a {
-    public final h.a.a<JustWalletDatabase> databaseProvider;
-    public final h.a.a<CacheEntry> sessionTokenDaoProvider;
-    public final h.a.a<CacheRecord> userInfoDaoProvider;
+public final class UserRepositoryFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<JustWalletDatabase> databaseProvider;
+    public final javax.inject.Provider<CacheEntry> sessionTokenDaoProvider;
+    public final javax.inject.Provider<CacheRecord> userInfoDaoProvider;
 
-    public UserRepositoryFactory(h.a.a<JustWalletDatabase> databaseProvider,
-                                 h.a.a<CacheEntry> sessionTokenDaoProvider,
-                                 h.a.a<CacheRecord> userInfoDaoProvider) {
+    public UserRepositoryFactory(javax.inject.Provider<JustWalletDatabase> databaseProvider,
+                                 javax.inject.Provider<CacheEntry> sessionTokenDaoProvider,
+                                 javax.inject.Provider<CacheRecord> userInfoDaoProvider) {
         this.databaseProvider = databaseProvider;
         this.sessionTokenDaoProvider = sessionTokenDaoProvider;
         this.userInfoDaoProvider = userInfoDaoProvider;

@@ -4,7 +4,7 @@ import com.quavorio.justwallet.data.model.UserInfoEntity;
 
 import io.reactivex.functions.Consumer;
 
-public final class BearerTokenSaver implements Consumer {
+public final class BearerTokenSaver implements Consumer<Object> {
   public final SessionRepository repository;
   public final String bearerToken;
 
@@ -21,7 +21,7 @@ public final class BearerTokenSaver implements Consumer {
     // Only a user without an error is stored, with the token stripped of its "Bearer " prefix
     if (entity.errorMsg == null) {
       // Replace strips every "Bearer " occurrence, so "Bearer abc" is stored as "abc".
-      repository.localSource.userStore.dao.insertUser(entity, bearerToken.replace("Bearer ", ""));
+      repository.sessionService.userSessionStoreHolder.store.saveUserInfo(entity, bearerToken.replace("Bearer ", ""));
     }
   }
 }

@@ -8,7 +8,7 @@ import java.util.Objects;
 /**
  * Turns a CVV entity into a domain CVV, keeping only value and expiry.
  */
-public final class CardCvvMapper implements g.a.s.c_2 {
+public final class CardCvvMapper implements io.reactivex.functions.Function {
     public final CardRepository cardRepository;
 
     public CardCvvMapper(CardRepository cardRepository) {
@@ -16,7 +16,7 @@ public final class CardCvvMapper implements g.a.s.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         CardRepository cardRepository = this.cardRepository;
 
         CardCVVEntity cardCVVEntity = (CardCVVEntity) obj;

@@ -5,13 +5,13 @@ import com.quavorio.justwallet.data.model.CardInfoEntity;
 /**
  * Maps the card returned by addCard, after it has been saved, into the domain model.
  */
-public final class CardInfoCacheMapper implements g.a.s.c_2 {
+public final class CardInfoCacheMapper implements io.reactivex.functions.Function {
     public final CardRepository cardRepository;
     public CardInfoCacheMapper(CardRepository cardRepository) {
         this.cardRepository = cardRepository;
     }
    @Override
-   public final Object a(Object obj) {
+   public final Object apply(Object obj) {
         CardRepository cardRepository = this.cardRepository;
         CardInfoEntity cardInfoEntity = (CardInfoEntity) obj;
         return cardRepository.remoteSource.mapCardInfo(cardInfoEntity);

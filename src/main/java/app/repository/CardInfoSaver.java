@@ -5,7 +5,7 @@ import com.quavorio.justwallet.data.model.CardInfoEntity;
 /**
  * Side effect run on each card returned by addCard, before the mapping step.
  */
-public final class CardInfoSaver implements g.a.s.b {
+public final class CardInfoSaver implements io.reactivex.functions.Consumer {
     public final CardRepository cardRepository;
 
     public CardInfoSaver(CardRepository cardRepository) {

@@ -3,25 +3,23 @@ package app.repository;
 import com.quavorio.justwallet.domain.model.CardCVV;
 import com.quavorio.justwallet.domain.model.CardInfo;
 
-import app.wallet.core.domain.repository.CardDataSource;
-import app.wallet.core.repository.mapper.CardInfoEntityMapper;
 import app.wallet.mapper.Holder;
 import app.di.provider.CardInfoStoreAndCardApiHolder;
 import app.data.remote.contract.CardInfoStore;
-import g.a.k_2;
+import io.reactivex.Single;
 
 /**
  * Card operations: addCard and getCvv go to the network, getCardInfo reads the local store.
  */
-public class CardRepository implements CardDataSource {
+public class CardRepository implements app.repository2.CardRepository {
 
-    public CardInfoEntityMapper remoteSource;
+    public app.wallet.mapper.CardInfoMapper remoteSource;
     public Holder       localSource;
     public CardInfoStoreAndCardApiHolder cardService;
     public CardInfoStore cardStore;
 
     public CardRepository(
-            CardInfoEntityMapper remoteSource, Holder localSource, CardInfoStoreAndCardApiHolder cardService, CardInfoStore cardStore) {
+            app.wallet.mapper.CardInfoMapper remoteSource, Holder localSource, CardInfoStoreAndCardApiHolder cardService, CardInfoStore cardStore) {
         this.remoteSource = remoteSource;
         this.localSource = localSource;
         this.cardService = cardService;
@@ -29,20 +27,20 @@ public class CardRepository implements CardDataSource {
     }
 
     @Override
-    public k_2<CardInfo> addCard(String authToken, int currency, String customerId, String cardNumber, String cardExpiry) {
+    public Single<CardInfo> addCard(String authToken, int currency, String customerId, String cardNumber, String cardExpiry) {
         // The saver runs before mapping, so the store is replaced only when the call succeeds.
-        return this.cardService.cardApiHolder.api.addCard(authToken, currency,customerId, cardNumber, cardExpiry).b(new CardInfoSaver(this)).d(new CardInfoCacheMapper(this));
+        return this.cardService.cardApiHolder.api.addCard(authToken, currency,customerId, cardNumber, cardExpiry).doOnSuccess(new CardInfoSaver(this)).map(new CardInfoCacheMapper(this));
     }
 
     @Override
-    public k_2<CardInfo> getCardInfo() {
+    public Single<CardInfo> getCardInfo() {
         // Reads only the cached card; nothing is fetched if the store is empty.
-        return this.cardService.cardInfoStoreHolder.store.loadCardInfo().d(new CardInfoMapper(this));
+        return this.cardService.cardInfoStoreHolder.store.loadCardInfo().map(new CardInfoMapper(this));
     }
 
     @Override
-    public k_2<CardCVV> getCvv(String authToken, String cardID,  String physicalCard_swipe,  String physicalCard_chip) {
+    public Single<CardCVV> getCvv(String authToken, String cardID,  String physicalCard_swipe,  String physicalCard_chip) {
         // The CVV passes through a no-op peek and is never written to the store.
-        return this.cardService.cardApiHolder.api.getCardCvv(authToken, cardID, physicalCard_swipe,  physicalCard_chip).b(CardCvvLogger.INSTANCE).d(new CardCvvMapper(this));
+        return this.cardService.cardApiHolder.api.fetchCardCvv(authToken, cardID, physicalCard_swipe,  physicalCard_chip).doOnSuccess(CardCvvLogger.INSTANCE).map(new CardCvvMapper(this));
     }
 }

@@ -1,6 +1,6 @@
 package app.repository;
 
-import app.wallet.core.repository.mapper.CardInfoEntityMapper;
+import app.wallet.mapper.CardInfoMapper;
 import app.wallet.mapper.Holder;
 import app.di.provider.CardInfoStoreAndCardApiHolder;
 import app.data.remote.contract.CardInfoStore;
@@ -8,17 +8,17 @@ import app.data.remote.contract.CardInfoStore;
 /**
  * Builds a new CardRepository per get call, pulling each dependency from its own provider.
  */
-public final class CardRepositoryProvider implements h.a.a {
-  public final h.a.a<CardInfoEntityMapper> remoteSourceProvider;
-  public final h.a.a<Holder> localSourceProvider;
-  public final h.a.a<CardInfoStoreAndCardApiHolder> cardServiceProvider;
-  public final h.a.a<CardInfoStore> cardStoreProvider;
+public final class CardRepositoryProvider implements javax.inject.Provider {
+  public final javax.inject.Provider<CardInfoMapper> remoteSourceProvider;
+  public final javax.inject.Provider<Holder> localSourceProvider;
+  public final javax.inject.Provider<CardInfoStoreAndCardApiHolder> cardServiceProvider;
+  public final javax.inject.Provider<CardInfoStore> cardStoreProvider;
 
   public CardRepositoryProvider(
-      h.a.a<CardInfoEntityMapper> remoteSourceProvider,
-      h.a.a<Holder> localSourceProvider,
-      h.a.a<CardInfoStoreAndCardApiHolder> cardServiceProvider,
-      h.a.a<CardInfoStore> cardStoreProvider) {
+      javax.inject.Provider<CardInfoMapper> remoteSourceProvider,
+      javax.inject.Provider<Holder> localSourceProvider,
+      javax.inject.Provider<CardInfoStoreAndCardApiHolder> cardServiceProvider,
+      javax.inject.Provider<CardInfoStore> cardStoreProvider) {
 
     this.remoteSourceProvider = remoteSourceProvider;
 

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Maps a list loaded from the contact store into domain contacts.
  */
-public final class ContactListMapper implements g.a.s.c_2 {
+public final class ContactListMapper implements io.reactivex.functions.Function {
     public final ContactRepository contactRepository;
 
     public ContactListMapper(ContactRepository contactRepository) {
@@ -14,7 +14,7 @@ public final class ContactListMapper implements g.a.s.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         ContactRepository contactRepository = this.contactRepository;
 
         List list = (List) obj;

@@ -17,6 +17,6 @@ public final class ContactListMapper2 implements Function {
    * Same mapping as TransactionListMapper; both delegate to the store's contact mapper.
    */
   @Override public final Object apply(Object o) {
-    return store.contactUserMapper.mapContactUsers((ArrayList<ContactUserEntiry>) o);
+    return store.contactSource.mapContactUsers((ArrayList<ContactUserEntiry>) o);
   }
 }

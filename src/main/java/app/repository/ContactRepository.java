@@ -3,19 +3,18 @@ package app.repository;
 import com.quavorio.justwallet.domain.model.ContactUser;
 import com.quavorio.justwallet.domain.model.TransferResult;
 
-import app.wallet.core.domain.repository.ContactDataSource;
 import app.wallet.mapper.ContactUserMapper;
 import app.wallet.mapper.DataHolder;
 import app.di.provider.TransferApiAndContactStoreHolder;
 import app.data.remote.contract.ContactStore;
-import g.a.k_2;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 
 /**
  * Contacts and transfers; search and listing write the cache, favourites read it.
  */
-public  class ContactRepository implements ContactDataSource {
+public  class ContactRepository implements app.repository2.ContactRepository {
 
     public ContactUserMapper contactSource;
     public DataHolder userSource;
@@ -31,26 +30,26 @@ public  class ContactRepository implements ContactDataSource {
     }
 
     @Override
-    public k_2<ArrayList<ContactUser>> searchContacts(String authToken, String account) {
+    public Single<ArrayList<ContactUser>> searchContacts(String authToken, String account) {
         // TransactionCacheReplacer runs first, so search results reach the store before mapping.
-        return this.contactService.transferApiHolder.api.searchContacts(authToken, account).b(new TransactionCacheReplacer(this)).d(new ContactSearchMapper(this));
+        return this.contactService.transferApiHolder.api.fetchContacts(authToken, account).doOnSuccess(new TransactionCacheReplacer(this)).map(new ContactListMapper2(this));
     }
 
     @Override
-    public k_2<TransferResult> transfer(String authToken, String title, String desc, double amount, String userGuid) {
+    public Single<TransferResult> transfer(String authToken, String title, String desc, double amount, String userGuid) {
         // Transfer results are not cached.
-        return this.contactService.transferApiHolder.api.transfer(authToken, title, desc, amount, userGuid).b(NoOpTransferConsumer.INSTANCE).d(new TransferResultMapper(this));
+        return this.contactService.transferApiHolder.api.transferFunds(authToken, title, desc, amount, userGuid).doOnSuccess(NoOpTransferConsumer.INSTANCE).map(new TransferResultMapper(this));
     }
 
     @Override
-    public k_2<ArrayList<ContactUser>> getFavoriteContacts(boolean isFavorite) {
+    public Single<ArrayList<ContactUser>> getFavoriteContacts(boolean isFavorite) {
         // Served only from the local store; no network call.
-        return this.contactService.contactStoreHolder.store.loadContacts(isFavorite).d(new ContactListMapper(this));
+        return this.contactService.contactStoreHolder.store.loadContacts(isFavorite).map(new ContactListMapper(this));
     }
 
     @Override
-    public k_2<ArrayList<ContactUser>> getContacts(String authToken, String page, String limit, String lastUpdatedAt, String account, String sort) {
+    public Single<ArrayList<ContactUser>> getContacts(String authToken, String page, String limit, String lastUpdatedAt, String account, String sort) {
         // TransactionCacheWriter stores each fetched page before it is mapped.
-        return this.contactService.transferApiHolder.api.getContacts(authToken, page, limit, lastUpdatedAt, account, sort).b(new TransactionCacheWriter(this)).d(new TransactionListMapper(this));
+        return this.contactService.transferApiHolder.api.searchContacts(authToken, page, limit, lastUpdatedAt, account, sort).doOnSuccess(new TransactionCacheWriter(this)).map(new TransactionListMapper(this));
     }
 }

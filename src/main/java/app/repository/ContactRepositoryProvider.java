@@ -8,17 +8,17 @@ import app.data.remote.contract.ContactStore;
 /**
  * Builds a new ContactRepository per get call from four providers.
  */
-public final class ContactRepositoryProvider implements h.a.a {
-  public final h.a.a<ContactUserMapper> contactSourceProvider;
-  public final h.a.a<DataHolder> userSourceProvider;
-  public final h.a.a<TransferApiAndContactStoreHolder> contactServiceProvider;
-  public final h.a.a<ContactStore> transferStoreProvider;
+public final class ContactRepositoryProvider implements javax.inject.Provider {
+  public final javax.inject.Provider<ContactUserMapper> contactSourceProvider;
+  public final javax.inject.Provider<DataHolder> userSourceProvider;
+  public final javax.inject.Provider<TransferApiAndContactStoreHolder> contactServiceProvider;
+  public final javax.inject.Provider<ContactStore> transferStoreProvider;
 
   public ContactRepositoryProvider(
-          h.a.a<ContactUserMapper> contactSourceProvider,
-          h.a.a<DataHolder> userSourceProvider,
-          h.a.a<TransferApiAndContactStoreHolder> contactServiceProvider,
-          h.a.a<ContactStore> transferStoreProvider) {
+          javax.inject.Provider<ContactUserMapper> contactSourceProvider,
+          javax.inject.Provider<DataHolder> userSourceProvider,
+          javax.inject.Provider<TransferApiAndContactStoreHolder> contactServiceProvider,
+          javax.inject.Provider<ContactStore> transferStoreProvider) {
 
     this.contactSourceProvider = contactSourceProvider;
     this.userSourceProvider = userSourceProvider;

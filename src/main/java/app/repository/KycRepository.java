@@ -3,16 +3,15 @@ package app.repository;
 import com.quavorio.justwallet.domain.model.KYCStatus;
 import com.quavorio.justwallet.domain.model.KYCToken;
 
-import app.wallet.core.domain.repository.KycDataSource;
 import app.wallet.mapper.ItemHolder;
 import app.wallet.mapper.ListHolder;
 import app.di.provider.KycApiHolderWrapper;
-import g.a.k_2;
+import io.reactivex.Single;
 
 /**
  * KYC calls; both go to the network and nothing is cached locally.
  */
-public class KycRepository implements KycDataSource {
+public class KycRepository implements app.repository2.KycRepository {
 
     public ItemHolder remoteSource;
     public ListHolder localSource;
@@ -26,14 +25,14 @@ public class KycRepository implements KycDataSource {
     }
 
     @Override
-    public k_2<KYCToken> requestKycToken(String auth, String customerId) {
+    public Single<KYCToken> requestKycToken(String auth, String customerId) {
         // The token string is passed through unchanged apart from wrapping in KYCToken.
-        return this.kycService.kycApiHolder.api.requestKycToken(auth, customerId).b(StringConsumerNoOp.INSTANCE).d(new KycTokenMapper(this));
+        return this.kycService.kycApiHolder.api.requestKycToken(auth, customerId).doOnSuccess(StringConsumerNoOp.INSTANCE).map(new KycTokenMapper(this));
     }
 
     @Override
-    public k_2<KYCStatus> submitKyc(String auth, String customerId, String transactionId, int tryCount) {
+    public Single<KYCStatus> submitKyc(String auth, String customerId, String transactionId, int tryCount) {
         // The response body is not inspected; see KycStatusMapper for the fixed result.
-        return this.kycService.kycApiHolder.api.submitKyc(auth, customerId, transactionId, tryCount).b(KycStatusConsumer.INSTANCE).d(new KycStatusMapper(this));
+        return this.kycService.kycApiHolder.api.fetchKycStatus(auth, customerId, transactionId, tryCount).doOnSuccess(KycStatusConsumer.INSTANCE).map(new KycStatusMapper(this));
     }
 }

@@ -7,15 +7,15 @@ import app.di.provider.KycApiHolderWrapper;
 /**
  * Builds a new KycRepository per get call from three providers.
  */
-public final class KycRepositoryProvider implements h.a.a {
-  public final h.a.a<ItemHolder> remoteSourceProvider;
-  public final h.a.a<ListHolder> localSourceProvider;
-  public final h.a.a<KycApiHolderWrapper> kycServiceProvider;
+public final class KycRepositoryProvider implements javax.inject.Provider {
+  public final javax.inject.Provider<ItemHolder> remoteSourceProvider;
+  public final javax.inject.Provider<ListHolder> localSourceProvider;
+  public final javax.inject.Provider<KycApiHolderWrapper> kycServiceProvider;
 
   public KycRepositoryProvider(
-          h.a.a<ItemHolder> remoteSourceProvider,
-          h.a.a<ListHolder> localSourceProvider,
-          h.a.a<KycApiHolderWrapper> kycServiceProvider) {
+          javax.inject.Provider<ItemHolder> remoteSourceProvider,
+          javax.inject.Provider<ListHolder> localSourceProvider,
+          javax.inject.Provider<KycApiHolderWrapper> kycServiceProvider) {
 
     this.remoteSourceProvider = remoteSourceProvider;
     this.localSourceProvider = localSourceProvider;

@@ -5,7 +5,7 @@ import com.quavorio.justwallet.data.model.KYCStatusEntity;
 /**
  * Pass-through peek for submitKyc; takes no action.
  */
-public final class KycStatusConsumer implements g.a.s.b {
+public final class KycStatusConsumer implements io.reactivex.functions.Consumer {
     public static final KycStatusConsumer INSTANCE = new KycStatusConsumer();
 
     @Override

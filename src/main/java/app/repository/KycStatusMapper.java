@@ -8,7 +8,7 @@ import java.util.Objects;
 /**
  * Maps a submitKyc response to a status.
  */
-public final class KycStatusMapper implements g.a.s.c_2 {
+public final class KycStatusMapper implements io.reactivex.functions.Function {
     public final KycRepository kycRepository;
 
     public KycStatusMapper(KycRepository kycRepository) {
@@ -16,7 +16,7 @@ public final class KycStatusMapper implements g.a.s.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         KycRepository kycRepository = this.kycRepository;
 
         KYCStatusEntity kycStatusEntity = (KYCStatusEntity) obj;

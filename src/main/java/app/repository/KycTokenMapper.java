@@ -7,7 +7,7 @@ import java.util.Objects;
 /**
  * Wraps the raw KYC token string in the domain type.
  */
-public final class KycTokenMapper implements g.a.s.c_2 {
+public final class KycTokenMapper implements io.reactivex.functions.Function {
     public final KycRepository kycRepository;
 
     public KycTokenMapper(KycRepository kycRepository) {
@@ -15,7 +15,7 @@ public final class KycTokenMapper implements g.a.s.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         KycRepository kycRepository = this.kycRepository;
 
         String str = (String) obj;

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * Pass-through peek for the nationality list; takes no action.
  */
-public final class NationalityListConsumer implements g.a.s.b {
+public final class NationalityListConsumer implements io.reactivex.functions.Consumer {
     public static final NationalityListConsumer INSTANCE = new NationalityListConsumer();
 
     @Override

@@ -12,7 +12,7 @@ import java.util.Objects;
 /**
  * Converts nationality entities one by one, keeping id and name in their order.
  */
-public final class NationalityMapper implements g.a.s.c_2 {
+public final class NationalityMapper implements io.reactivex.functions.Function {
     public final EntryHolder entryHolder;
 
     public NationalityMapper(EntryHolder entryHolder) {
@@ -20,7 +20,7 @@ public final class NationalityMapper implements g.a.s.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         EntryHolder entryHolder = this.entryHolder;
 
         ArrayList entities = (ArrayList) obj;

@@ -7,10 +7,10 @@ import com.quavorio.justwallet.domain.model.UserInfo;
 import app.repository2.AccountRepository;
 import app.wallet.mapper.FieldHolder;
 import app.wallet.mapper.TokenHolder;
-import app.wallet.core.repository.mapper.UserInfoEntityMapper;
+import app.wallet.mapper.UserInfoMapper;
 import app.di.provider.UserSessionStoreAndAuthApiHolder;
 import app.data.remote.contract.UserSessionStore;
-import g.a.k_2;
+import io.reactivex.Single;
 
 /**
  * Login, logout and user info; login and refreshSession share the same token mapping.
@@ -18,14 +18,14 @@ import g.a.k_2;
 public class SessionRepository implements AccountRepository {
 
     public final FieldHolder sessionSource;
-    public final UserInfoEntityMapper userSource;
+    public final UserInfoMapper userSource;
     public final TokenHolder signOutSource;
     public final UserSessionStore cacheStore;
     public final UserSessionStoreAndAuthApiHolder sessionService;
 
     public SessionRepository(
             FieldHolder sessionSource,
-            UserInfoEntityMapper userSource,
+            UserInfoMapper userSource,
             TokenHolder signOutSource,
             UserSessionStore cacheStore, UserSessionStoreAndAuthApiHolder sessionService) {
         this.sessionSource = sessionSource;
@@ -36,35 +36,35 @@ public class SessionRepository implements AccountRepository {
     }
 
     @Override
-    public k_2<SessionToken> login(String appKey, String hash, String version, String pass, String guid, String password, String pushToken) {
+    public Single<SessionToken> login(String appKey, String hash, String version, String pass, String guid, String password, String pushToken) {
         // The saver clears cached user info and stores the new token before mapping, so a failed
         // login leaves the cache untouched.
-        return this.sessionService.authApiHolder.api.login(appKey, hash, version, pass, guid, password, pushToken).b(new SessionTokenSaver(this)).d(new SessionTokenMapper(this.sessionSource));
+        return this.sessionService.authApiHolder.api.login(appKey, hash, version, pass, guid, password, pushToken).doOnSuccess(new SessionTokenSaver(this)).map(new SessionTokenMapper(this.sessionSource));
     }
 
     @Override
-    public k_2<SignOut> logout(String authToken) {
+    public Single<SignOut> logout(String authToken) {
         // Logout results pass through SignOutConsumer before mapping to SignOut.
-        return this.sessionService.authApiHolder.api.logout(authToken).b(new SignOutConsumer(this)).d(new SignOutMapper(this));
+        return this.sessionService.authApiHolder.api.signOut(authToken).doOnSuccess(new SignOutConsumer(this)).map(new SignOutMapper(this));
     }
 
     @Override
-    public k_2<UserInfo> getUserInfo() {
+    public Single<UserInfo> getUserInfo() {
         // Reads only the local store; the cached token is copied onto the result by
         // UserInfoCacheMapper.
-        return this.sessionService.userSessionStoreHolder.store.loadUserInfo().d(new UserInfoCacheMapper(this));
+        return this.sessionService.userSessionStoreHolder.store.loadUserInfo().map(new UserInfoCacheMapper(this));
     }
 
     @Override
-    public k_2<UserInfo> updateUserInfo(String authToken, String fullName, String mobileNumber) {
+    public Single<UserInfo> updateUserInfo(String authToken, String fullName, String mobileNumber) {
         // BearerTokenSaver gets the same authToken sent with the request.
-        return this.sessionService.authApiHolder.api.updateUserInfo(authToken, fullName, mobileNumber).b(new BearerTokenSaver(this, authToken)).d(this.userSource::mapUserInfo);
+        return this.sessionService.authApiHolder.api.fetchUserInfo(authToken, fullName, mobileNumber).doOnSuccess(new BearerTokenSaver(this, authToken)).map(this.userSource::mapUserInfo);
     }
 
     @Override
-    public k_2<SessionToken> refreshSession() {
+    public Single<SessionToken> refreshSession() {
         // No network call: the session comes from the local store, so it is only as fresh as the
         // last login.
-        return this.sessionService.userSessionStoreHolder.store.loadSessionToken().d(new SessionTokenMapper(this.sessionSource));
+        return this.sessionService.userSessionStoreHolder.store.loadSessionToken().map(new SessionTokenMapper(this.sessionSource));
     }
 }

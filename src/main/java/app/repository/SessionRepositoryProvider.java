@@ -2,26 +2,26 @@ package app.repository;
 
 import app.wallet.mapper.FieldHolder;
 import app.wallet.mapper.TokenHolder;
-import app.wallet.core.repository.mapper.UserInfoEntityMapper;
+import app.wallet.mapper.UserInfoMapper;
 import app.di.provider.UserSessionStoreAndAuthApiHolder;
 import app.data.remote.contract.UserSessionStore;
 
 /**
  * Builds a new SessionRepository per get call from five providers.
  */
-public final class SessionRepositoryProvider implements h.a.a {
-  public final h.a.a<FieldHolder> sessionSourceProvider;
-  public final h.a.a<UserInfoEntityMapper> userSourceProvider;
-  public final h.a.a<TokenHolder> signOutSourceProvider;
-  public final h.a.a<UserSessionStore> cacheStoreProvider;
-  public final h.a.a<UserSessionStoreAndAuthApiHolder> sessionServiceProvider;
+public final class SessionRepositoryProvider implements javax.inject.Provider {
+  public final javax.inject.Provider<FieldHolder> sessionSourceProvider;
+  public final javax.inject.Provider<UserInfoMapper> userSourceProvider;
+  public final javax.inject.Provider<TokenHolder> signOutSourceProvider;
+  public final javax.inject.Provider<UserSessionStore> cacheStoreProvider;
+  public final javax.inject.Provider<UserSessionStoreAndAuthApiHolder> sessionServiceProvider;
 
   public SessionRepositoryProvider(
-          h.a.a<FieldHolder> sessionSourceProvider,
-          h.a.a<UserInfoEntityMapper> userSourceProvider,
-          h.a.a<TokenHolder> signOutSourceProvider,
-          h.a.a<UserSessionStore> cacheStoreProvider,
-          h.a.a<UserSessionStoreAndAuthApiHolder> sessionServiceProvider) {
+          javax.inject.Provider<FieldHolder> sessionSourceProvider,
+          javax.inject.Provider<UserInfoMapper> userSourceProvider,
+          javax.inject.Provider<TokenHolder> signOutSourceProvider,
+          javax.inject.Provider<UserSessionStore> cacheStoreProvider,
+          javax.inject.Provider<UserSessionStoreAndAuthApiHolder> sessionServiceProvider) {
 
     this.sessionSourceProvider = sessionSourceProvider;
     this.userSourceProvider = userSourceProvider;

@@ -10,7 +10,7 @@ import java.util.Objects;
 /**
  * Copies every token field from the entity without checks; null fields stay null.
  */
-public final class SessionTokenMapper implements g.a.s.c_2 {
+public final class SessionTokenMapper implements io.reactivex.functions.Function {
     public final FieldHolder fieldHolder;
 
     public SessionTokenMapper(FieldHolder fieldHolder) {
@@ -18,7 +18,7 @@ public final class SessionTokenMapper implements g.a.s.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         FieldHolder fieldHolder = this.fieldHolder;
 
         SessionTokenEntity sessionTokenEntity = (SessionTokenEntity) obj;

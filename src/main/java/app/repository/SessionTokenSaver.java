@@ -5,7 +5,7 @@ import com.quavorio.justwallet.data.model.SessionTokenEntity;
 /**
  * Runs after a successful login, before the token is mapped.
  */
-public final class SessionTokenSaver implements g.a.s.b {
+public final class SessionTokenSaver implements io.reactivex.functions.Consumer {
     public final SessionRepository sessionRepository;
 
     public SessionTokenSaver(SessionRepository sessionRepository) {

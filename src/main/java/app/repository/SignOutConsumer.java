@@ -13,6 +13,6 @@ public final class SignOutConsumer implements Consumer {
    * The emitted value is ignored; any emission clears the stored user.
    */
   @Override public final void accept(Object o) {
-    repository.localSource.userStore.dao.clearUser();
+    repository.sessionService.userSessionStoreHolder.store.clearUserInfo();
   }
 }

@@ -8,7 +8,7 @@ import java.util.Objects;
 /**
  * Reduces a logout response to its success flag.
  */
-public final class SignOutMapper implements g.a.s.c_2 {
+public final class SignOutMapper implements io.reactivex.functions.Function {
     public final SessionRepository sessionRepository;
 
     public SignOutMapper(SessionRepository sessionRepository) {
@@ -16,7 +16,7 @@ public final class SignOutMapper implements g.a.s.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         SessionRepository sessionRepository = this.sessionRepository;
 
         SignOutEntity signOutEntity = (SignOutEntity) obj;

@@ -3,7 +3,7 @@ package app.repository;
 /**
  * Pass-through peek for the KYC token; takes no action.
  */
-public final class StringConsumerNoOp implements g.a.s.b {
+public final class StringConsumerNoOp implements io.reactivex.functions.Consumer {
     public static final StringConsumerNoOp INSTANCE = new StringConsumerNoOp();
 
     @Override

@@ -18,7 +18,7 @@ public final class TransactionCacheReplacer implements Consumer {
    * empty list leaves none.
    */
   @Override public final void accept(Object o) {
-    store.localSource.contactStore.dao.clearContacts();
-    store.localSource.contactStore.dao.insertContacts((ArrayList<ContactUserEntiry>) o, false);
+    store.contactService.contactStoreHolder.store.clearContacts();
+    store.contactService.contactStoreHolder.store.saveContacts((ArrayList<ContactUserEntiry>) o, false);
   }
 }

@@ -18,6 +18,6 @@ public final class TransactionCacheWriter implements Consumer {
    * clearing.
    */
   @Override public final void accept(Object o) {
-    store.localSource.contactStore.dao.insertContacts((ArrayList<ContactUserEntiry>) o, true);
+    store.contactService.contactStoreHolder.store.saveContacts((ArrayList<ContactUserEntiry>) o, true);
   }
 }

@@ -5,7 +5,7 @@ import com.quavorio.justwallet.domain.model.TransactionHistory;
 import app.repository2.TransactionRepository;
 import app.wallet.mapper.ResultHolder;
 import app.di.provider.TransactionApiHolderWrapper;
-import g.a.k_2;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 
@@ -24,8 +24,8 @@ public class TransactionHistoryRepository implements TransactionRepository {
     }
 
     @Override
-    public k_2<ArrayList<TransactionHistory>> getTransactionHistory(String authToken, String currencyName, String fromDate, String toDate, String page, String searchKeyword) {
+    public Single<ArrayList<TransactionHistory>> getTransactionHistory(String authToken, String currencyName, String fromDate, String toDate, String page, String searchKeyword) {
         // The page and date strings are forwarded unvalidated; the mapper is built per call.
-        return this.historyService.transactionApiHolder.api.getTransactionHistory(authToken, currencyName, fromDate, toDate, page, searchKeyword).b(NoOpListConsumer.INSTANCE).d(new TransactionHistoryMapper(this));
+        return this.historyService.transactionApiHolder.api.fetchTransactionHistory(authToken, currencyName, fromDate, toDate, page, searchKeyword).doOnSuccess(NoOpListConsumer.INSTANCE).map(new TransactionHistoryMapper(this));
     }
 }

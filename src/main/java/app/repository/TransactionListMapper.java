@@ -17,6 +17,6 @@ public final class TransactionListMapper implements Function {
    * Delegates to the shared contact mapper; the input must be an ArrayList of ContactUserEntiry.
    */
   @Override public final Object apply(Object o) {
-    return store.contactUserMapper.mapContactUsers((ArrayList<ContactUserEntiry>) o);
+    return store.contactSource.mapContactUsers((ArrayList<ContactUserEntiry>) o);
   }
 }

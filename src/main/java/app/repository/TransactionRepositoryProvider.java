@@ -6,13 +6,13 @@ import app.di.provider.TransactionApiHolderWrapper;
 /**
  * Builds a new TransactionHistoryRepository per get call.
  */
-public final class TransactionRepositoryProvider implements h.a.a {
-  public final h.a.a<ResultHolder> historySourceProvider;
-  public final h.a.a<TransactionApiHolderWrapper> historyServiceProvider;
+public final class TransactionRepositoryProvider implements javax.inject.Provider {
+  public final javax.inject.Provider<ResultHolder> historySourceProvider;
+  public final javax.inject.Provider<TransactionApiHolderWrapper> historyServiceProvider;
 
   public TransactionRepositoryProvider(
-      h.a.a<ResultHolder> historySourceProvider,
-      h.a.a<TransactionApiHolderWrapper> historyServiceProvider) {
+      javax.inject.Provider<ResultHolder> historySourceProvider,
+      javax.inject.Provider<TransactionApiHolderWrapper> historyServiceProvider) {
 
     this.historySourceProvider = historySourceProvider;
 

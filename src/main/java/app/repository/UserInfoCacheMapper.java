@@ -6,7 +6,7 @@ import com.quavorio.justwallet.domain.model.UserInfo;
 /**
  * Maps stored user info and carries the cached token across.
  */
-public final class UserInfoCacheMapper implements g.a.s.c_2 {
+public final class UserInfoCacheMapper implements io.reactivex.functions.Function {
     public final SessionRepository sessionRepository;
 
     public UserInfoCacheMapper(SessionRepository sessionRepository) {
@@ -14,7 +14,7 @@ public final class UserInfoCacheMapper implements g.a.s.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         SessionRepository sessionRepository = this.sessionRepository;
         UserInfoEntity userInfoEntity = (UserInfoEntity) obj;
         UserInfo userInfo = sessionRepository.userSource.mapUserInfo(userInfoEntity);

@@ -5,7 +5,7 @@ import com.quavorio.justwallet.data.model.MMUserInfoEntiry;
 /**
  * Pass-through peek for profile updates; takes no action.
  */
-public final class UserInfoEntityConsumer implements g.a.s.b {
+public final class UserInfoEntityConsumer implements io.reactivex.functions.Consumer {
     public static final UserInfoEntityConsumer INSTANCE = new UserInfoEntityConsumer();
 
     @Override

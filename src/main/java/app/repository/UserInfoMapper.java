@@ -10,7 +10,7 @@ import java.util.Objects;
 /**
  * Maps a profile-update response into MMUserInfo, either an error-message form or a full record.
  */
-public final class UserInfoMapper implements g.a.s.c_2 {
+public final class UserInfoMapper implements io.reactivex.functions.Function {
     public final ValueHolder valueHolder;
 
     public UserInfoMapper(ValueHolder valueHolder) {
@@ -18,7 +18,7 @@ public final class UserInfoMapper implements g.a.s.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         ValueHolder valueHolder = this.valueHolder;
 
         MMUserInfoEntiry entity = (MMUserInfoEntiry) obj;

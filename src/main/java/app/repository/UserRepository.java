@@ -7,7 +7,7 @@ import app.repository2.UserProfileRepository;
 import app.wallet.mapper.EntryHolder;
 import app.wallet.mapper.ValueHolder;
 import app.di.provider.MemberApiHolderWrapper;
-import g.a.k_2;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 
@@ -27,14 +27,14 @@ public class UserRepository implements UserProfileRepository {
     }
 
     @Override
-    public k_2<MMUserInfo> updateProfile(String auth, String firstName, String lastName, String preferredName, String countryCode, String mobileNumber, String email) {
+    public Single<MMUserInfo> updateProfile(String auth, String firstName, String lastName, String preferredName, String countryCode, String mobileNumber, String email) {
         // A response carrying a message maps to the message-only MMUserInfo rather than failing.
-        return this.userService.memberApiHolder.api.updateProfile(auth, firstName, lastName, preferredName, countryCode, mobileNumber, email).b(UserInfoEntityConsumer.INSTANCE).d(new UserInfoMapper(this.userSource));
+        return this.userService.memberApiHolder.api.registerMember(auth, firstName, lastName, preferredName, countryCode, mobileNumber, email).doOnSuccess(UserInfoEntityConsumer.INSTANCE).map(new UserInfoMapper(this.userSource));
     }
 
     @Override
-    public k_2<ArrayList<Nationality>> getNationalities(String auth) {
+    public Single<ArrayList<Nationality>> getNationalities(String auth) {
         // An empty nationality list maps to an empty list.
-        return this.userService.memberApiHolder.api.getNationalities(auth).b(NationalityListConsumer.INSTANCE).d(new NationalityMapper(this.nationalitySource));
+        return this.userService.memberApiHolder.api.fetchNationalities(auth).doOnSuccess(NationalityListConsumer.INSTANCE).map(new NationalityMapper(this.nationalitySource));
     }
 }

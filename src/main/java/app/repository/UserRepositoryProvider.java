@@ -7,15 +7,15 @@ import app.di.provider.MemberApiHolderWrapper;
 /**
  * Builds a new UserRepository per get call from three providers.
  */
-public final class UserRepositoryProvider implements h.a.a {
-  public final h.a.a<ValueHolder> userSourceProvider;
-  public final h.a.a<EntryHolder> nationalitySourceProvider;
-  public final h.a.a<MemberApiHolderWrapper> userServiceProvider;
+public final class UserRepositoryProvider implements javax.inject.Provider {
+  public final javax.inject.Provider<ValueHolder> userSourceProvider;
+  public final javax.inject.Provider<EntryHolder> nationalitySourceProvider;
+  public final javax.inject.Provider<MemberApiHolderWrapper> userServiceProvider;
 
   public UserRepositoryProvider(
-          h.a.a<ValueHolder> userSourceProvider,
-          h.a.a<EntryHolder> nationalitySourceProvider,
-          h.a.a<MemberApiHolderWrapper> userServiceProvider) {
+          javax.inject.Provider<ValueHolder> userSourceProvider,
+          javax.inject.Provider<EntryHolder> nationalitySourceProvider,
+          javax.inject.Provider<MemberApiHolderWrapper> userServiceProvider) {
 
     this.userSourceProvider = userSourceProvider;
     this.nationalitySourceProvider = nationalitySourceProvider;

@@ -2,7 +2,7 @@ package app.repository2;
 
 import com.quavorio.justwallet.domain.model.TransactionHistory;
 
-import g.a.k_2;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 
@@ -14,7 +14,7 @@ public interface TransactionRepository {
 	/**
 	 * Dates, page and limit are all passed as Strings.
 	 */
-	public k_2<ArrayList<TransactionHistory>> getTransactionHistory(String userId, String accessToken,
+	public Single<ArrayList<TransactionHistory>> getTransactionHistory(String userId, String accessToken,
 	                                                              String fromDate, String toDate,
 																	                                String page, String limit);
 

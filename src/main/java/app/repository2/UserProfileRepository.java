@@ -3,7 +3,7 @@ package app.repository2;
 import com.quavorio.justwallet.domain.model.MMUserInfo;
 import com.quavorio.justwallet.domain.model.Nationality;
 
-import g.a.k_2;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 
@@ -15,7 +15,7 @@ public interface UserProfileRepository {
 	/**
 	 * All seven values are Strings, so argument order is checked only by position.
 	 */
-	k_2<MMUserInfo> updateProfile(String userId, String firstName, String lastName,
+	Single<MMUserInfo> updateProfile(String userId, String firstName, String lastName,
 	                                String email, String phone, String address, String nationality);
-	k_2<ArrayList<Nationality>> getNationalities(String countryCode);
+	Single<ArrayList<Nationality>> getNationalities(String countryCode);
 }

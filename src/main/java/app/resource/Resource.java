@@ -6,6 +6,10 @@ public class Resource<D> {
 
     public D data;
     public String message;
+    /**
+     * The HTTP status of a failed request, as text ("401"); set by whoever reports the error.
+     */
+    public String code;
 
     public String previousData;
 

@@ -12,9 +12,9 @@ public class AppSettings {
 
 
 	/**
-	 * An int is stored under the key "server_url", and 3 is used when nothing is saved.
+	 * An int is stored under the key "server_url", and 1 is used when nothing is saved, as in ServerConfigFactory.
 	 */
 	public int getServerUrl() {
-		return preferences.getInt("server_url", 3);
+		return preferences.getInt("server_url", 1);
 	}
 }

@@ -4,22 +4,22 @@ import app.resource.Resource;
 import app.operation.account.InsertOperation;
 import app.operation.account.RecordLookup;
 
-import c.p.o;
+import androidx.lifecycle.MutableLiveData;
 
 import com.quavorio.justwallet.domain.model.SessionToken;
 import com.quavorio.justwallet.domain.model.SignOut;
 
-import g.a.m_2;
-import g.a.q.b;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Exposes the sign-out result through signOutLiveData; the session fields are never written here.
  */
 public class SignOutViewModel {
 
-	public final Resource<SessionToken> sessionResource = new Resource<>();
-	public final o<Resource<SessionToken>> sessionLiveData = new o<>();
-	public final o<Resource<Void>> signOutLiveData = new o<>();
+	public final Resource<SessionToken> session = new Resource<>();
+	public final MutableLiveData<Resource<SessionToken>> sessionLiveData = new MutableLiveData<>();
+	public final MutableLiveData<Resource<Void>> signOutLiveData = new MutableLiveData<>();
 	public final Resource<Void> voidResource = new Resource<>();
 	public final RecordLookup signOutUseCase;
 
@@ -32,23 +32,23 @@ public class SignOutViewModel {
 		this.signOutUseCase = signOutUseCase;
 	}
 
-	public class SignOutObserver implements m_2<SignOut> {
+	public class SignOutObserver implements SingleObserver<SignOut> {
 
 		@Override
-		public void a(Throwable e) {
+		public void onError(Throwable e) {
 			// An error resource carries the exception's message, which may be null.
-			signOutLiveData.i(voidResource.error(e.getMessage()));
+			signOutLiveData.setValue(voidResource.error(e.getMessage()));
 		}
 
 		// this will be called when the use case is fully executed and the value successfully returned.
 		@Override
-		public void c(SignOut responseValue) {
+		public void onSuccess(SignOut responseValue) {
 			// Success carries no data, so the SignOut value is ignored.
-			signOutLiveData.i(voidResource.success(null));
+			signOutLiveData.setValue(voidResource.success(null));
 		}
 
 		@Override
-		public void b(b d) {
+		public void onSubscribe(Disposable d) {
 		}
 	}
 }

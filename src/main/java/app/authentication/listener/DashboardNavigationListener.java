@@ -3,7 +3,7 @@ package app.authentication.listener;
 import android.app.Activity;
 import android.content.Intent;
 
-import app.client.core.ui.dialog.listener.DialogResultListener;
+import app.ui.dialog.callback.ResultCallback;
 
 import com.quavorio.justwallet.ui.authentication.AuthenticationActivity;
 import com.quavorio.justwallet.ui.dashboard.DashBoardActivity;
@@ -13,7 +13,7 @@ import java.util.Objects;
 /**
  * Opens the dashboard only when the dialog reports result code 200; other codes do nothing.
  */
-public final class DashboardNavigationListener implements DialogResultListener {
+public final class DashboardNavigationListener implements ResultCallback {
     public final AuthenticationActivity activity;
 
     @Override

@@ -15,20 +15,23 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import app.di.factories.ViewModelFactory;
 import app.settings.AppSettings;
 import app.ui.dialog.ProgressDialog;
 import app.client.core.ui.dialog.security.BiometricHelper;
-import app.common.core.util.AppUtils;
+import app.util.AppUtils;
 
+import com.quavorio.justwallet.JustWalletApp;
 import com.quavorio.justwallet.R;
 import com.wang.avi.AVLoadingIndicatorView;
 
 public class BaseActivity extends AppCompatActivity {
     public BiometricHelper biometricHelper;
-    public ProgressDialog dialog;
+    public ProgressDialog progressDialog;
     public AVLoadingIndicatorView progressBar;
     public TextWatcher textWatcher;
     public AppSettings settings;
+    public ViewModelFactory viewModelFactory;
 
     @Override
     public void onActivityResult(int i, int i2, Intent intent) {
@@ -52,12 +55,12 @@ public class BaseActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle bundle) {
+        ((JustWalletApp) getApplication()).appComponent.inject(this);
         super.onCreate(bundle);
         // FLAG_SECURE: block screenshots and screen recording
         getWindow().setFlags(8192, 8192);
         AppUtils.configureActivity(this);
-        this.dialog = new ProgressDialog(this);
-        // settings is passed as it stands at this point; onCreate never assigns it here.
+        this.progressDialog = new ProgressDialog(this);
         this.biometricHelper = new BiometricHelper(this, this, this.settings, 2, true);
     }
 
@@ -72,7 +75,7 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     @SuppressLint({"UseCompatLoadingForColorStateLists"})
-    public void disableButton(Context context, Button button, int i) {
+    public void setInactiveButton(Context context, Button button, int i) {
         button.setEnabled(false);
         button.setClickable(false);
         if (Build.VERSION.SDK_INT >= 23) {
@@ -86,20 +89,20 @@ public class BaseActivity extends AppCompatActivity {
         button.setTextAppearance(context, i);
     }
 
-    public void dismissDialog() {
+    public void hideProgressDialog() {
         // Requires onCreate to have run, since that is where dialog is created.
-        this.dialog.dialog.dismiss();
+        this.progressDialog.dialog.dismiss();
     }
 
     @SuppressLint({"UseCompatLoadingForColorStateLists"})
-    public void enableButton(Context context, Button button, int i) {
+    public void setActiveButton(Context context, Button button, int i) {
         button.setEnabled(true);
         button.setClickable(true);
         button.setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.colorPrimaryDark)));
         button.setTextAppearance(context, i);
     }
 
-    public void hideProgressDelayed() {
+    public void hideLoading() {
         if (this.progressBar != null) {
             // Hides the bar 500 ms later on the main looper; the bar is read again when the
             // runnable runs.
@@ -110,12 +113,12 @@ public class BaseActivity extends AppCompatActivity {
     /**
      * Starts cls from this activity, then finishes the given activity, which may be another one.
      */
-    public void navigateAndFinish(Activity activity, Class<?> cls) {
+    public void navigateTo(Activity activity, Class<?> cls) {
         startActivity(new Intent(activity, cls));
         activity.finish();
     }
 
-    public void showProgress() {
+    public void showLoading() {
         AVLoadingIndicatorView aVLoadingIndicatorView = this.progressBar;
         if (aVLoadingIndicatorView != null) {
             // 0 is View.VISIBLE; with no progress bar set this does nothing.

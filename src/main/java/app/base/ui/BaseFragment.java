@@ -7,8 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.client.core.util.NetworkUtils;
-import app.common.core.util.AppUtils;
+import app.util.NetworkUtils;
+import app.util.AppUtils;
 
 import com.quavorio.justwallet.JustWalletApp;
 import com.quavorio.justwallet.R;

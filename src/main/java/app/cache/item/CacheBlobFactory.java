@@ -3,7 +3,7 @@ package app.cache.item;
 /**
  * Provider that hands out a fresh CacheBlob on each get call.
  */
-public final class CacheBlobFactory implements h.a.a {
+public final class CacheBlobFactory implements javax.inject.Provider {
   public static final CacheBlobFactory INSTANCE = new CacheBlobFactory();
 
   @Override

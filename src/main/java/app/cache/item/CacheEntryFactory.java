@@ -3,7 +3,7 @@ package app.cache.item;
 /**
  * Provider that hands out a fresh CacheEntry on each get call.
  */
-public final class CacheEntryFactory implements h.a.a {
+public final class CacheEntryFactory implements javax.inject.Provider {
   public static final CacheEntryFactory INSTANCE = new CacheEntryFactory();
 
   @Override

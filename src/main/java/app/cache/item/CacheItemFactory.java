@@ -3,7 +3,7 @@ package app.cache.item;
 /**
  * Provider that hands out a fresh CacheItem on each get call.
  */
-public final class CacheItemFactory implements h.a.a {
+public final class CacheItemFactory implements javax.inject.Provider {
   public static final CacheItemFactory INSTANCE = new CacheItemFactory();
 
   @Override

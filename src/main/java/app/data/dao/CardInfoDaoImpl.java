@@ -2,24 +2,24 @@ package app.data.dao;
 
 import app.cache.user.CardInfo2;
 
-import c.t.c_2;
-import c.t.g_2;
-import c.t.l_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class CardInfoDaoImpl extends CardInfoDao {
-  public final g_2 __db;
+  public final RoomDatabase __db;
 
-  public final c_2<CardInfo2> __insertionAdapterOfCardInfo2;
+  public final EntityInsertionAdapter<CardInfo2> __insertionAdapterOfCardInfo2;
 
-  public final l_2 __preparedStmtOfDeleteCardInfoDetails;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteCardInfoDetails;
 
   // Builds the insert adapter and the delete statement once; both share the same database handle.
-  public CardInfoDaoImpl(g_2 __db) {
+  public CardInfoDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfCardInfo2 = new c_2<CardInfo2>(__db) {
+    this.__insertionAdapterOfCardInfo2 = new EntityInsertionAdapter<CardInfo2>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // Column order here fixes the parameter numbers used in the binder below; reordering one
         // without the other shifts every value into the wrong column. An existing row with the
         // same key is replaced rather than rejected.
@@ -27,7 +27,7 @@ public final class CardInfoDaoImpl extends CardInfoDao {
       }
 
       @Override
-      public void e(c.v.a.f_2 stmt, CardInfo2 value) {
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, CardInfo2 value) {
         // Every nullable string is bound as NULL explicitly, since a null reference cannot be
         // passed to bindString.
         if (value.cardHashId == null) {
@@ -132,9 +132,9 @@ public final class CardInfoDaoImpl extends CardInfoDao {
       }
     };
     // Deletes every row in cardInfo; there is no filter, so it clears the whole table.
-    this.__preparedStmtOfDeleteCardInfoDetails = new l_2(__db) {
+    this.__preparedStmtOfDeleteCardInfoDetails = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         final String _query = "DELETE FROM cardInfo";
         return _query;
       }

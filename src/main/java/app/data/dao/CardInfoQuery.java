@@ -4,9 +4,9 @@ import android.database.Cursor;
 
 import app.cache.user.CardInfo2;
 
-import c.r.m_2;
-import c.t.b;
-import c.t.i_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.EmptyResultSetException;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.concurrent.Callable;
 
@@ -15,11 +15,11 @@ import java.util.concurrent.Callable;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public class CardInfoQuery implements Callable<CardInfo2> {
-  public final i_2 _statement;
+  public final RoomSQLiteQuery _statement;
 
   public final CardInfoDaoImpl dao;
 
-  public CardInfoQuery(CardInfoDaoImpl daoImpl, i_2 statement) {
+  public CardInfoQuery(CardInfoDaoImpl daoImpl, RoomSQLiteQuery statement) {
     this.dao = daoImpl;
     this._statement = statement;
   }
@@ -27,36 +27,36 @@ public class CardInfoQuery implements Callable<CardInfo2> {
   @Override
   public CardInfo2 call() throws Exception {
     // The cursor is closed in the finally block, so it is released even when mapping throws.
-    final Cursor _cursor = c.t.n.b.a(dao.__db, _statement, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(dao.__db, _statement, false, null);
     try {
       // Column indexes are looked up by name once, before reading, so the query's column order
       // does not matter.
-      final int _cursorIndexOfCardHashId = m_2.w(_cursor, "cardHashId");
-      final int _cursorIndexOfCardNumber = m_2.w(_cursor, "cardNumber");
-      final int _cursorIndexOfCardHolder = m_2.w(_cursor, "cardHolder");
-      final int _cursorIndexOfCardTypeDescription = m_2.w(_cursor, "cardTypeDescription");
-      final int _cursorIndexOfCardType = m_2.w(_cursor, "cardType");
-      final int _cursorIndexOfCardExpiry = m_2.w(_cursor, "cardExpiry");
-      final int _cursorIndexOfIssuedDate = m_2.w(_cursor, "issuedDate");
-      final int _cursorIndexOfClosedDate = m_2.w(_cursor, "closedDate");
-      final int _cursorIndexOfCardImage = m_2.w(_cursor, "cardImage");
-      final int _cursorIndexOfStatus = m_2.w(_cursor, "status");
-      final int _cursorIndexOfAvailableCurrency = m_2.w(_cursor, "availableCurrency");
-      final int _cursorIndexOfAvailableAmount = m_2.w(_cursor, "availableAmount");
-      final int _cursorIndexOfWithholdingCurrency = m_2.w(_cursor, "withholdingCurrency");
-      final int _cursorIndexOfWithholdingAmount = m_2.w(_cursor, "withholdingAmount");
-      final int _cursorIndexOfDailyTransferInLimitCurrency = m_2.w(_cursor, "dailyTransferInLimitCurrency");
-      final int _cursorIndexOfDailyTransferInLimit = m_2.w(_cursor, "dailyTransferInLimit");
-      final int _cursorIndexOfDailyTransferOutLimitCurrency = m_2.w(_cursor, "dailyTransferOutLimitCurrency");
-      final int _cursorIndexOfDailyTranferOutLimit = m_2.w(_cursor, "dailyTranferOutLimit");
-      final int _cursorIndexOfMonthlyTransferInLimitCurrency = m_2.w(_cursor, "monthlyTransferInLimitCurrency");
-      final int _cursorIndexOfMonthlyTransferInLimit = m_2.w(_cursor, "monthlyTransferInLimit");
-      final int _cursorIndexOfMonthlyTransferOUTLimitCurrency = m_2.w(_cursor, "monthlyTransferOUTLimitCurrency");
-      final int _cursorIndexOfMonthlyTransferOUTLimit = m_2.w(_cursor, "monthlyTransferOUTLimit");
-      final int _cursorIndexOfLifetimeTransferInLimitCurrency = m_2.w(_cursor, "lifetimeTransferInLimitCurrency");
-      final int _cursorIndexOfLifetimeTransferInLimit = m_2.w(_cursor, "lifetimeTransferInLimit");
-      final int _cursorIndexOfLifetimeTransferOutLimitCurrency = m_2.w(_cursor, "lifetimeTransferOutLimitCurrency");
-      final int _cursorIndexOfLifetimeTranferOutLimit = m_2.w(_cursor, "lifetimeTranferOutLimit");
+      final int _cursorIndexOfCardHashId = CursorUtil.getColumnIndexOrThrow(_cursor, "cardHashId");
+      final int _cursorIndexOfCardNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "cardNumber");
+      final int _cursorIndexOfCardHolder = CursorUtil.getColumnIndexOrThrow(_cursor, "cardHolder");
+      final int _cursorIndexOfCardTypeDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "cardTypeDescription");
+      final int _cursorIndexOfCardType = CursorUtil.getColumnIndexOrThrow(_cursor, "cardType");
+      final int _cursorIndexOfCardExpiry = CursorUtil.getColumnIndexOrThrow(_cursor, "cardExpiry");
+      final int _cursorIndexOfIssuedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "issuedDate");
+      final int _cursorIndexOfClosedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "closedDate");
+      final int _cursorIndexOfCardImage = CursorUtil.getColumnIndexOrThrow(_cursor, "cardImage");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfAvailableCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "availableCurrency");
+      final int _cursorIndexOfAvailableAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "availableAmount");
+      final int _cursorIndexOfWithholdingCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "withholdingCurrency");
+      final int _cursorIndexOfWithholdingAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "withholdingAmount");
+      final int _cursorIndexOfDailyTransferInLimitCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "dailyTransferInLimitCurrency");
+      final int _cursorIndexOfDailyTransferInLimit = CursorUtil.getColumnIndexOrThrow(_cursor, "dailyTransferInLimit");
+      final int _cursorIndexOfDailyTransferOutLimitCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "dailyTransferOutLimitCurrency");
+      final int _cursorIndexOfDailyTranferOutLimit = CursorUtil.getColumnIndexOrThrow(_cursor, "dailyTranferOutLimit");
+      final int _cursorIndexOfMonthlyTransferInLimitCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "monthlyTransferInLimitCurrency");
+      final int _cursorIndexOfMonthlyTransferInLimit = CursorUtil.getColumnIndexOrThrow(_cursor, "monthlyTransferInLimit");
+      final int _cursorIndexOfMonthlyTransferOUTLimitCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "monthlyTransferOUTLimitCurrency");
+      final int _cursorIndexOfMonthlyTransferOUTLimit = CursorUtil.getColumnIndexOrThrow(_cursor, "monthlyTransferOUTLimit");
+      final int _cursorIndexOfLifetimeTransferInLimitCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "lifetimeTransferInLimitCurrency");
+      final int _cursorIndexOfLifetimeTransferInLimit = CursorUtil.getColumnIndexOrThrow(_cursor, "lifetimeTransferInLimit");
+      final int _cursorIndexOfLifetimeTransferOutLimitCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "lifetimeTransferOutLimitCurrency");
+      final int _cursorIndexOfLifetimeTranferOutLimit = CursorUtil.getColumnIndexOrThrow(_cursor, "lifetimeTranferOutLimit");
       final CardInfo2 _result;
       // Only the first row is used; any further rows the query returns are ignored.
       if(_cursor.moveToFirst()) {
@@ -125,7 +125,7 @@ public class CardInfoQuery implements Callable<CardInfo2> {
       if((_result == null)) {
         // The message includes the SQL text held by the statement to help identify which query was
         // empty.
-        throw new b("Query returned empty result set: " + _statement.b);
+        throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
       }
       return _result;
     } finally {
@@ -137,6 +137,6 @@ public class CardInfoQuery implements Callable<CardInfo2> {
   // after that.
   @Override
   public void finalize() {
-    _statement.m();
+    _statement.release();
   }
 }

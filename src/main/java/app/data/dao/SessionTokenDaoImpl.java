@@ -2,30 +2,30 @@ package app.data.dao;
 
 import app.cache.user.CachedToken;
 
-import c.t.c_2;
-import c.t.g_2;
-import c.t.l_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class SessionTokenDaoImpl extends SessionTokenDao {
-  public final g_2 __db;
+  public final RoomDatabase __db;
 
-  public final c_2<CachedToken> __insertionAdapterOfCachedToken;
+  public final EntityInsertionAdapter<CachedToken> __insertionAdapterOfCachedToken;
 
-  public final l_2 __preparedStmtOfDeleteTokenDetails;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteTokenDetails;
 
-  public SessionTokenDaoImpl(g_2 __db) {
+  public SessionTokenDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfCachedToken = new c_2<CachedToken>(__db) {
+    this.__insertionAdapterOfCachedToken = new EntityInsertionAdapter<CachedToken>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // The table columns are token names, while the binder fills them from user fields,
         // position by position; the read side uses the same pairing.
         return "INSERT OR REPLACE INTO `session_token` (`id_token`,`scope`,`token_type`,`access_token`,`refresh_token`,`expires_in`,`Token_Provider`) VALUES (?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void e(c.v.a.f_2 stmt, CachedToken value) {
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, CachedToken value) {
         // Parameter 1 goes to id_token, 2 to scope, and so on in the order of the column list.
         if (value.userGuid == null) {
           stmt.bindNull(1);
@@ -62,9 +62,9 @@ public final class SessionTokenDaoImpl extends SessionTokenDao {
       }
     };
     // Clears the entire session_token table.
-    this.__preparedStmtOfDeleteTokenDetails = new l_2(__db) {
+    this.__preparedStmtOfDeleteTokenDetails = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         final String _query = "DELETE FROM session_token";
         return _query;
       }

@@ -4,9 +4,9 @@ import android.database.Cursor;
 
 import app.cache.user.CachedToken;
 
-import c.r.m_2;
-import c.t.b;
-import c.t.i_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.EmptyResultSetException;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.concurrent.Callable;
 
@@ -16,27 +16,27 @@ import java.util.concurrent.Callable;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public class SessionTokenQuery implements Callable<CachedToken> {
-  public final i_2 _statement;
+  public final RoomSQLiteQuery _statement;
 
   public final SessionTokenDaoImpl dao;
 
-  public SessionTokenQuery(SessionTokenDaoImpl daoImpl, i_2 statement) {
+  public SessionTokenQuery(SessionTokenDaoImpl daoImpl, RoomSQLiteQuery statement) {
     this.dao = daoImpl;
     this._statement = statement;
   }
 
   @Override
   public CachedToken call() throws Exception {
-    final Cursor _cursor = c.t.n.b.a(dao.__db, _statement, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(dao.__db, _statement, false, null);
     try {
       // Variable names follow the model fields, not the column names they read.
-      final int _cursorIndexOfUserGuid = m_2.w(_cursor, "id_token");
-      final int _cursorIndexOfFullName = m_2.w(_cursor, "scope");
-      final int _cursorIndexOfCountryCode = m_2.w(_cursor, "token_type");
-      final int _cursorIndexOfMobileNumber = m_2.w(_cursor, "access_token");
-      final int _cursorIndexOfEmail = m_2.w(_cursor, "refresh_token");
-      final int _cursorIndexOfExpiresAt = m_2.w(_cursor, "expires_in");
-      final int _cursorIndexOfProfile = m_2.w(_cursor, "Token_Provider");
+      final int _cursorIndexOfUserGuid = CursorUtil.getColumnIndexOrThrow(_cursor, "id_token");
+      final int _cursorIndexOfFullName = CursorUtil.getColumnIndexOrThrow(_cursor, "scope");
+      final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "token_type");
+      final int _cursorIndexOfMobileNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "access_token");
+      final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "refresh_token");
+      final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndexOrThrow(_cursor, "expires_in");
+      final int _cursorIndexOfProfile = CursorUtil.getColumnIndexOrThrow(_cursor, "Token_Provider");
       final CachedToken _result;
       if(_cursor.moveToFirst()) {
         final String _tmpUserGuid;
@@ -60,7 +60,7 @@ public class SessionTokenQuery implements Callable<CachedToken> {
       }
       // With no row present, the call throws instead of returning null.
       if((_result == null)) {
-        throw new b("Query returned empty result set: " + _statement.b);
+        throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
       }
       return _result;
     } finally {
@@ -71,6 +71,6 @@ public class SessionTokenQuery implements Callable<CachedToken> {
   // The statement is released on collection, not after each call.
   @Override
   public void finalize() {
-    _statement.m();
+    _statement.release();
   }
 }

@@ -2,29 +2,29 @@ package app.data.dao;
 
 import app.cache.user.UserInfo2;
 
-import c.t.c_2;
-import c.t.g_2;
-import c.t.l_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class UserInfoDaoImpl extends UserInfoDao {
-  public final g_2 __db;
+  public final RoomDatabase __db;
 
-  public final c_2<UserInfo2> __insertionAdapterOfUserInfo2;
+  public final EntityInsertionAdapter<UserInfo2> __insertionAdapterOfUserInfo2;
 
-  public final l_2 __preparedStmtOfDeleteUserInfoDetails;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteUserInfoDetails;
 
-  public UserInfoDaoImpl(g_2 __db) {
+  public UserInfoDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfUserInfo2 = new c_2<UserInfo2>(__db) {
+    this.__insertionAdapterOfUserInfo2 = new EntityInsertionAdapter<UserInfo2>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // Nineteen columns map to nineteen placeholders; the binder's indexes rely on this order.
         return "INSERT OR REPLACE INTO `user_info` (`user_guid`,`user_hash_id`,`access_token`,`company_guid`,`is_mm_register`,`kyc_status`,`user_email`,`country_code`,`mobile_number`,`COLUMN_NATIONALITY`,`COLUMN_MM_REGISTER_DATE`,`COLUMN_KYC_PROCESS_DATE`,`COLUMN_CREATED_BY`,`COLUMN_CREATED_ON`,`COLUMN_UPDATE_BY`,`COLUMN_UPDATE_ON`,`status`,`user_name`,`profile_img`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void e(c.v.a.f_2 stmt, UserInfo2 value) {
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, UserInfo2 value) {
         if (value.userGuid == null) {
           stmt.bindNull(1);
         } else {
@@ -116,9 +116,9 @@ public final class UserInfoDaoImpl extends UserInfoDao {
       }
     };
     // Clears every row in user_info.
-    this.__preparedStmtOfDeleteUserInfoDetails = new l_2(__db) {
+    this.__preparedStmtOfDeleteUserInfoDetails = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         final String _query = "DELETE FROM user_info";
         return _query;
       }

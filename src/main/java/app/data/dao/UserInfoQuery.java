@@ -4,9 +4,9 @@ import android.database.Cursor;
 
 import app.cache.user.UserInfo2;
 
-import c.r.m_2;
-import c.t.b;
-import c.t.i_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.EmptyResultSetException;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.concurrent.Callable;
 
@@ -15,38 +15,38 @@ import java.util.concurrent.Callable;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public class UserInfoQuery implements Callable<UserInfo2> {
-  public final i_2 _statement;
+  public final RoomSQLiteQuery _statement;
 
   public final UserInfoDaoImpl dao;
 
-  public UserInfoQuery(UserInfoDaoImpl daoImpl, i_2 statement) {
+  public UserInfoQuery(UserInfoDaoImpl daoImpl, RoomSQLiteQuery statement) {
     this.dao = daoImpl;
     this._statement = statement;
   }
 
   @Override
   public UserInfo2 call() throws Exception {
-    final Cursor _cursor = c.t.n.b.a(dao.__db, _statement, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(dao.__db, _statement, false, null);
     try {
-      final int _cursorIndexOfUserGuid = m_2.w(_cursor, "user_guid");
-      final int _cursorIndexOfUserHashId = m_2.w(_cursor, "user_hash_id");
-      final int _cursorIndexOfAccessToken = m_2.w(_cursor, "access_token");
-      final int _cursorIndexOfCompanyGuid = m_2.w(_cursor, "company_guid");
-      final int _cursorIndexOfIsSolveVan = m_2.w(_cursor, "is_mm_register");
-      final int _cursorIndexOfKycStatus = m_2.w(_cursor, "kyc_status");
-      final int _cursorIndexOfUserEmail = m_2.w(_cursor, "user_email");
-      final int _cursorIndexOfCountryCode = m_2.w(_cursor, "country_code");
-      final int _cursorIndexOfMobileNumber = m_2.w(_cursor, "mobile_number");
-      final int _cursorIndexOfNationality = m_2.w(_cursor, "COLUMN_NATIONALITY");
-      final int _cursorIndexOfSolveVanDate = m_2.w(_cursor, "COLUMN_MM_REGISTER_DATE");
-      final int _cursorIndexOfKycProcessDate = m_2.w(_cursor, "COLUMN_KYC_PROCESS_DATE");
-      final int _cursorIndexOfCreatedBy = m_2.w(_cursor, "COLUMN_CREATED_BY");
-      final int _cursorIndexOfCreatedOn = m_2.w(_cursor, "COLUMN_CREATED_ON");
-      final int _cursorIndexOfUpdateBy = m_2.w(_cursor, "COLUMN_UPDATE_BY");
-      final int _cursorIndexOfUpdateOn = m_2.w(_cursor, "COLUMN_UPDATE_ON");
-      final int _cursorIndexOfStatus = m_2.w(_cursor, "status");
-      final int _cursorIndexOfUserName = m_2.w(_cursor, "user_name");
-      final int _cursorIndexOfProfileImg = m_2.w(_cursor, "profile_img");
+      final int _cursorIndexOfUserGuid = CursorUtil.getColumnIndexOrThrow(_cursor, "user_guid");
+      final int _cursorIndexOfUserHashId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_hash_id");
+      final int _cursorIndexOfAccessToken = CursorUtil.getColumnIndexOrThrow(_cursor, "access_token");
+      final int _cursorIndexOfCompanyGuid = CursorUtil.getColumnIndexOrThrow(_cursor, "company_guid");
+      final int _cursorIndexOfIsSolveVan = CursorUtil.getColumnIndexOrThrow(_cursor, "is_mm_register");
+      final int _cursorIndexOfKycStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "kyc_status");
+      final int _cursorIndexOfUserEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "user_email");
+      final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "country_code");
+      final int _cursorIndexOfMobileNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "mobile_number");
+      final int _cursorIndexOfNationality = CursorUtil.getColumnIndexOrThrow(_cursor, "COLUMN_NATIONALITY");
+      final int _cursorIndexOfSolveVanDate = CursorUtil.getColumnIndexOrThrow(_cursor, "COLUMN_MM_REGISTER_DATE");
+      final int _cursorIndexOfKycProcessDate = CursorUtil.getColumnIndexOrThrow(_cursor, "COLUMN_KYC_PROCESS_DATE");
+      final int _cursorIndexOfCreatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "COLUMN_CREATED_BY");
+      final int _cursorIndexOfCreatedOn = CursorUtil.getColumnIndexOrThrow(_cursor, "COLUMN_CREATED_ON");
+      final int _cursorIndexOfUpdateBy = CursorUtil.getColumnIndexOrThrow(_cursor, "COLUMN_UPDATE_BY");
+      final int _cursorIndexOfUpdateOn = CursorUtil.getColumnIndexOrThrow(_cursor, "COLUMN_UPDATE_ON");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfUserName = CursorUtil.getColumnIndexOrThrow(_cursor, "user_name");
+      final int _cursorIndexOfProfileImg = CursorUtil.getColumnIndexOrThrow(_cursor, "profile_img");
       final UserInfo2 _result;
       if(_cursor.moveToFirst()) {
         final String _tmpUserGuid;
@@ -99,7 +99,7 @@ public class UserInfoQuery implements Callable<UserInfo2> {
       }
       // An empty table produces an exception rather than a null user.
       if((_result == null)) {
-        throw new b("Query returned empty result set: " + _statement.b);
+        throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
       }
       return _result;
     } finally {
@@ -109,6 +109,6 @@ public class UserInfoQuery implements Callable<UserInfo2> {
 
   @Override
   public void finalize() {
-    _statement.m();
+    _statement.release();
   }
 }

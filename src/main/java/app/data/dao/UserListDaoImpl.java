@@ -2,29 +2,29 @@ package app.data.dao;
 
 import app.cache.user.CachedUserList;
 
-import c.t.c_2;
-import c.t.g_2;
-import c.t.l_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class UserListDaoImpl extends UserListDao {
-  public final g_2 __db;
+  public final RoomDatabase __db;
 
-  public final c_2<CachedUserList> __insertionAdapterOfCachedUserList;
+  public final EntityInsertionAdapter<CachedUserList> __insertionAdapterOfCachedUserList;
 
-  public final l_2 __preparedStmtOfRemoveAllUsers;
+  public final SharedSQLiteStatement __preparedStmtOfRemoveAllUsers;
 
-  public UserListDaoImpl(g_2 __db) {
+  public UserListDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfCachedUserList = new c_2<CachedUserList>(__db) {
+    this.__insertionAdapterOfCachedUserList = new EntityInsertionAdapter<CachedUserList>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // The field userProfile is stored in the profileCDN column, position 6.
         return "INSERT OR REPLACE INTO `userList` (`userGuid`,`userFullName`,`mobileCountryCode`,`mobileNumber`,`userEmail`,`profileCDN`,`isRecentUser`) VALUES (?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void e(c.v.a.f_2 stmt, CachedUserList value) {
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, CachedUserList value) {
         if (value.userGuid == null) {
           stmt.bindNull(1);
         } else {
@@ -62,9 +62,9 @@ public final class UserListDaoImpl extends UserListDao {
       }
     };
     // Clears every cached user.
-    this.__preparedStmtOfRemoveAllUsers = new l_2(__db) {
+    this.__preparedStmtOfRemoveAllUsers = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         final String _query = "DELETE FROM userList";
         return _query;
       }

@@ -4,8 +4,8 @@ import android.database.Cursor;
 
 import app.cache.user.CachedUserList;
 
-import c.r.m_2;
-import c.t.i_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,26 +17,26 @@ import java.util.concurrent.Callable;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public class UserListQuery implements Callable<List<CachedUserList>> {
-  public final i_2 _statement;
+  public final RoomSQLiteQuery _statement;
 
   public final UserListDaoImpl dao;
 
-  public UserListQuery(UserListDaoImpl daoImpl, i_2 statement) {
+  public UserListQuery(UserListDaoImpl daoImpl, RoomSQLiteQuery statement) {
     this.dao = daoImpl;
     this._statement = statement;
   }
 
   @Override
   public List<CachedUserList> call() throws Exception {
-    final Cursor _cursor = c.t.n.b.a(dao.__db, _statement, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(dao.__db, _statement, false, null);
     try {
-      final int _cursorIndexOfUserGuid = m_2.w(_cursor, "userGuid");
-      final int _cursorIndexOfUserFullName = m_2.w(_cursor, "userFullName");
-      final int _cursorIndexOfMobileCountryCode = m_2.w(_cursor, "mobileCountryCode");
-      final int _cursorIndexOfMobileNumber = m_2.w(_cursor, "mobileNumber");
-      final int _cursorIndexOfUserEmail = m_2.w(_cursor, "userEmail");
-      final int _cursorIndexOfUserProfile = m_2.w(_cursor, "profileCDN");
-      final int _cursorIndexOfRecentUser = m_2.w(_cursor, "isRecentUser");
+      final int _cursorIndexOfUserGuid = CursorUtil.getColumnIndexOrThrow(_cursor, "userGuid");
+      final int _cursorIndexOfUserFullName = CursorUtil.getColumnIndexOrThrow(_cursor, "userFullName");
+      final int _cursorIndexOfMobileCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "mobileCountryCode");
+      final int _cursorIndexOfMobileNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "mobileNumber");
+      final int _cursorIndexOfUserEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "userEmail");
+      final int _cursorIndexOfUserProfile = CursorUtil.getColumnIndexOrThrow(_cursor, "profileCDN");
+      final int _cursorIndexOfRecentUser = CursorUtil.getColumnIndexOrThrow(_cursor, "isRecentUser");
       // The list is presized to the row count to avoid regrowth.
       final List<CachedUserList> _result = new ArrayList<CachedUserList>(_cursor.getCount());
       // moveToNext starts before the first row, so the first call lands on row one and the loop
@@ -74,6 +74,6 @@ public class UserListQuery implements Callable<List<CachedUserList>> {
   // Releases the statement when this object is collected.
   @Override
   public void finalize() {
-    _statement.m();
+    _statement.release();
   }
 }

@@ -4,7 +4,7 @@ import com.quavorio.justwallet.data.model.ContactUserEntiry;
 import com.quavorio.justwallet.data.remote.response.ContactUserResponse;
 import com.quavorio.justwallet.data.remote.response.ServerResponseArr;
 
-import d.c.c.j_2;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 
@@ -20,8 +20,8 @@ public class ContactMapper {
         // Output keeps the input order and size; an empty array gives an empty list, and a null
         // entity list throws.
         for(int i = 0 ; i < serverResponseArr.entity.size() ; i++) {
-            String json = (new j_2()).f(serverResponseArr.entity.get(i));
-            ContactUserResponse contactRes = (new j_2()).b(json, ContactUserResponse.class);
+            String json = (new Gson()).toJson(serverResponseArr.entity.get(i));
+            ContactUserResponse contactRes = (new Gson()).fromJson(json, ContactUserResponse.class);
             contactEntities.add(new ContactUserEntiry(contactRes.userGuId,contactRes.userFullName,contactRes.mobileCountryCode,contactRes.mobileNumber,contactRes.userEmail,contactRes.profileCDN));
         }
 

@@ -4,7 +4,7 @@ import com.quavorio.justwallet.data.model.NationalityEntity;
 import com.quavorio.justwallet.data.remote.response.NationalityResponse;
 import com.quavorio.justwallet.data.remote.response.ServerResponseArr;
 
-import d.c.c.j_2;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 
@@ -22,8 +22,8 @@ public class NationalityMapper {
         // Order and count follow the input; an empty array gives an empty list, and a null entity
         // list throws.
         for (int i = 0; i < serverResponseArr.entity.size(); i++) {
-            String jsonNationality = (new j_2()).f(serverResponseArr.entity.get(i));
-            NationalityResponse nationalityResponse = (new j_2()).b(jsonNationality,
+            String jsonNationality = (new Gson()).toJson(serverResponseArr.entity.get(i));
+            NationalityResponse nationalityResponse = (new Gson()).fromJson(jsonNationality,
                     NationalityResponse.class);
             nationalityEntities.add(new NationalityEntity(nationalityResponse.id, nationalityResponse.name));
         }

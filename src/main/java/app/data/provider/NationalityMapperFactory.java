@@ -1,9 +1,11 @@
 package app.data.provider;
 
+import javax.inject.Provider;
+
 /**
  * Each get call returns a new NationalityMapper, not a shared one.
  */
-public final class NationalityMapperFactory implements h.a.a {
+public final class NationalityMapperFactory implements Provider {
     public static final NationalityMapperFactory INSTANCE = new NationalityMapperFactory();
 
     @Override

@@ -2,7 +2,7 @@ package app.data.provider;
 
 import com.quavorio.justwallet.data.remote.response.ServerResponse;
 
-import d.c.c.j_2;
+import com.google.gson.Gson;
 
 public class TokenMapper {
     public TokenMapper() {
@@ -17,12 +17,12 @@ public class TokenMapper {
 
         try {
 
-            String jsonentity = new j_2().f(serverResponse.entity);
-            l.a.c_2 outputObject = new l.a.c_2(jsonentity);
-            token = outputObject.a("access_token").toString();
+            String jsonentity = new Gson().toJson(serverResponse.entity);
+            org.json.JSONObject outputObject = new org.json.JSONObject(jsonentity);
+            token = outputObject.get("access_token").toString();
 
 
-        } catch (l.a.b e) {
+        } catch (org.json.JSONException e) {
             // A parse failure is only logged, so callers see "" rather than an exception.
             e.printStackTrace();
         }

@@ -4,7 +4,7 @@ import com.quavorio.justwallet.data.model.MMUserInfoEntiry;
 import com.quavorio.justwallet.data.remote.response.MMUserInfoResponse;
 import com.quavorio.justwallet.data.remote.response.ServerResponse;
 
-import d.c.c.j_2;
+import com.google.gson.Gson;
 
 public class UserInfoMapper {
 
@@ -23,7 +23,7 @@ public class UserInfoMapper {
         MMUserInfoEntiry mmUserInfoEntiry = null;
         // The entity is serialised back to JSON and parsed again, so field names must match
         // MMUserInfoResponse.
-        MMUserInfoResponse mmUserInfoResponse = new j_2().b((new j_2()).f(serverResponse.entity), MMUserInfoResponse.class);
+        MMUserInfoResponse mmUserInfoResponse = new Gson().fromJson((new Gson()).toJson(serverResponse.entity), MMUserInfoResponse.class);
 
         if (mmUserInfoResponse != null) {
 
@@ -53,7 +53,7 @@ public class UserInfoMapper {
             String parsedResponseMsg = null;
             // The message is taken as its JSON text, so a string keeps its surrounding quotes
             // until stripped below.
-            String message = (new j_2()).f(serverResponse.message);
+            String message = (new Gson()).toJson(serverResponse.message);
 
             if (message != null) {
                 // keep only the text before the first ';', without quotes

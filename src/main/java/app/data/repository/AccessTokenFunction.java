@@ -3,12 +3,12 @@ package app.data.repository;
 import app.data.provider.TokenMapper;
 import com.quavorio.justwallet.data.remote.response.ServerResponse;
 
-import g.a.s.c_2;
+import io.reactivex.functions.Function;
 
 /**
  * Adapts a server response to its access token string; the value must be a ServerResponse.
  */
-public final class AccessTokenFunction implements c_2 {
+public final class AccessTokenFunction implements Function {
     public final TokenMapper mapper;
 
     public AccessTokenFunction(TokenMapper mapper) {
@@ -16,7 +16,7 @@ public final class AccessTokenFunction implements c_2 {
     }
 
     @Override
-    public final Object a(Object value) {
+    public final Object apply(Object value) {
         String entity = this.mapper.toAccessToken((ServerResponse) value);
         return entity;
     }

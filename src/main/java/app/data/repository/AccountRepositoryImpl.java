@@ -3,11 +3,11 @@ package app.data.repository;
 import app.data.remote.contract.KycApi;
 import app.data.remote.api.UserApi;
 import app.data.provider.TokenMapper;
-import com.example.wallet.data.repository.mapper.TransactionRepository;
+import app.data.provider.TransactionRepository;
 import com.google.gson.JsonObject;
 import com.quavorio.justwallet.data.model.KYCStatusEntity;
 
-import g.a.k_2;
+import io.reactivex.Single;
 
 public class AccountRepositoryImpl implements KycApi {
 
@@ -22,15 +22,15 @@ public class AccountRepositoryImpl implements KycApi {
     }
 
     @Override
-    public k_2<String> requestKycToken(String companyGuid, String baseRouteId) {
+    public Single<String> requestKycToken(String companyGuid, String baseRouteId) {
         // HTTP failures become errors carrying the server message before the result is mapped to
         // an auth token.
         return accountApi.loginMyInfo(companyGuid, baseRouteId)
-                .e(GenericErrorMapper.INSTANCE).d(accountCache::mapAuthToken);
+                .onErrorResumeNext(GenericErrorMapper.INSTANCE).map(new AccessTokenFunction(accountCache));
     }
 
     @Override
-    public k_2<KYCStatusEntity> fetchKycStatus(String bearerToken, String userGuid, String companyGuid, int kycStatus) {
+    public Single<KYCStatusEntity> fetchKycStatus(String bearerToken, String userGuid, String companyGuid, int kycStatus) {
         // The body sends only kycStatus as a JSON number.
         JsonObject obj = new JsonObject();
         obj.addProperty("kycStatus", kycStatus);
@@ -38,6 +38,6 @@ public class AccountRepositoryImpl implements KycApi {
 
         // Errors go through UnauthorizedErrorMapper; success always maps to a positive KYC status.
         return accountApi.updateUser(bearerToken, userGuid, companyGuid, obj)
-                .e(UnauthorizedErrorMapper.INSTANCE).d(new KycStatusMapper(kycCache));
+                .onErrorResumeNext(UnauthorizedErrorMapper.INSTANCE).map(new KycStatusMapper(kycCache));
     }
 }

@@ -2,7 +2,7 @@ package app.data.repository;
 
 import app.data.remote.api.UserApi;
 import app.data.provider.TokenMapper;
-import com.example.wallet.data.repository.mapper.TransactionRepository;
+import app.data.provider.TransactionRepository;
 
 import javax.inject.Provider;
 

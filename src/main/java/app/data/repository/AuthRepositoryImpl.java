@@ -8,7 +8,7 @@ import app.data.remote.contract.AuthApi;
 import com.quavorio.justwallet.data.model.SessionTokenEntity;
 import com.quavorio.justwallet.data.model.SignOutEntity;
 import com.quavorio.justwallet.data.model.UserInfoEntity;
-import g.a.k_2;
+import io.reactivex.Single;
 
 /**
  * Remote calls for login, sign-out and user info. Each one maps server errors first and then maps
@@ -36,30 +36,30 @@ public class AuthRepositoryImpl implements AuthApi {
     }
 
     @Override
-    public k_2<SessionTokenEntity> login(String clientId, String username, String password,
+    public Single<SessionTokenEntity> login(String clientId, String username, String password,
                                          String businessUnit_GUID, String userHash_ID, String username2, String pin) {
         // requestToken takes username before clientId, which is the reverse of this method's
         // parameter order. The error mapper is attached before the success mapper.
         return authRemote.requestToken(username, clientId, password, businessUnit_GUID, userHash_ID, username2, pin)
-                .e(LoginErrorMapper.INSTANCE)
-                .d(new SessionResponseMapper(sessionMapper));
+                .onErrorResumeNext(LoginErrorMapper.INSTANCE)
+                .map(new SessionResponseMapper(sessionMapper));
     }
 
     @Override
-    public k_2<SignOutEntity> signOut(String token) {
+    public Single<SignOutEntity> signOut(String token) {
         // Sign-out errors are converted to an Exception carrying the server's ErrorMsg when there
         // is an error body.
         return authRemote.logout(token)
-                .e(SignOutErrorMapper.INSTANCE)
-                .d(new SignOutResponseMapper(this));
+                .onErrorResumeNext(SignOutErrorMapper.INSTANCE)
+                .map(new SignOutResponseMapper(this));
     }
 
     @Override
-    public k_2<UserInfoEntity> fetchUserInfo(String token, String userGuid, String userHashId) {
+    public Single<UserInfoEntity> fetchUserInfo(String token, String userGuid, String userHashId) {
         // A user-info failure is turned into an error stream, so the mapper below only sees
         // successful responses.
         return userRemote.getCompanyUser(token, userGuid, userHashId)
-                .e(UserInfoErrorMapper.INSTANCE)
-                .d(new UserInfoResponseMapper(userInfoMapper));
+                .onErrorResumeNext(UserInfoErrorMapper.INSTANCE)
+                .map(new UserInfoResponseMapper(userInfoMapper));
     }
 }

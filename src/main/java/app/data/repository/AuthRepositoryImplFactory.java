@@ -1,5 +1,7 @@
 package app.data.repository;
 
+import javax.inject.Provider;
+
 import app.data.provider.SettingsRepository;
 import app.data.provider.TransferRepository;
 import app.data.provider.WalletRepository;
@@ -9,18 +11,18 @@ import app.data.remote.api.CompanyUserApi;
  * Provider that builds a new AuthRepositoryImpl on every get() call. It pulls one fresh instance
  * from each of the five providers it holds.
  */
-public final class AuthRepositoryImplFactory implements h.a.a<AuthRepositoryImpl> {
-    public final h.a.a<app.data.remote.api.AuthApi> authRemoteProvider;
-    public final h.a.a<CompanyUserApi> userRemoteProvider;
-    public final h.a.a<WalletRepository> sessionMapperProvider;
-    public final h.a.a<SettingsRepository> userInfoMapperProvider;
-    public final h.a.a<TransferRepository> signOutMapperProvider;
+public final class AuthRepositoryImplFactory implements Provider<AuthRepositoryImpl> {
+    public final Provider<app.data.remote.api.AuthApi> authRemoteProvider;
+    public final Provider<CompanyUserApi> userRemoteProvider;
+    public final Provider<WalletRepository> sessionMapperProvider;
+    public final Provider<SettingsRepository> userInfoMapperProvider;
+    public final Provider<TransferRepository> signOutMapperProvider;
 
-    public AuthRepositoryImplFactory(h.a.a<app.data.remote.api.AuthApi> authRemoteProvider,
-                                     h.a.a<CompanyUserApi> userRemoteProvider,
-                                     h.a.a<WalletRepository> sessionMapperProvider,
-                                     h.a.a<SettingsRepository> userInfoMapperProvider,
-                                     h.a.a<TransferRepository> signOutMapperProvider) {
+    public AuthRepositoryImplFactory(Provider<app.data.remote.api.AuthApi> authRemoteProvider,
+                                     Provider<CompanyUserApi> userRemoteProvider,
+                                     Provider<WalletRepository> sessionMapperProvider,
+                                     Provider<SettingsRepository> userInfoMapperProvider,
+                                     Provider<TransferRepository> signOutMapperProvider) {
         this.authRemoteProvider = authRemoteProvider;
         this.userRemoteProvider = userRemoteProvider;
         this.sessionMapperProvider = sessionMapperProvider;

@@ -9,14 +9,14 @@ import com.quavorio.justwallet.data.remote.response.ServerResponse;
  * Copies the CVV value and expiry from the server entity. It does not check whether the parse
  * returned null.
  */
-public final class CardCvvResponseMapper implements g.a.s.c_2<ServerResponse, CardCVVEntity> {
+public final class CardCvvResponseMapper implements io.reactivex.functions.Function<ServerResponse, CardCVVEntity> {
     public final CardRepository mapper;
 
     @Override
-    public CardCVVEntity a(ServerResponse serverResponse) {
+    public CardCVVEntity apply(ServerResponse serverResponse) {
         // If the entity is missing and the parse returns null, the next line throws a
         // NullPointerException.
-        CardCVVResponse response = new d.c.c.j_2().b(new d.c.c.j_2().f(serverResponse.entity), CardCVVResponse.class);
+        CardCVVResponse response = new com.google.gson.Gson().fromJson(new com.google.gson.Gson().toJson(serverResponse.entity), CardCVVResponse.class);
         return new CardCVVEntity(response.value, response.expiry);
     }
 

@@ -11,18 +11,18 @@ import java.util.ArrayList;
  * Maps a card-info response. Only the first element of the entity list is used and any others are
  * ignored.
  */
-public final class CardInfoResponseMapper implements g.a.s.c_2<ServerResponseArr, CardInfoEntity> {
+public final class CardInfoResponseMapper implements io.reactivex.functions.Function<ServerResponseArr, CardInfoEntity> {
     public final SessionRepository mapper;
 
     @Override
-    public CardInfoEntity a(ServerResponseArr serverResponse) {
+    public CardInfoEntity apply(ServerResponseArr serverResponse) {
         ArrayList<Object> entities = serverResponse.entity;
         CardInfoEntity cardInfo;
         // A null or empty list gives an error-only entity instead of throwing.
         if (entities != null && entities.size() > 0) {
             // The first element is serialized and parsed again as CardInfoResponse. Every limit
             // field is then copied in constructor order, currency before amount.
-            CardInfoResponse response = new d.c.c.j_2().b(new d.c.c.j_2().f(serverResponse.entity.get(0)), CardInfoResponse.class);
+            CardInfoResponse response = new com.google.gson.Gson().fromJson(new com.google.gson.Gson().toJson(serverResponse.entity.get(0)), CardInfoResponse.class);
             cardInfo = new CardInfoEntity(response.cardHashId, response.cardNumber, response.cardHolder,
                     response.cardTypeDescription, response.cardType, response.cardExpiry, response.issuedDate,
                     response.closedDate, response.cardImage, response.status, response.availableCurrency,

@@ -1,6 +1,6 @@
 package app.data.repository;
 
-import com.example.wallet.data.repository.api.CardApi;
+import app.data.remote.api.CardApi;
 import app.repository.CardCvvMapper;
 import app.data.repository.CardInfoResponseMapper;
 
@@ -11,11 +11,11 @@ public final class CardRepositoryProvider implements Provider<CardRepositoryImpl
 
   public final Provider<CardInfoResponseMapper> cardCacheProvider;
 
-  public final Provider<CardCvvMapper> cardCvvStoreProvider;
+  public final Provider<CardCvvResponseMapper> cardCvvStoreProvider;
 
   public CardRepositoryProvider(Provider<CardApi> cardApiProvider,
       Provider<CardInfoResponseMapper> cardCacheProvider,
-      Provider<CardCvvMapper> cardCvvStoreProvider) {
+      Provider<CardCvvResponseMapper> cardCvvStoreProvider) {
     this.cardApiProvider = cardApiProvider;
     this.cardCacheProvider = cardCacheProvider;
     this.cardCvvStoreProvider = cardCvvStoreProvider;

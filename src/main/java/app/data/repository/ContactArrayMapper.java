@@ -9,12 +9,12 @@ import java.util.ArrayList;
  * Contact-list mapper. It is identical to ContactListMapper and also reads the repository's
  * contactMapper at call time.
  */
-public final class ContactArrayMapper implements g.a.s.c_2<ServerResponseArr, ArrayList<ContactUserEntiry>> {
+public final class ContactArrayMapper implements io.reactivex.functions.Function<ServerResponseArr, ArrayList<ContactUserEntiry>> {
 
     public final ContactRepositoryImpl repository;
 
     @Override
-    public ArrayList<ContactUserEntiry> a(ServerResponseArr contactResponse) {
+    public ArrayList<ContactUserEntiry> apply(ServerResponseArr contactResponse) {
         return repository.contactMapper.toContactEntities(contactResponse);
     }
 

@@ -9,12 +9,12 @@ import java.util.ArrayList;
  * Search-result mapper. It delegates entirely to the repository's contactMapper, which it reads at
  * call time.
  */
-public final class ContactListMapper implements g.a.s.c_2<ServerResponseArr, ArrayList<ContactUserEntiry>> {
+public final class ContactListMapper implements io.reactivex.functions.Function<ServerResponseArr, ArrayList<ContactUserEntiry>> {
 
     public final ContactRepositoryImpl repository;
 
     @Override
-    public ArrayList<ContactUserEntiry> a(ServerResponseArr contactResponse) {
+    public ArrayList<ContactUserEntiry> apply(ServerResponseArr contactResponse) {
         return repository.contactMapper.toContactEntities(contactResponse);
     }
 

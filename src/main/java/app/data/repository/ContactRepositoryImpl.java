@@ -7,7 +7,7 @@ import app.data.remote.contract.TransferApi;
 import com.quavorio.justwallet.data.model.ContactUserEntiry;
 import com.quavorio.justwallet.data.model.TransferResultEntity;
 import com.quavorio.justwallet.data.remote.request.TransferRequest;
-import g.a.k_2;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 
@@ -28,25 +28,25 @@ public class ContactRepositoryImpl implements TransferApi {
     }
 
     @Override
-    public k_2<ArrayList<ContactUserEntiry>> fetchContacts(String token, String cardId) {
+    public Single<ArrayList<ContactUserEntiry>> fetchContacts(String token, String cardId) {
         // ContactArrayMapper delegates to contactMapper, so the same entity conversion is used as
         // in searchContacts.
-        return contactRemote.getUsers(token, cardId).e(CardErrorMapper.INSTANCE).d(new ContactArrayMapper(this));
+        return contactRemote.getUsers(token, cardId).onErrorResumeNext(CardErrorMapper.INSTANCE).map(new ContactArrayMapper(this));
     }
 
     @Override
-    public k_2<TransferResultEntity> transferFunds(String token, String senderCardId, String receiverCardHash, double transferAmount, String description) {
+    public Single<TransferResultEntity> transferFunds(String token, String senderCardId, String receiverCardHash, double transferAmount, String description) {
         // The amount is sent as a double inside a TransferRequest, together with the receiver card
         // hash and description.
         return contactRemote.transferFunds(token, senderCardId, new TransferRequest(receiverCardHash, transferAmount, description))
-                .e(TransferErrorMapper.INSTANCE)
-                .d(new TransferResponseMapper(this));
+                .onErrorResumeNext(TransferErrorMapper.INSTANCE)
+                .map(new TransferResponseMapper(this));
     }
 
     @Override
-    public k_2<ArrayList<ContactUserEntiry>> searchContacts(String token, String cardId,String transType, String year, String month, String day) {
+    public Single<ArrayList<ContactUserEntiry>> searchContacts(String token, String cardId,String transType, String year, String month, String day) {
         // The date filters are passed as strings, and the results are mapped with
         // ContactListMapper.
-        return contactRemote.getTransactions(token, cardId, transType, year, month, day).e(ContactErrorMapper.INSTANCE).d(new ContactListMapper(this));
+        return contactRemote.getTransactions(token, cardId, transType, year, month, day).onErrorResumeNext(ContactErrorMapper.INSTANCE).map(new ContactListMapper(this));
     }
 }

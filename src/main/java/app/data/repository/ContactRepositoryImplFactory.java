@@ -1,5 +1,7 @@
 package app.data.repository;
 
+import javax.inject.Provider;
+
 import app.data.provider.ContactMapper;
 import app.data.provider.ContactRepository;
 import app.data.remote.api.FundsApi;
@@ -8,14 +10,14 @@ import app.data.remote.api.FundsApi;
  * Provider that builds a new ContactRepositoryImpl on every get() call, resolving the remote API,
  * the contact mapper and the transfer mapper.
  */
-public final class ContactRepositoryImplFactory implements h.a.a<ContactRepositoryImpl> {
-    public final h.a.a<FundsApi> contactRemoteProvider;
-    public final h.a.a<ContactMapper> contactMapperProvider;
-    public final h.a.a<ContactRepository> transferMapperProvider;
+public final class ContactRepositoryImplFactory implements Provider<ContactRepositoryImpl> {
+    public final Provider<FundsApi> contactRemoteProvider;
+    public final Provider<ContactMapper> contactMapperProvider;
+    public final Provider<ContactRepository> transferMapperProvider;
 
-    public ContactRepositoryImplFactory(h.a.a<FundsApi> contactRemoteProvider,
-                                         h.a.a<ContactMapper> contactMapperProvider,
-                                        h.a.a<ContactRepository> transferMapperProvider) {
+    public ContactRepositoryImplFactory(Provider<FundsApi> contactRemoteProvider,
+                                         Provider<ContactMapper> contactMapperProvider,
+                                        Provider<ContactRepository> transferMapperProvider) {
         this.contactRemoteProvider = contactRemoteProvider;
         this.contactMapperProvider = contactMapperProvider;
         this.transferMapperProvider = transferMapperProvider;

@@ -13,21 +13,21 @@ public final class GenericErrorMapper implements Function {
    */
   @Override public final Object apply(Object o) {
     Throwable e = (Throwable) o;
-    g.a.k_2 result;
+    io.reactivex.Single result;
     // Turns an HTTP error into an error stream carrying the server's message
     try {
       ResponseBody errorBody = ((HttpException) e).response().errorBody();
       if (errorBody != null) {
-        l.a.c_2 json = new l.a.c_2(errorBody.string());
+        org.json.JSONObject json = new org.json.JSONObject(errorBody.string());
         // A present error_description wins over ErrorMsg; a missing key gives the text "null".
-        String message = String.valueOf(json.a_4.containsKey("error_description") ? json.a("error_description")
-            : json.a("ErrorMsg"));
-        result = g.a.k_2.c(new Exception(message));
+        String message = String.valueOf(json.has("error_description") ? json.get("error_description")
+            : json.get("ErrorMsg"));
+        result = io.reactivex.Single.error(new Exception(message, e));
       } else {
-        result = g.a.k_2.c(new Exception("Something went wrong!"));
+        result = io.reactivex.Single.error(new Exception("Something went wrong!"));
       }
     } catch (Exception ex) {
-      result = g.a.k_2.c(new Exception("Something went wrong!"));
+      result = io.reactivex.Single.error(new Exception("Something went wrong!"));
     }
     return result;
   }

@@ -1,6 +1,6 @@
 package app.data.repository;
 
-import com.example.wallet.data.repository.mapper.TransactionRepository;
+import app.data.provider.TransactionRepository;
 import com.google.gson.Gson;
 import com.quavorio.justwallet.data.model.KYCStatusEntity;
 import com.quavorio.justwallet.data.remote.response.KYCStatusResponse;

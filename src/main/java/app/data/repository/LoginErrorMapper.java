@@ -1,34 +1,34 @@
 package app.data.repository;
 
 import com.quavorio.justwallet.data.remote.response.SessionResponse;
-import g.a.k_2;
+import io.reactivex.Single;
 
 /**
  * Login error mapping. An ErrorID of 500 is reported as invalid credentials. Otherwise
  * error_description is used, then ErrorMsg.
  */
-public final class LoginErrorMapper implements g.a.s.c_2<Throwable, k_2<SessionResponse>> {
+public final class LoginErrorMapper implements io.reactivex.functions.Function<Throwable, Single<SessionResponse>> {
     public static final LoginErrorMapper INSTANCE = new LoginErrorMapper();
 
     @Override
-    public k_2<SessionResponse> a(Throwable throwable) {
-        k_2<SessionResponse> result;
+    public Single<SessionResponse> apply(Throwable throwable) {
+        Single<SessionResponse> result;
         try {
-            j.l0 errorBody = ((m.j_2) throwable).b.c;
+            okhttp3.ResponseBody errorBody = ((retrofit2.HttpException) throwable).response().errorBody();
             if (errorBody != null) {
-                String body = errorBody.l();
-                l.a.c_2 json = new l.a.c_2(body);
+                String body = errorBody.string();
+                org.json.JSONObject json = new org.json.JSONObject(body);
                 // An ErrorID that is not numeric throws here and falls back to the generic
                 // message.
-                if (json.a_4.containsKey("ErrorID") && Integer.parseInt(json.a("ErrorID").toString()) == 500) {
-                    result = k_2.c(new Exception("Invalid Credentials Entered"));
+                if (json.has("ErrorID") && Integer.parseInt(json.get("ErrorID").toString()) == 500) {
+                    result = Single.error(new Exception("Invalid Credentials Entered", throwable));
                 } else {
-                    String message = String.valueOf(json.a_4.containsKey("error_description") ? json.a("error_description")
-                            : json.a("ErrorMsg"));
-                    result = k_2.c(new Exception(message));
+                    String message = String.valueOf(json.has("error_description") ? json.get("error_description")
+                            : json.get("ErrorMsg"));
+                    result = Single.error(new Exception(message, throwable));
                 }
             } else {
-                result = k_2.c(new Exception("Something went wrong!"));
+                result = Single.error(new Exception("Something went wrong!"));
             }
         } catch (Exception e) {
             result = app.common.util.rx.RxErrors.errorOf("Something went wrong!");

@@ -4,7 +4,7 @@ import app.data.provider.NationalityMapper;
 import com.quavorio.justwallet.data.model.NationalityEntity;
 import com.quavorio.justwallet.data.remote.response.ServerResponseArr;
 
-import g.a.s.c_2;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 
@@ -12,7 +12,7 @@ import java.util.ArrayList;
  * Adapts a server array response to a list of nationality entities; the value must be a
  * ServerResponseArr.
  */
-public final class NationalityFunction implements c_2 {
+public final class NationalityFunction implements Function {
     public final NationalityMapper mapper;
 
     public NationalityFunction(NationalityMapper mapper) {
@@ -20,7 +20,7 @@ public final class NationalityFunction implements c_2 {
     }
 
     @Override
-    public final Object a(Object value) {
+    public final Object apply(Object value) {
         ArrayList<NationalityEntity> entity = this.mapper.prepareNationalities((ServerResponseArr) value);
         return entity;
     }

@@ -1,7 +1,7 @@
 package app.data.repository;
 
 import app.data.remote.api.RegistrationApi;
-import com.example.wallet.data.repository.mapper.MMUserInfoMapper;
+import app.data.provider.UserInfoMapper;
 import app.data.provider.NationalityMapper;
 
 import javax.inject.Provider;
@@ -9,12 +9,12 @@ import javax.inject.Provider;
 public final class RegistrationRepositoryProvider implements Provider<RegistrationRepositoryImpl> {
   public final Provider<RegistrationApi> registrationApiProvider;
 
-  public final Provider<MMUserInfoMapper> registrationCacheProvider;
+  public final Provider<UserInfoMapper> registrationCacheProvider;
 
   public final Provider<NationalityMapper> nationalityCacheProvider;
 
   public RegistrationRepositoryProvider(Provider<RegistrationApi> registrationApiProvider,
-      Provider<MMUserInfoMapper> registrationCacheProvider,
+      Provider<UserInfoMapper> registrationCacheProvider,
       Provider<NationalityMapper> nationalityCacheProvider) {
     this.registrationApiProvider = registrationApiProvider;
     this.registrationCacheProvider = registrationCacheProvider;

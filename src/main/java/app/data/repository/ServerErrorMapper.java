@@ -13,22 +13,22 @@ public final class ServerErrorMapper implements Function {
    */
   @Override public final Object apply(Object o) {
     Throwable e = (Throwable) o;
-    g.a.t.d.d.c_2 result;
+    io.reactivex.Single result;
     // Turns an HTTP error into an error stream carrying the server's message
     try {
       ResponseBody errorBody = ((HttpException) e).response().errorBody();
       if (errorBody != null) {
-        l.a.c_2 json = new l.a.c_2(errorBody.string());
+        org.json.JSONObject json = new org.json.JSONObject(errorBody.string());
         // A present error_description wins; otherwise ErrorMsg is used, and a missing key gives
         // the text "null" through String.valueOf.
-        String message = String.valueOf(json.a_4.containsKey("error_description") ? json.a("error_description")
-            : json.a("ErrorMsg"));
-        result = new g.a.t.d.d.c_2<>(new g.a.t.b.a.c_2<>(new Exception(message)));
+        String message = String.valueOf(json.has("error_description") ? json.get("error_description")
+            : json.get("ErrorMsg"));
+        result = io.reactivex.Single.error(new Exception(message, e));
       } else {
-        result = new g.a.t.d.d.c_2<>(new g.a.t.b.a.c_2<>(new Exception("Something went wrong!")));
+        result = io.reactivex.Single.error(new Exception("Something went wrong!"));
       }
     } catch (Exception ex) {
-      result = new g.a.t.d.d.c_2<>(new g.a.t.b.a.c_2<>(new Exception("Something went wrong!")));
+      result = io.reactivex.Single.error(new Exception("Something went wrong!"));
     }
     return result;
   }

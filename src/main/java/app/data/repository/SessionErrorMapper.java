@@ -1,30 +1,30 @@
 package app.data.repository;
 
-import com.quavorio.justwallet.data.remote.response.SessionResponse;
-import g.a.k_2;
+import com.quavorio.justwallet.data.remote.response.ServerResponseArr;
+import io.reactivex.Single;
 
 /**
  * Turns an HTTP failure into an error stream whose message comes from error_description, falling
  * back to ErrorMsg.
  */
-public final class SessionErrorMapper implements g.a.s.c_2<Throwable, k_2<SessionResponse>> {
+public final class SessionErrorMapper implements io.reactivex.functions.Function<Throwable, Single<ServerResponseArr>> {
     public static final SessionErrorMapper INSTANCE = new SessionErrorMapper();
 
     @Override
-    public k_2<SessionResponse> a(Throwable throwable) {
-        k_2<SessionResponse> result;
+    public Single<ServerResponseArr> apply(Throwable throwable) {
+        Single<ServerResponseArr> result;
         try {
             // The cast assumes an HTTP exception. Any other throwable, or a body that is not JSON,
             // lands in the catch and produces the generic message.
-            j.l0 errorBody = ((m.j_2) throwable).b.c;
+            okhttp3.ResponseBody errorBody = ((retrofit2.HttpException) throwable).response().errorBody();
             if (errorBody != null) {
-                String body = errorBody.l();
-                l.a.c_2 json = new l.a.c_2(body);
-                String message = String.valueOf(json.a_4.containsKey("error_description") ? json.a("error_description")
-                        : json.a("ErrorMsg"));
-                result = k_2.c(new Exception(message));
+                String body = errorBody.string();
+                org.json.JSONObject json = new org.json.JSONObject(body);
+                String message = String.valueOf(json.has("error_description") ? json.get("error_description")
+                        : json.get("ErrorMsg"));
+                result = Single.error(new Exception(message, throwable));
             } else {
-                result = k_2.c(new Exception("Something went wrong!"));
+                result = Single.error(new Exception("Something went wrong!"));
             }
         } catch (Exception e) {
             result = app.common.util.rx.RxErrors.errorOf("Something went wrong!");

@@ -8,11 +8,11 @@ import com.quavorio.justwallet.data.remote.response.SessionResponse;
  * Copies the token fields from SessionResponse into SessionTokenEntity with no validation. The
  * stored mapper is not used here.
  */
-public final class SessionResponseMapper implements g.a.s.c_2<SessionResponse, SessionTokenEntity> {
+public final class SessionResponseMapper implements io.reactivex.functions.Function<SessionResponse, SessionTokenEntity> {
     public final WalletRepository mapper;
 
     @Override
-    public SessionTokenEntity a(SessionResponse sessionResponse) {
+    public SessionTokenEntity apply(SessionResponse sessionResponse) {
         // Field order must match the SessionTokenEntity constructor: scope, type, access token,
         // expiry, refresh, id token and provider.
         return new SessionTokenEntity(sessionResponse.scope, sessionResponse.tokenType, sessionResponse.accessToken,

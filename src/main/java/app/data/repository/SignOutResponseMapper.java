@@ -8,18 +8,18 @@ import com.quavorio.justwallet.data.remote.response.SignOutResponse;
  * Maps a sign-out response. Because the body is ignored, the result reports success whenever the
  * call itself succeeds.
  */
-public final class SignOutResponseMapper implements g.a.s.c_2<j.l0, SignOutEntity> {
+public final class SignOutResponseMapper implements io.reactivex.functions.Function<okhttp3.ResponseBody, SignOutEntity> {
     public final AuthRepositoryImpl repository;
 
     @Override
-    public SignOutEntity a(j.l0 responseBody) {
+    public SignOutEntity apply(okhttp3.ResponseBody responseBody) {
         // The response body is not read; an empty ServerResponse without entity yields a successful sign-out.
         ServerResponse response = new ServerResponse();
         SignOutEntity entity;
         // A fresh ServerResponse is built just above, so this branch runs only if the
         // ServerResponse constructor sets entity.
         if (response.entity != null) {
-            SignOutResponse signOutResponse = new d.c.c.j_2().b(new d.c.c.j_2().f(response.entity), SignOutResponse.class);
+            SignOutResponse signOutResponse = new com.google.gson.Gson().fromJson(new com.google.gson.Gson().toJson(response.entity), SignOutResponse.class);
             entity = new SignOutEntity(signOutResponse.success);
         } else {
             entity = new SignOutEntity(true);

@@ -3,7 +3,7 @@ package app.data.repository;
 import app.data.provider.ProfileRepository;
 import app.data.remote.contract.TransactionApi;
 import com.quavorio.justwallet.data.model.TransactionHistoryEntity;
-import g.a.k_2;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 
@@ -23,11 +23,11 @@ public class TransactionRepositoryImpl implements TransactionApi {
     }
 
     @Override
-    public k_2<ArrayList<TransactionHistoryEntity>> fetchTransactionHistory(String token, String userGuid, String userHashId, String cardHashId, String transactionType, String dailyMonthLifeTime) {
+    public Single<ArrayList<TransactionHistoryEntity>> fetchTransactionHistory(String token, String userGuid, String userHashId, String cardHashId, String transactionType, String dailyMonthLifeTime) {
         // Each filter argument is passed through to the remote call unchanged and in the same
         // order.
         return transactionRemote.getUserTransactions(token, userGuid, userHashId, cardHashId, transactionType, dailyMonthLifeTime)
-                .e(TransactionErrorMapper.INSTANCE)
-                .d(new TransactionHistoryListMapper(this));
+                .onErrorResumeNext(TransactionErrorMapper.INSTANCE)
+                .map(new TransactionHistoryListMapper(this));
     }
 }

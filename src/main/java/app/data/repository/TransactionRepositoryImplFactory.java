@@ -1,17 +1,19 @@
 package app.data.repository;
 
+import javax.inject.Provider;
+
 import app.data.provider.ProfileRepository;
 
 /**
  * Provider that builds a new TransactionRepositoryImpl on each get() call, using the remote API
  * and the history mapper.
  */
-public final class TransactionRepositoryImplFactory implements h.a.a<TransactionRepositoryImpl> {
-    public final h.a.a<app.data.remote.api.TransactionApi> transactionRemoteProvider;
-    public final h.a.a<ProfileRepository> transactionHistoryMapperProvider;
+public final class TransactionRepositoryImplFactory implements Provider<TransactionRepositoryImpl> {
+    public final Provider<app.data.remote.api.TransactionApi> transactionRemoteProvider;
+    public final Provider<ProfileRepository> transactionHistoryMapperProvider;
 
-    public TransactionRepositoryImplFactory(h.a.a<app.data.remote.api.TransactionApi> transactionRemoteProvider,
-                                            h.a.a<ProfileRepository> transactionHistoryMapperProvider) {
+    public TransactionRepositoryImplFactory(Provider<app.data.remote.api.TransactionApi> transactionRemoteProvider,
+                                            Provider<ProfileRepository> transactionHistoryMapperProvider) {
         this.transactionRemoteProvider = transactionRemoteProvider;
         this.transactionHistoryMapperProvider = transactionHistoryMapperProvider;
     }

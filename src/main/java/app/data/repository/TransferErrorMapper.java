@@ -1,30 +1,30 @@
 package app.data.repository;
 
 import com.quavorio.justwallet.data.remote.response.ServerResponse;
-import g.a.k_2;
+import io.reactivex.Single;
 
 /**
  * Maps transfer failures using error_description, then ErrorMsg, with the generic message when
  * there is no body or any parse error.
  */
-public final class TransferErrorMapper implements g.a.s.c_2<Throwable, k_2<ServerResponse>> {
+public final class TransferErrorMapper implements io.reactivex.functions.Function<Throwable, Single<ServerResponse>> {
 
     public static final TransferErrorMapper INSTANCE = new TransferErrorMapper();
 
     @Override
-    public k_2<ServerResponse> a(Throwable throwable) {
-        k_2<ServerResponse> result;
+    public Single<ServerResponse> apply(Throwable throwable) {
+        Single<ServerResponse> result;
         try {
             // A non-HTTP throwable fails this cast and is reported generically.
-            j.l0 errorBody = ((m.j_2) throwable).b.c;
+            okhttp3.ResponseBody errorBody = ((retrofit2.HttpException) throwable).response().errorBody();
             if (errorBody != null) {
-                String body = errorBody.l();
-                l.a.c_2 json = new l.a.c_2(body);
-                String message = String.valueOf(json.a_4.containsKey("error_description") ? json.a("error_description")
-                        : json.a("ErrorMsg"));
-                result = k_2.c(new Exception(message));
+                String body = errorBody.string();
+                org.json.JSONObject json = new org.json.JSONObject(body);
+                String message = String.valueOf(json.has("error_description") ? json.get("error_description")
+                        : json.get("ErrorMsg"));
+                result = Single.error(new Exception(message, throwable));
             } else {
-                result = k_2.c(new Exception("Something went wrong!"));
+                result = Single.error(new Exception("Something went wrong!"));
             }
         } catch (Exception e) {
             result = app.common.util.rx.RxErrors.errorOf("Something went wrong!");

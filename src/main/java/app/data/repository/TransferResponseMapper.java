@@ -8,14 +8,14 @@ import com.quavorio.justwallet.data.remote.response.TransferResponse;
  * Builds a TransferResultEntity from the server's entity. A null parse gives an error-only entity
  * instead of an error emission.
  */
-public final class TransferResponseMapper implements g.a.s.c_2<ServerResponse, TransferResultEntity> {
+public final class TransferResponseMapper implements io.reactivex.functions.Function<ServerResponse, TransferResultEntity> {
 
     public final ContactRepositoryImpl repository;
 
     @Override
-    public TransferResultEntity a(ServerResponse transferResponse) {
+    public TransferResultEntity apply(ServerResponse transferResponse) {
         // The entity is serialized and parsed again so it can be read as a typed TransferResponse.
-        TransferResponse response = new d.c.c.j_2().b(new d.c.c.j_2().f(transferResponse.entity), TransferResponse.class);
+        TransferResponse response = new com.google.gson.Gson().fromJson(new com.google.gson.Gson().toJson(transferResponse.entity), TransferResponse.class);
         TransferResultEntity entity;
         if (response != null) {
             // The sender, recipient and transferDate objects are dereferenced without checks, so a

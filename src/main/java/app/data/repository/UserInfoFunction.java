@@ -4,13 +4,13 @@ import app.data.provider.UserInfoMapper;
 import com.quavorio.justwallet.data.model.MMUserInfoEntiry;
 import com.quavorio.justwallet.data.remote.response.ServerResponse;
 
-import g.a.s.c_2;
+import io.reactivex.functions.Function;
 
 /**
  * Adapts a server response to the user-info entity; the incoming value must be a ServerResponse or
  * the cast throws.
  */
-public final class UserInfoFunction implements c_2 {
+public final class UserInfoFunction implements Function {
     public final UserInfoMapper mapper;
 
     public UserInfoFunction(UserInfoMapper mapper) {
@@ -18,7 +18,7 @@ public final class UserInfoFunction implements c_2 {
     }
 
     @Override
-    public final Object a(Object value) {
+    public final Object apply(Object value) {
         MMUserInfoEntiry entity = this.mapper.toLoginEntity((ServerResponse) value);
         return entity;
     }

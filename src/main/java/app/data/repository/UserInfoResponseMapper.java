@@ -9,14 +9,14 @@ import com.quavorio.justwallet.data.remote.response.UserInfoResponse;
  * Maps a user-info server response to a UserInfoEntity. The entity payload is re-serialized to
  * JSON and parsed again as UserInfoResponse before the fields are copied.
  */
-public final class UserInfoResponseMapper implements g.a.s.c_2<ServerResponse, UserInfoEntity> {
+public final class UserInfoResponseMapper implements io.reactivex.functions.Function<ServerResponse, UserInfoEntity> {
     public final SettingsRepository mapper;
 
     @Override
-    public UserInfoEntity a(ServerResponse serverResponse) {
+    public UserInfoEntity apply(ServerResponse serverResponse) {
         // The entity is serialized and then parsed back into UserInfoResponse, which turns
         // whatever map or object the server envelope holds into typed fields.
-        UserInfoResponse response = new d.c.c.j_2().b(new d.c.c.j_2().f(serverResponse.entity), UserInfoResponse.class);
+        UserInfoResponse response = new com.google.gson.Gson().fromJson(new com.google.gson.Gson().toJson(serverResponse.entity), UserInfoResponse.class);
         // A null parse result becomes an entity that carries only the generic error text, not an
         // error emission.
         return response != null

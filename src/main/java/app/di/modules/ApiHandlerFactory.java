@@ -1,6 +1,6 @@
 package app.di.modules;
 
-import app.wallet.core.data.remote.api.ApiClientFactory;
+import app.data.remote.api.ApiClientFactory;
 import app.data.remote.api.CompanyUserApi;
 
 import java.util.Objects;
@@ -29,7 +29,7 @@ public final class ApiHandlerFactory implements Provider
   public static CompanyUserApi provideActive(ApiComponent apiComponent, ApiClientFactory apiClientFactory)
   {
     // Both flags false, matching the other non-auth APIs.
-    CompanyUserApi companyUserApi = apiClientFactory.buildRetrofit(false, false).b(CompanyUserApi.class);
+    CompanyUserApi companyUserApi = apiClientFactory.buildRetrofit(false, false).create(CompanyUserApi.class);
     Objects.requireNonNull(companyUserApi, "Cannot return null from a non-@Nullable @Provides method");
     return companyUserApi;
   }

@@ -1,6 +1,6 @@
 package app.di.modules;
 
-import app.wallet.core.data.remote.api.ApiClientFactory;
+import app.data.remote.api.ApiClientFactory;
 import app.data.remote.api.UserApi;
 
 import java.util.Objects;
@@ -30,7 +30,7 @@ public final class ApiMetaFactory implements Provider
   public Object get()
   {
     ApiClientFactory apiClientFactory = apiClientProvider.get();
-    UserApi userApi = apiClientFactory.buildRetrofit(false, false).b(UserApi.class);
+    UserApi userApi = apiClientFactory.buildRetrofit(false, false).create(UserApi.class);
     Objects.requireNonNull(userApi, "Cannot return null from a non-@Nullable @Provides method");
     return userApi;
   }

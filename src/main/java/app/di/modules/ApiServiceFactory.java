@@ -1,6 +1,6 @@
 package app.di.modules;
 
-import app.wallet.core.data.remote.api.ApiClientFactory;
+import app.data.remote.api.ApiClientFactory;
 import app.data.remote.api.CardApi;
 
 import java.util.Objects;
@@ -31,7 +31,7 @@ public final class ApiServiceFactory implements Provider
   {
     ApiClientFactory apiClientFactory = apiClientProvider.get();
     // Both flags false, the same client settings as the other API factories except AuthApi.
-    CardApi cardApi = apiClientFactory.buildRetrofit(false, false).b(CardApi.class);
+    CardApi cardApi = apiClientFactory.buildRetrofit(false, false).create(CardApi.class);
     Objects.requireNonNull(cardApi, "Cannot return null from a non-@Nullable @Provides method");
     return cardApi;
   }

@@ -1,6 +1,6 @@
 package app.di.modules;
 
-import app.wallet.core.data.remote.api.ApiClientFactory;
+import app.data.remote.api.ApiClientFactory;
 import app.data.remote.api.RegistrationApi;
 
 import java.util.Objects;
@@ -32,7 +32,7 @@ public final class ApiTokenFactory implements Provider
   {
     ApiClientFactory apiClientFactory = apiClientProvider.get();
     // Same flag pair as the other non-auth APIs; only AuthApi passes true as the second flag.
-    RegistrationApi registrationApi = apiClientFactory.buildRetrofit(false, false).b(RegistrationApi.class);
+    RegistrationApi registrationApi = apiClientFactory.buildRetrofit(false, false).create(RegistrationApi.class);
     Objects.requireNonNull(registrationApi, "Cannot return null from a non-@Nullable @Provides method");
     return registrationApi;
   }

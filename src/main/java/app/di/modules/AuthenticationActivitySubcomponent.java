@@ -6,5 +6,5 @@ import com.quavorio.justwallet.ui.authentication.AuthenticationActivity;
  * Binds injection for AuthenticationActivity.
  */
 public abstract class AuthenticationActivitySubcomponent extends
-    e.a.a.a_2<AuthenticationActivity> {
+    dagger.android.AndroidInjector.Builder<AuthenticationActivity> {
 }

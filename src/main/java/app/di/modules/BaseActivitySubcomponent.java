@@ -1,8 +1,8 @@
 package app.di.modules;
 
-import app.wallet.core.viewmodel.BaseViewModel;
+import app.transfer.viewmodel.UserInfoViewModel;
 
 /**
  * Binds injection for BaseViewModel.
  */
-public abstract class BaseActivitySubcomponent extends e.a.a.a_2<BaseViewModel> {}
+public abstract class BaseActivitySubcomponent extends dagger.android.AndroidInjector.Builder<UserInfoViewModel> {}

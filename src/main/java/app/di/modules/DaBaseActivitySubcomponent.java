@@ -1,11 +1,11 @@
 package app.di.modules;
 
-import app.wallet.core.DaBaseActivity;
+import app.base.ui.BaseActivity;
 
 /**
  * Binds injection for DaBaseActivity.
  */
 public abstract class DaBaseActivitySubcomponent extends
-        e.a.a.a_2<DaBaseActivity> {
+        dagger.android.AndroidInjector.Builder<BaseActivity> {
 
 }

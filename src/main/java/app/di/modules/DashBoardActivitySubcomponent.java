@@ -6,5 +6,5 @@ import com.quavorio.justwallet.ui.dashboard.DashBoardActivity;
  * Binds injection for DashBoardActivity.
  */
 public abstract class DashBoardActivitySubcomponent extends
-    e.a.a.a_2<DashBoardActivity> {
+    dagger.android.AndroidInjector.Builder<DashBoardActivity> {
 }

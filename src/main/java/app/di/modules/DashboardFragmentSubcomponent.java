@@ -6,5 +6,5 @@ import transaction.history.ui.TransactionHistoryFragment;
  * Injects TransactionHistoryFragment, not a type named by the class.
  */
 public abstract class DashboardFragmentSubcomponent extends
-    e.a.a.a_2<TransactionHistoryFragment> {
+    dagger.android.AndroidInjector.Builder<TransactionHistoryFragment> {
 }

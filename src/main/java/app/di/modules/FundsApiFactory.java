@@ -1,6 +1,6 @@
 package app.di.modules;
 
-import app.wallet.core.data.remote.api.ApiClientFactory;
+import app.data.remote.api.ApiClientFactory;
 import app.data.remote.api.FundsApi;
 
 import java.util.Objects;
@@ -30,7 +30,7 @@ public final class FundsApiFactory implements Provider
   public Object get()
   {
     ApiClientFactory apiClientFactory = apiClientProvider.get();
-    FundsApi fundsApi = apiClientFactory.buildRetrofit(false, false).b(FundsApi.class);
+    FundsApi fundsApi = apiClientFactory.buildRetrofit(false, false).create(FundsApi.class);
     Objects.requireNonNull(fundsApi, "Cannot return null from a non-@Nullable @Provides method");
     return fundsApi;
   }

@@ -1,6 +1,6 @@
 package app.di.modules;
 
-import app.wallet.core.data.remote.api.ApiClientFactory;
+import app.data.remote.api.ApiClientFactory;
 import app.data.remote.api.TransactionApi;
 
 import java.util.Objects;
@@ -30,7 +30,7 @@ public final class HandlerFactory implements Provider
   public Object get()
   {
     ApiClientFactory apiClientFactory = apiClientProvider.get();
-    TransactionApi transactionApi = apiClientFactory.buildRetrofit(false, false).b(TransactionApi.class);
+    TransactionApi transactionApi = apiClientFactory.buildRetrofit(false, false).create(TransactionApi.class);
     Objects.requireNonNull(transactionApi, "Cannot return null from a non-@Nullable @Provides method");
     return transactionApi;
   }

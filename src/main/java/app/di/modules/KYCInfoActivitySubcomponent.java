@@ -5,4 +5,4 @@ import com.quavorio.justwallet.ui.kycinfo.KYCInfoActivity;
 /**
  * Binds injection for KYCInfoActivity.
  */
-public abstract class KYCInfoActivitySubcomponent extends e.a.a.a_2<KYCInfoActivity> {}
+public abstract class KYCInfoActivitySubcomponent extends dagger.android.AndroidInjector.Builder<KYCInfoActivity> {}

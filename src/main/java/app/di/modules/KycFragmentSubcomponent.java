@@ -6,5 +6,5 @@ import app.profile.ui.ProfileFragment;
  * Injects ProfileFragment despite the Kyc name.
  */
 public abstract class KycFragmentSubcomponent extends
-    e.a.a.a_2<ProfileFragment> {
+    dagger.android.AndroidInjector.Builder<ProfileFragment> {
 }

@@ -5,4 +5,4 @@ import com.quavorio.justwallet.ui.login.LoginActivity;
 /**
  * Binds injection for LoginActivity.
  */
-public abstract class LoginActivitySubcomponent extends e.a.a.a_2<LoginActivity> {}
+public abstract class LoginActivitySubcomponent extends dagger.android.AndroidInjector.Builder<LoginActivity> {}

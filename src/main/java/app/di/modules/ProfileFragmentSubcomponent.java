@@ -5,4 +5,4 @@ import app.setting.ui.SettingFragment;
 /**
  * Injects SettingFragment despite the Profile name.
  */
-public abstract class ProfileFragmentSubcomponent extends e.a.a.a_2<SettingFragment> {}
+public abstract class ProfileFragmentSubcomponent extends dagger.android.AndroidInjector.Builder<SettingFragment> {}

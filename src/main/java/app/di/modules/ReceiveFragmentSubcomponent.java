@@ -5,4 +5,4 @@ import app.ui.transfer2.TransferConfirmDialog;
 /**
  * Injects TransferConfirmDialog despite the Receive name.
  */
-public abstract class ReceiveFragmentSubcomponent extends e.a.a.a_2<TransferConfirmDialog> {}
+public abstract class ReceiveFragmentSubcomponent extends dagger.android.AndroidInjector.Builder<TransferConfirmDialog> {}

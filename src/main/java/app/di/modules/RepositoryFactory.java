@@ -1,6 +1,6 @@
 package app.di.modules;
 
-import app.wallet.core.data.remote.api.ApiClientFactory;
+import app.data.remote.api.ApiClientFactory;
 import app.data.remote.api.AuthApi;
 
 import java.util.Objects;
@@ -29,7 +29,7 @@ public final class RepositoryFactory implements Provider
   public static AuthApi provideRepository(ApiComponent apiComponent, ApiClientFactory apiClientFactory)
   {
     // The second argument is true, unlike every other API factory in this package.
-    AuthApi authApi = apiClientFactory.buildRetrofit(false, true).b(AuthApi.class);
+    AuthApi authApi = apiClientFactory.buildRetrofit(false, true).create(AuthApi.class);
     Objects.requireNonNull(authApi, "Cannot return null from a non-@Nullable @Provides method");
     return authApi;
   }

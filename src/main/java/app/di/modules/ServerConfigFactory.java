@@ -2,7 +2,7 @@ package app.di.modules;
 
 import android.content.SharedPreferences;
 
-import app.wallet.core.data.remote.api.ApiClientFactory;
+import app.data.remote.api.ApiClientFactory;
 
 import javax.inject.Provider;
 
@@ -43,6 +43,9 @@ public final class ServerConfigFactory implements Provider
       apisUrl = "https://apis.prod.example";
       paymentsApiUrl = "https://payments-api.prod.example";
     }
+    // A stored "base_url" (e.g. the stand-in server's http://127.0.0.1:PORT/) replaces both hosts.
+    paymentsApiUrl = sharedPreferences.getString("base_url", paymentsApiUrl);
+    apisUrl = sharedPreferences.getString("base_url", apisUrl);
     return new ApiClientFactory(paymentsApiUrl, apisUrl);
   }
 

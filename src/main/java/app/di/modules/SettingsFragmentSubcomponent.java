@@ -5,4 +5,4 @@ import app.ui.transfer.TransferFragment;
 /**
  * Injects TransferFragment despite the Settings name.
  */
-public abstract class SettingsFragmentSubcomponent extends e.a.a.a_2<TransferFragment> {}
+public abstract class SettingsFragmentSubcomponent extends dagger.android.AndroidInjector.Builder<TransferFragment> {}

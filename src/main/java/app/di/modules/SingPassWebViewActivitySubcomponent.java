@@ -6,6 +6,6 @@ import com.quavorio.justwallet.ui.kycinfo.SingPassWebViewActivity;
  * Binds injection for SingPassWebViewActivity.
  */
 public abstract class SingPassWebViewActivitySubcomponent extends
-        e.a.a.a_2<SingPassWebViewActivity> {
+        dagger.android.AndroidInjector.Builder<SingPassWebViewActivity> {
 
 }

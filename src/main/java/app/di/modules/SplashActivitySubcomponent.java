@@ -6,5 +6,5 @@ import com.quavorio.justwallet.ui.splash.SplashActivity;
  * Binds injection for SplashActivity.
  */
 public abstract class SplashActivitySubcomponent extends
-    e.a.a.a_2<SplashActivity> {
+    dagger.android.AndroidInjector.Builder<SplashActivity> {
 }

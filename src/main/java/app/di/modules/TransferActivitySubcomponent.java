@@ -6,6 +6,6 @@ import com.quavorio.justwallet.ui.dashboard.transfer.TransferActivity;
  * Binds injection for TransferActivity.
  */
 public abstract class TransferActivitySubcomponent extends
-        e.a.a.a_2<TransferActivity> {
+        dagger.android.AndroidInjector.Builder<TransferActivity> {
 
 }

@@ -5,4 +5,4 @@ import app.setting.ui.SettingPrefsFragment;
 /**
  * Injects SettingPrefsFragment despite the Wallet name.
  */
-public abstract class WalletFragmentSubcomponent extends e.a.a.a_2<SettingPrefsFragment> {}
+public abstract class WalletFragmentSubcomponent extends dagger.android.AndroidInjector.Builder<SettingPrefsFragment> {}

@@ -5,5 +5,5 @@ import app.base.ui.BaseActivity;
 /**
  * Injects BaseActivity despite the Wallet fragment name.
  */
-public abstract class WalletFragmentSubcomponentBase extends e.a.a.a_2<BaseActivity> {
+public abstract class WalletFragmentSubcomponentBase extends dagger.android.AndroidInjector.Builder<BaseActivity> {
 }

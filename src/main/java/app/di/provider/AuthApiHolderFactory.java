@@ -1,14 +1,16 @@
 package app.di.provider;
 
+import javax.inject.Provider;
+
 import app.data.remote.contract.AuthApi;
 
 /**
  * Each get() builds a new holder around the provided auth API.
  */
-public final class AuthApiHolderFactory implements h.a.a {
-    public final h.a.a<AuthApi> apiProvider;
+public final class AuthApiHolderFactory implements Provider {
+    public final Provider<AuthApi> apiProvider;
 
-    public AuthApiHolderFactory(h.a.a<AuthApi> apiProvider) {
+    public AuthApiHolderFactory(Provider<AuthApi> apiProvider) {
         this.apiProvider = apiProvider;
     }
 

@@ -1,14 +1,16 @@
 package app.di.provider;
 
+import javax.inject.Provider;
+
 import app.data.remote.contract.CardApi;
 
 /**
  * Each get() builds a new holder around the provided card API.
  */
-public final class CardApiHolderFactory implements h.a.a {
-    public final h.a.a<CardApi> apiProvider;
+public final class CardApiHolderFactory implements Provider {
+    public final Provider<CardApi> apiProvider;
 
-    public CardApiHolderFactory(h.a.a<CardApi> apiProvider) {
+    public CardApiHolderFactory(Provider<CardApi> apiProvider) {
         this.apiProvider = apiProvider;
     }
 

@@ -1,13 +1,15 @@
 package app.di.provider;
 
+import javax.inject.Provider;
+
 /**
  * Asks the card info store provider first, then the card API provider, on every get().
  */
-public final class CardInfoStoreAndCardApiHolderFactory implements h.a.a {
-    public final h.a.a<CardInfoStoreHolder> cardInfoStoreHolderProvider;
-    public final h.a.a<CardApiHolder> cardApiHolderProvider;
+public final class CardInfoStoreAndCardApiHolderFactory implements Provider {
+    public final Provider<CardInfoStoreHolder> cardInfoStoreHolderProvider;
+    public final Provider<CardApiHolder> cardApiHolderProvider;
 
-    public CardInfoStoreAndCardApiHolderFactory(h.a.a<CardInfoStoreHolder> cardInfoStoreHolderProvider, h.a.a<CardApiHolder> cardApiHolderProvider) {
+    public CardInfoStoreAndCardApiHolderFactory(Provider<CardInfoStoreHolder> cardInfoStoreHolderProvider, Provider<CardApiHolder> cardApiHolderProvider) {
         this.cardInfoStoreHolderProvider = cardInfoStoreHolderProvider;
         this.cardApiHolderProvider = cardApiHolderProvider;
     }

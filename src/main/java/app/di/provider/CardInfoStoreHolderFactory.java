@@ -1,14 +1,16 @@
 package app.di.provider;
 
+import javax.inject.Provider;
+
 import app.data.remote.contract.CardInfoStore;
 
 /**
  * Each get() builds a new holder around whatever store the provider returns.
  */
-public final class CardInfoStoreHolderFactory implements h.a.a {
-    public final h.a.a<CardInfoStore> storeProvider;
+public final class CardInfoStoreHolderFactory implements Provider {
+    public final Provider<CardInfoStore> storeProvider;
 
-    public CardInfoStoreHolderFactory(h.a.a<CardInfoStore> storeProvider) {
+    public CardInfoStoreHolderFactory(Provider<CardInfoStore> storeProvider) {
         this.storeProvider = storeProvider;
     }
 

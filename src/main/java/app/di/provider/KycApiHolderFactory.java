@@ -1,14 +1,16 @@
 package app.di.provider;
 
+import javax.inject.Provider;
+
 import app.data.remote.contract.KycApi;
 
 /**
  * Each get() builds a new holder around the provided KYC API.
  */
-public final class KycApiHolderFactory implements h.a.a {
-    public final h.a.a<KycApi> apiProvider;
+public final class KycApiHolderFactory implements Provider {
+    public final Provider<KycApi> apiProvider;
 
-    public KycApiHolderFactory(h.a.a<KycApi> apiProvider) {
+    public KycApiHolderFactory(Provider<KycApi> apiProvider) {
         this.apiProvider = apiProvider;
     }
 

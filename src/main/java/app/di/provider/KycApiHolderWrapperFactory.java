@@ -1,12 +1,14 @@
 package app.di.provider;
 
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new wrapper around the provided KYC API holder.
  */
-public final class KycApiHolderWrapperFactory implements h.a.a {
-    public final h.a.a<KycApiHolder> kycApiHolderProvider;
+public final class KycApiHolderWrapperFactory implements Provider {
+    public final Provider<KycApiHolder> kycApiHolderProvider;
 
-    public KycApiHolderWrapperFactory(h.a.a<KycApiHolder> kycApiHolderProvider) {
+    public KycApiHolderWrapperFactory(Provider<KycApiHolder> kycApiHolderProvider) {
         this.kycApiHolderProvider = kycApiHolderProvider;
     }
 

@@ -1,14 +1,16 @@
 package app.di.provider;
 
+import javax.inject.Provider;
+
 import app.data.remote.contract.MemberApi;
 
 /**
  * Each get() builds a new holder around the provided member API.
  */
-public final class MemberApiHolderFactory implements h.a.a {
-    public final h.a.a<MemberApi> apiProvider;
+public final class MemberApiHolderFactory implements Provider {
+    public final Provider<MemberApi> apiProvider;
 
-    public MemberApiHolderFactory(h.a.a<MemberApi> apiProvider) {
+    public MemberApiHolderFactory(Provider<MemberApi> apiProvider) {
         this.apiProvider = apiProvider;
     }
 

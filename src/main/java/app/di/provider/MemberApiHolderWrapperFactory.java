@@ -1,12 +1,14 @@
 package app.di.provider;
 
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new wrapper around the provided member API holder.
  */
-public final class MemberApiHolderWrapperFactory implements h.a.a {
-    public final h.a.a<MemberApiHolder> memberApiHolderProvider;
+public final class MemberApiHolderWrapperFactory implements Provider {
+    public final Provider<MemberApiHolder> memberApiHolderProvider;
 
-    public MemberApiHolderWrapperFactory(h.a.a<MemberApiHolder> memberApiHolderProvider) {
+    public MemberApiHolderWrapperFactory(Provider<MemberApiHolder> memberApiHolderProvider) {
         this.memberApiHolderProvider = memberApiHolderProvider;
     }
 

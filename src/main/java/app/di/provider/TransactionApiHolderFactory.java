@@ -1,14 +1,16 @@
 package app.di.provider;
 
+import javax.inject.Provider;
+
 import app.data.remote.contract.TransactionApi;
 
 /**
  * Each get() builds a new holder around the provided transaction API.
  */
-public final class TransactionApiHolderFactory implements h.a.a {
-    public final h.a.a<TransactionApi> apiProvider;
+public final class TransactionApiHolderFactory implements Provider {
+    public final Provider<TransactionApi> apiProvider;
 
-    public TransactionApiHolderFactory(h.a.a<TransactionApi> apiProvider) {
+    public TransactionApiHolderFactory(Provider<TransactionApi> apiProvider) {
         this.apiProvider = apiProvider;
     }
 

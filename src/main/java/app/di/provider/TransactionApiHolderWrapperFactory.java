@@ -1,15 +1,17 @@
 package app.di.provider;
 
+import javax.inject.Provider;
+
 /**
  * Resolves the marker holder on every get(), even though the wrapper drops it.
  */
-public final class TransactionApiHolderWrapperFactory implements h.a.a {
-    public final h.a.a<MarkerContractHolder> markerHolderProvider;
-    public final h.a.a<TransactionApiHolder> transactionApiHolderProvider;
+public final class TransactionApiHolderWrapperFactory implements Provider {
+    public final Provider<MarkerContractHolder> markerHolderProvider;
+    public final Provider<TransactionApiHolder> transactionApiHolderProvider;
 
     public TransactionApiHolderWrapperFactory(
-            h.a.a<MarkerContractHolder> markerHolderProvider,
-            h.a.a<TransactionApiHolder> transactionApiHolderProvider) {
+            Provider<MarkerContractHolder> markerHolderProvider,
+            Provider<TransactionApiHolder> transactionApiHolderProvider) {
         this.markerHolderProvider = markerHolderProvider;
         this.transactionApiHolderProvider = transactionApiHolderProvider;
     }

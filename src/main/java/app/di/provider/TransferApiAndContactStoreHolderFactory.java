@@ -1,13 +1,15 @@
 package app.di.provider;
 
+import javax.inject.Provider;
+
 /**
  * Asks the transfer API provider first, then the contact store provider, on every get().
  */
-public final class TransferApiAndContactStoreHolderFactory implements h.a.a {
-    public final h.a.a<TransferApiHolder> transferApiHolderProvider;
-    public final h.a.a<ContactStoreHolder> contactStoreHolderProvider;
+public final class TransferApiAndContactStoreHolderFactory implements Provider {
+    public final Provider<TransferApiHolder> transferApiHolderProvider;
+    public final Provider<ContactStoreHolder> contactStoreHolderProvider;
 
-    public TransferApiAndContactStoreHolderFactory(h.a.a<TransferApiHolder> transferApiHolderProvider, h.a.a<ContactStoreHolder> contactStoreHolderProvider) {
+    public TransferApiAndContactStoreHolderFactory(Provider<TransferApiHolder> transferApiHolderProvider, Provider<ContactStoreHolder> contactStoreHolderProvider) {
         this.transferApiHolderProvider = transferApiHolderProvider;
         this.contactStoreHolderProvider = contactStoreHolderProvider;
     }

@@ -1,14 +1,16 @@
 package app.di.provider;
 
+import javax.inject.Provider;
+
 import app.data.remote.contract.TransferApi;
 
 /**
  * Each get() builds a new holder around the provided transfer API.
  */
-public final class TransferApiHolderFactory implements h.a.a {
-    public final h.a.a<TransferApi> apiProvider;
+public final class TransferApiHolderFactory implements Provider {
+    public final Provider<TransferApi> apiProvider;
 
-    public TransferApiHolderFactory(h.a.a<TransferApi> apiProvider) {
+    public TransferApiHolderFactory(Provider<TransferApi> apiProvider) {
         this.apiProvider = apiProvider;
     }
 

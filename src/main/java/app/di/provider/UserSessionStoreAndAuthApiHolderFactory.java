@@ -1,15 +1,17 @@
 package app.di.provider;
 
+import javax.inject.Provider;
+
 /**
  * Asks the session store provider first, then the auth API provider, on every get().
  */
-public final class UserSessionStoreAndAuthApiHolderFactory implements h.a.a {
-    public final h.a.a<UserSessionStoreHolder> userSessionStoreHolderProvider;
-    public final h.a.a<AuthApiHolder> authApiHolderProvider;
+public final class UserSessionStoreAndAuthApiHolderFactory implements Provider {
+    public final Provider<UserSessionStoreHolder> userSessionStoreHolderProvider;
+    public final Provider<AuthApiHolder> authApiHolderProvider;
 
     public UserSessionStoreAndAuthApiHolderFactory(
-            h.a.a<UserSessionStoreHolder> userSessionStoreHolderProvider,
-            h.a.a<AuthApiHolder> authApiHolderProvider) {
+            Provider<UserSessionStoreHolder> userSessionStoreHolderProvider,
+            Provider<AuthApiHolder> authApiHolderProvider) {
         this.userSessionStoreHolderProvider = userSessionStoreHolderProvider;
         this.authApiHolderProvider = authApiHolderProvider;
     }

@@ -5,12 +5,12 @@ import android.util.Log;
 import android.view.View;
 import android.widget.EditText;
 
-import c.p.p;
+import androidx.lifecycle.Observer;
 
 import com.quavorio.justwallet.domain.model.CardCVV;
 import com.wang.avi.AVLoadingIndicatorView;
 
-import app.common.util.helper.AppUtils;
+import app.util.AppUtils;
 import app.resource.Resource;
 import app.resource.Status;
 import app.base.ui.HideFragmentProgressRunnable;
@@ -24,12 +24,12 @@ import java.util.Objects;
 /**
  * Shows the CVV and its expiry countdown, or reloads the card info on error.
  */
-public final class CardCvvObserver implements p {
+public final class CardCvvObserver implements Observer {
 
     public final ProfileFragment fragment;
 
     @Override // c.p.p
-    public final void a(Object resource) {
+    public final void onChanged(Object resource) {
         ProfileFragment fragment = this.fragment;
         Resource resource2 = (Resource) resource;
         Objects.requireNonNull(fragment);
@@ -41,7 +41,7 @@ public final class CardCvvObserver implements p {
                     aVLoadingIndicatorView.setVisibility(View.GONE);
                 }
                 // The show button stays hidden while loading and after success.
-                fragment.binding.showCvvButton.setVisibility(View.GONE);
+                fragment.binding.actionButton.setVisibility(View.GONE);
                 String formatValue = AppUtils.formatValue(((CardCVV) resource2.data).value);
                 String formatValue2 = AppUtils.formatValue(((CardCVV) resource2.data).expiry);
                 // Input fields are filled only when the CVV is non-empty.
@@ -52,13 +52,13 @@ public final class CardCvvObserver implements p {
                         if (i >= inputs.length) {
                             break;
                         }
-                        // Each field gets the suffix from its index, so "123" gives "123", "23",
+                        // Each field gets the one digit at its index, so "123" gives "1", "2",
                         // "3"; a CVV shorter than the field count throws
                         // StringIndexOutOfBoundsException.
-                        inputs[i].setText(formatValue.substring(i));
+                        inputs[i].setText(formatValue.substring(i, i + 1));
                         i++;
                     }
-                    fragment.binding.cvvLayout.setVisibility(View.VISIBLE);
+                    fragment.binding.contentLayout.setVisibility(View.VISIBLE);
                 }
                 // Expiry must match this pattern with a numeric zone, such as
                 // "2030-01-01T10:00:00+0000".
@@ -87,8 +87,8 @@ public final class CardCvvObserver implements p {
                 if (aVLoadingIndicatorView2 != null) {
                     aVLoadingIndicatorView2.setVisibility(View.VISIBLE);
                 }
-                fragment.binding.showCvvButton.setVisibility(View.GONE);
-                fragment.binding.cvvLayout.setVisibility(View.GONE);
+                fragment.binding.actionButton.setVisibility(View.GONE);
+                fragment.binding.contentLayout.setVisibility(View.GONE);
             }
         } else {
             Log.d("Handller", ">>>test");

@@ -3,12 +3,13 @@ package app.profile.ui;
 import android.util.Log;
 import android.widget.TextView;
 
-import c.p.p;
+import androidx.lifecycle.Observer;
 
+import com.bumptech.glide.Glide;
 import com.quavorio.justwallet.R;
 import com.quavorio.justwallet.domain.model.CardInfo;
 
-import app.common.util.helper.AppUtils;
+import app.util.AppUtils;
 import app.resource.Resource;
 import app.resource.Status;
 
@@ -17,12 +18,12 @@ import java.util.Objects;
 /**
  * Fills the card section from a card-info result.
  */
-public final class CardInfoObserver implements p {
+public final class CardInfoObserver implements Observer {
 
     public final ProfileFragment fragment;
 
     @Override // c.p.p
-    public final void a(Object resource) {
+    public final void onChanged(Object resource) {
         String message;
         ProfileFragment fragment = this.fragment;
         Resource resource2 = (Resource) resource;
@@ -41,15 +42,15 @@ public final class CardInfoObserver implements p {
                     // The formatted full number is only stored here; the card number toggle shows
                     // it.
                     fragment.fullCardNumber = AppUtils.formatValue(((CardInfo) resource2.data).cardNumber);
-                    TextView textView = fragment.binding.balanceText;
+                    TextView textView = fragment.binding.detailText;
                     CardInfo cardInfo = (CardInfo) resource2.data;
                     textView.setText(AppUtils.formatAmount(cardInfo.availableCurrency, String.valueOf(cardInfo.availableAmount)));
-                    d.b.a.b.f(fragment).o(((CardInfo) resource2.data).cardImage).n(R.drawable.img_card_placeholder).i(R.drawable.img_card_placeholder).A(fragment.binding.cardImage);
+                    Glide.with(fragment).load(((CardInfo) resource2.data).cardImage).placeholder(R.drawable.img_card_placeholder).error(R.drawable.img_card_placeholder).into(fragment.binding.iconTwo);
                     // The holder name is shown in upper case; a null holder throws here.
-                    fragment.binding.cardHolderText.setText(((CardInfo) resource2.data).cardHolder.toUpperCase());
+                    fragment.binding.titleText.setText(((CardInfo) resource2.data).cardHolder.toUpperCase());
                     return;
                 }
-                AppUtils.showToast(fragment.k(), ((CardInfo) resource2.data).errMsg);
+                AppUtils.showToast(fragment.getContext(), ((CardInfo) resource2.data).errMsg);
             } else if (status == Status.LOADING) {
                 Log.d("Loading", ">>");
             }
@@ -57,7 +58,7 @@ public final class CardInfoObserver implements p {
             Log.d("Error", resource2.message);
             ProfileFragment fragment2 = this.fragment;
             message = resource2.message;
-            AppUtils.showToast(fragment2.k(), message);
+            AppUtils.showToast(fragment2.getContext(), message);
         }
     }
 

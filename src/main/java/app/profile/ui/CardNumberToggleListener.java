@@ -3,6 +3,7 @@ package app.profile.ui;
 import android.os.Handler;
 import android.view.View;
 
+import com.bumptech.glide.Glide;
 import com.quavorio.justwallet.R;
 
 /**
@@ -19,8 +20,8 @@ public final class CardNumberToggleListener implements View.OnClickListener {
             fragment.hideCardNumber();
             return;
         }
-        fragment.binding.cardNumberText.setText(fragment.fullCardNumber);
-        d.b.a.b.f(fragment).n(R.drawable.ic_lock_open).A(fragment.binding.lockIcon);
+        fragment.binding.label.setText(fragment.fullCardNumber);
+        Glide.with(fragment).load(R.drawable.ic_lock_open).into(fragment.binding.iconThree);
         fragment.cardNumberHidden = false;
 
         // Hides the number again after 10000 ms (10 s), even when it was already hidden by a tap.

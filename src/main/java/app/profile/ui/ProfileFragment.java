@@ -13,10 +13,12 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
+import com.bumptech.glide.Glide;
 import com.google.android.material.card.MaterialCardView;
 import com.quavorio.justwallet.JustWalletApp;
 import com.quavorio.justwallet.R;
@@ -40,12 +42,12 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * onCreateView to have completed first.
  */
 public class ProfileFragment extends BaseFragment {
-    public static final int INITIAL_STATE = 0;
+    public static final int requestCode = 0;
 
     @Inject public ViewModelFactory viewModelFactory;
     @Inject public AppSettings prefs;
 
-    public CardCvvViewModel viewModel;
+    public CardCvvViewModel userInfoViewModel;
     public HomeScreenBinding binding;
 
     public EditText[] cvvInputs;
@@ -54,25 +56,25 @@ public class ProfileFragment extends BaseFragment {
      * Starts true, the same value showLockedState sets along with the lock icon and the hide
      * label.
      */
-    public boolean accountHidden = true;
+    public boolean cardNumberHidden = true;
 
-    public CountDownTimer cvvTimer;
+    public CountDownTimer expiryTimer;
 
 
-    public String cardCvv = "";
-    public String savedText;
+    public String cardHashId = "";
+    public String fullCardNumber;
 
     @Override
-    public void G(Bundle savedInstanceState) {
-        super.G(savedInstanceState);
-        if (g() != null)
-            ((JustWalletApp) g().getApplication()).appComponent.inject(this);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getActivity() != null)
+            ((JustWalletApp) getActivity().getApplication()).appComponent.inject(this);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Uses viewModelFactory, so it depends on the injection done in G.
-        viewModel = c.i.b.f_2.C(this, viewModelFactory).a(CardCvvViewModel.class);
+        userInfoViewModel = new ViewModelProvider(this, viewModelFactory).get(CardCvvViewModel.class);
         View rootView = inflater.inflate(R.layout.fragment_home, container, false);
 
         // Each required view is looked up in turn; the first missing one is reported below.
@@ -181,8 +183,8 @@ public class ProfileFragment extends BaseFragment {
                                                                                                         accountNumberTitle, generatedCvvTitle, myCardTitle, walletBalanceTitle, accountNumberText,
                                                                                                         companyText, cvvValue1, cvvValue2, cvvValue3, userNameText,
                                                                                                         walletBalanceText, walletBalanceLoading);
-                                                                                                loadingIndicator = progressBar;
-                                                                                                noInternetLayout = noInternet.root;
+                                                                                                this.progressBar = progressBar;
+                                                                                                this.container = noInternet.root;
                                                                                                 // Each call starts a new user-info fetch and
                                                                                                 // registers another observer, so this happens every
                                                                                                 // time the view is created.
@@ -204,14 +206,14 @@ public class ProfileFragment extends BaseFragment {
                                                                                                 // iconOne therefore shows both for a missing status
                                                                                                 // and for a stored 0; any other value hides it.
                                                                                                 binding.iconOne.setVisibility(prefs.preferences.getInt("kyc_status", 0) == 0 ? View.VISIBLE : View.GONE);
-                                                                                                binding.secondRefresh.setColorSchemeColors(s().getColor(R.color.colorPrimaryDark));
+                                                                                                binding.secondRefresh.setColorSchemeColors(getResources().getColor(R.color.colorPrimaryDark));
                                                                                                 // Each tap handler is wrapped in
                                                                                                 // DebouncedClickListener and holds a reference to
                                                                                                 // this fragment.
                                                                                                 binding.iconOne.setOnClickListener(new DebouncedClickListener(new ProfileUpdateDialogListener(this)));
                                                                                                 binding.iconThree.setOnClickListener(new DebouncedClickListener(new CardNumberToggleListener(this)));
                                                                                                 binding.actionButton.setOnClickListener(new DebouncedClickListener(new SubmitClickListener(this)));
-                                                                                                binding.no_internet.reloadButton.setOnClickListener(new DebouncedClickListener(new RefreshClickListener(this)));
+                                                                                                binding.errorView.reloadButton.setOnClickListener(new DebouncedClickListener(new RefreshClickListener(this)));
                                                                                                 binding.secondRefresh.setOnRefreshListener(new RefreshListener(this));
                                                                                                 // This is the same object as rootView, which was
                                                                                                 // passed into the binding as refreshLayout.
@@ -286,21 +288,21 @@ public class ProfileFragment extends BaseFragment {
     }
 
     @Override
-    public void I() {
-        D = true;
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
-    public void J() {
-        D = true;
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     public void setupObservers() {
 
         // The fetch is started before the observer is attached.
-        viewModel.fetchUserInfo();
+        userInfoViewModel.loadUserInfo();
 
-        viewModel.userInfo.d(this, new UserInfoObserver(this));
+        userInfoViewModel.userInfoLiveData.observe(this, new UserInfoObserver(this));
 
     }
 
@@ -309,17 +311,17 @@ public class ProfileFragment extends BaseFragment {
      * Helper Methods
      * --------------------------------------------------------------------- */
 
-    public final void showLockedState() {
+    public final void hideCardNumber() {
         // The label, the icon and accountHidden are changed together so the flag matches what is
         // on screen.
-        binding.label.setText(x(R.string.txt_hide_account));
-        d.b.a.b.f(this)
-                .n(R.drawable.ic_lock)
-                .A(binding.iconThree);
-        accountHidden = true;
+        binding.label.setText(getString(R.string.txt_hide_account));
+        Glide.with(this)
+                .load(R.drawable.ic_lock)
+                .into(binding.iconThree);
+        cardNumberHidden = true;
     }
 
-    public final void setBalanceLoading(boolean loading) {
+    public final void setCardLoading(boolean loading) {
         // While loading, detailText goes INVISIBLE rather than GONE, so it keeps its space and the
         // layout does not shift when it reappears. When idle, footerProgress goes GONE and takes
         // no space.
@@ -336,7 +338,7 @@ public class ProfileFragment extends BaseFragment {
      * Shows actionButton, empties all three inputs and hides contentLayout. It needs cvvInputs
      * from onCreateView; if it runs before that, the loop throws a NullPointerException.
      */
-    public final void clearCvvInputs() {
+    public final void loadCardInfo() {
         binding.actionButton.setVisibility(View.VISIBLE);
         for (EditText inp : cvvInputs) inp.setText("");
         binding.contentLayout.setVisibility(View.GONE);

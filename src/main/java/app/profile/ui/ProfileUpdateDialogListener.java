@@ -19,7 +19,7 @@ public final class ProfileUpdateDialogListener implements View.OnClickListener {
     public final void onClick(View view) {
         ProfileFragment fragment = this.fragment;
         Objects.requireNonNull(fragment);
-        Dialog dialog = new Dialog(fragment.k());
+        Dialog dialog = new Dialog(fragment.getContext());
         // Feature id 1 requests a window with no title.
         dialog.requestWindowFeature(1);
         dialog.setContentView(R.layout.dialog_profile_update_alert);

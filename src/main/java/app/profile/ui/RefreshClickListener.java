@@ -13,7 +13,7 @@ public final class RefreshClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ProfileFragment fragment = this.fragment;
         if (fragment.updateConnectivityView()) {
-            fragment.refreshData();
+            fragment.setupObservers();
         }
     }
 

@@ -14,9 +14,9 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
     @Override // androidx.swiperefreshlayout.widget.SwipeRefreshLayout$OnRefreshListener
     public final void onRefresh() {
         ProfileFragment fragment = this.fragment;
-        fragment.refreshData();
+        fragment.setupObservers();
         // The spinner is cleared right after refreshData() is called, not when the data arrives.
-        BaseFragment.setRefreshingSafely(fragment.binding.swipeRefresh, false);
+        BaseFragment.setRefreshingSafely(fragment.binding.secondRefresh, false);
     }
 
     public RefreshListener(ProfileFragment fragment) {

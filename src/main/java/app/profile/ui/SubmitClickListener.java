@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.quavorio.justwallet.domain.model.UserInfo;
 
-import app.wallet.core.data.remote.api.request.cvv.CardCvvRequest;
+import app.operation.item.DeleteOperation.CardCvvRequest;
 import app.transfer.viewmodel.CardCvvViewModel;
 
 /**
@@ -22,10 +22,10 @@ public final class SubmitClickListener implements View.OnClickListener {
         String str = fragment.cardHashId;
         UserInfo userInfo = fragment.userInfoViewModel.userInfo;
         // Loading is published before the request so the observer shows the progress bar first.
-        cardCvvViewModel.cardCvvLiveData.i(cardCvvViewModel.cardCvvResourceFactory.loading());
-        cardCvvViewModel.getCardCvvUseCase.execute(cardCvvViewModel.new CvvResultObserver(), new CardCvvRequest(stringBuilder, str, userInfo.userGuid, userInfo.userHashId));
+        cardCvvViewModel.cardCvvLiveData.setValue(cardCvvViewModel.cardCvvResource.loading());
+        cardCvvViewModel.cardCvvUseCase.execute(cardCvvViewModel.new CardCvvObserver(), new CardCvvRequest(stringBuilder, str, userInfo.userGuid, userInfo.userHashId));
         // Each tap adds another CardCvvObserver to the same live data.
-        fragment.userInfoViewModel.cardCvvLiveData.d(fragment, new CardCvvObserver(fragment));
+        fragment.userInfoViewModel.cardCvvLiveData.observe(fragment, new CardCvvObserver(fragment));
     }
 
     public SubmitClickListener(ProfileFragment fragment) {

@@ -3,13 +3,14 @@ package app.profile.ui;
 import android.util.Log;
 import android.view.View;
 
-import c.p.p;
+import androidx.lifecycle.Observer;
 
+import com.bumptech.glide.Glide;
 import com.quavorio.justwallet.R;
 import com.quavorio.justwallet.domain.model.UserInfo;
 
-import app.common.util.helper.AppUtils;
-import app.wallet.core.data.remote.api.request.card.CardInfoRequest;
+import app.util.AppUtils;
+import app.usecase.cards.GetCardsUseCase.CardsParams;
 import app.resource.Resource;
 import app.resource.Status;
 import app.transfer.viewmodel.CardCvvViewModel;
@@ -17,12 +18,12 @@ import app.transfer.viewmodel.UserInfoViewModel;
 
 import java.util.Objects;
 
-public final class UserInfoObserver implements p {
+public final class UserInfoObserver implements Observer {
 
     public final ProfileFragment fragment;
 
     @Override // c.p.p
-    public final void a(Object resource) {
+    public final void onChanged(Object resource) {
         String message;
         ProfileFragment fragment = this.fragment;
         Resource resource2 = (Resource) resource;
@@ -39,27 +40,27 @@ public final class UserInfoObserver implements p {
                 // The cached token becomes the user id, and later requests send it as "Bearer " +
                 // userId.
                 userInfoViewModel.userId = userInfo.cachedToken;
-                fragment.binding.userNameText.setText(userInfo.userFullName);
-                d.b.a.b.f(fragment).o(fragment.userInfoViewModel.userInfo.profileCDN).n(R.drawable.ic_profile).i(R.drawable.ic_profile).A(fragment.binding.profileImage);
+                fragment.binding.statusText.setText(userInfo.userFullName);
+                Glide.with(fragment).load(fragment.userInfoViewModel.userInfo.profileCDN).placeholder(R.drawable.ic_profile).error(R.drawable.ic_profile).into(fragment.binding.avatar);
                 // Card info is requested only when connectivity is reported; otherwise the card
                 // layout is hidden.
                 if (fragment.updateConnectivityView()) {
-                    fragment.binding.cardLayout.setVisibility(View.VISIBLE);
+                    fragment.binding.headerLayout.setVisibility(View.VISIBLE);
                     fragment.setCardLoading(true);
                     CardCvvViewModel cardCvvViewModel = fragment.userInfoViewModel;
                     String stringBuilder = "Bearer " + fragment.userInfoViewModel.userId;
                     UserInfo userInfo2 = fragment.userInfoViewModel.userInfo;
                     // Loading is published before the request so observers see it ahead of the
                     // result.
-                    cardCvvViewModel.cardInfoLiveData.i(cardCvvViewModel.cardInfoResourceFactory.loading());
+                    cardCvvViewModel.cardInfoLiveData.setValue(cardCvvViewModel.cardInfoResource.loading());
                     // Requests the card with a fixed count of 1 and type "virtual" for this user's
                     // guid and hash id.
-                    cardCvvViewModel.getCardInfoUseCase.execute(cardCvvViewModel.new CardInfoResultObserver(), new CardInfoRequest(stringBuilder, 1, "virtual", userInfo2.userGuid, userInfo2.userHashId));
+                    cardCvvViewModel.cardInfoUseCase.execute(cardCvvViewModel.new CardInfoObserver(), new CardsParams(stringBuilder, 1, "virtual", userInfo2.userGuid, userInfo2.userHashId));
                     // A new CardInfoObserver is attached on every successful user-info result.
-                    fragment.userInfoViewModel.cardInfoLiveData.d(fragment, new CardInfoObserver(fragment));
+                    fragment.userInfoViewModel.cardInfoLiveData.observe(fragment, new CardInfoObserver(fragment));
                     return;
                 }
-                fragment.binding.cardLayout.setVisibility(View.GONE);
+                fragment.binding.headerLayout.setVisibility(View.GONE);
             } else if (status == Status.LOADING) {
                 Log.d("Loading", ">>");
             }
@@ -67,7 +68,7 @@ public final class UserInfoObserver implements p {
             Log.d("Error", resource2.message);
             ProfileFragment fragment2 = this.fragment;
             message = resource2.message;
-            AppUtils.showToast(fragment2.k(), message);
+            AppUtils.showToast(fragment2.getContext(), message);
         }
     }
 

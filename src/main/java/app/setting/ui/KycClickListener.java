@@ -3,6 +3,7 @@ package app.setting.ui;
 import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.preference.Preference;
 
 import com.quavorio.justwallet.ui.kycinfo.KYCInfoActivity;
@@ -10,16 +11,16 @@ import com.quavorio.justwallet.ui.kycinfo.KYCInfoActivity;
 /**
  * Opens the KYC info screen when its preference is tapped.
  */
-public final class KycClickListener implements Preference.d_2 {
+public final class KycClickListener implements Preference.OnPreferenceClickListener {
     public final SettingPrefsFragment fragment;
 
     @Override
-    public final boolean a(Preference it) {
+    public final boolean onPreferenceClick(Preference it) {
         Fragment fragment = this.fragment;
-        c.m.a.e_2 context = fragment.g();
+        FragmentActivity context = fragment.getActivity();
         // Fragment.getActivity() returns null once the fragment is detached, so the intent is
         // built with a null context in that state.
-        fragment.i0(new Intent(context, KYCInfoActivity.class));
+        fragment.startActivity(new Intent(context, KYCInfoActivity.class));
         return true;
     }
 

@@ -4,16 +4,18 @@ import androidx.preference.Preference;
 
 import com.quavorio.justwallet.R;
 
+import app.util.AppUtils;
+
 /**
  * Tapping logout opens a yes/no alert; nothing is cleared until the user confirms.
  */
-public final class LogoutClickListener implements Preference.d_2 {
+public final class LogoutClickListener implements Preference.OnPreferenceClickListener {
     public final SettingPrefsFragment fragment;
 
     @Override
-    public final boolean a(Preference it) {
+    public final boolean onPreferenceClick(Preference it) {
         SettingPrefsFragment fragment = this.fragment;
-        d.c.a.c.a.a0(fragment.g(), null, fragment.x(R.string.title_alert_logout), fragment.x(R.string.btn_title_yes), fragment.x(R.string.btn_title_no), false, new LogoutConfirmListener(fragment));
+        AppUtils.showAlertDialog(fragment.getActivity(), null, fragment.getString(R.string.title_alert_logout), fragment.getString(R.string.btn_title_yes), fragment.getString(R.string.btn_title_no), false, new LogoutConfirmListener(fragment));
         // Returning true marks the click as handled.
         return true;
     }

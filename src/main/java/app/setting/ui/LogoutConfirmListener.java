@@ -2,7 +2,7 @@ package app.setting.ui;
 
 import androidx.lifecycle.LiveData;
 
-import c.m.a.c0;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.settings.AppSettings;
 import app.transfer.viewmodel.KycViewModel;
@@ -23,7 +23,7 @@ public class LogoutConfirmListener implements DialogCallback {
     @Override
     public void onConfirm() {
         SettingPrefsFragment fragment = this.fragment;
-        fragment.progressDialog = new ProgressDialog(fragment.g());
+        fragment.progressDialog = new ProgressDialog(fragment.getActivity());
         this.fragment.progressDialog.dialog.show();
         SettingPrefsFragment settingPrefsFragment = this.fragment;
         // The server URL is read before the preferences are cleared and written back afterwards,
@@ -32,21 +32,21 @@ public class LogoutConfirmListener implements DialogCallback {
         this.fragment.preferenceHelper.preferences.edit().clear().apply();
         // the server address survives the logout wipe
         AppSettings appSettings = settingPrefsFragment.preferenceHelper;
-        d.a.a.a.a.k(appSettings.preferences, "server_url", serverUrl);
+        appSettings.preferences.edit().putInt("server_url", serverUrl).apply();
         KycViewModel kycViewModel = fragment.viewModel;
         RecordLookup recordLookup = kycViewModel.signOutUseCase;
         // Sign-out is sent with the userId cached by ProfileObserver; if user info never loaded,
         // that value is unset.
-        recordLookup.execute(kycViewModel.new SignOutSubscriber(null), recordLookup.new Params(kycViewModel.userId));
+        recordLookup.execute(kycViewModel.new SignOutObserver(), recordLookup.new Params(kycViewModel.userId));
         SettingPrefsFragment fragment2 = this.fragment;
         LiveData signOutLiveData = fragment2.viewModel.signOutLiveData;
-        c0 lifecycleOwner = fragment2.R;
+        LifecycleOwner lifecycleOwner = fragment2.getViewLifecycleOwner();
         // The observer is bound to the view lifecycle, so this callback must run while the
         // fragment view exists, or it throws.
         if (lifecycleOwner == null) {
             throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
         }
-        signOutLiveData.d(lifecycleOwner, new LogoutObserver(fragment2));
+        signOutLiveData.observe(lifecycleOwner, new LogoutObserver(fragment2));
     }
 
     @Override

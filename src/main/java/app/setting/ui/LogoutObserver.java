@@ -4,12 +4,15 @@ import android.app.Activity;
 import android.content.Intent;
 import android.util.Log;
 
-import c.p.p;
+import androidx.fragment.app.FragmentActivity;
+
+import androidx.lifecycle.Observer;
 
 import com.quavorio.justwallet.ui.login.LoginActivity;
 
 import app.resource.Resource;
 import app.resource.Status;
+import app.util.AppUtils;
 
 import java.util.Objects;
 
@@ -17,11 +20,11 @@ import java.util.Objects;
  * Reacts to the sign-out resource. The progress dialog is shown on loading and dismissed on both
  * error and success.
  */
-public final class LogoutObserver implements p {
+public final class LogoutObserver implements Observer {
     public final SettingPrefsFragment fragment;
 
     @Override
-    public final void a(Object t) {
+    public final void onChanged(Object t) {
         SettingPrefsFragment fragment = this.fragment;
         Resource it = (Resource) t;
         int defaultValue = SettingPrefsFragment.defaultValue;
@@ -30,17 +33,17 @@ public final class LogoutObserver implements p {
         if (status == Status.ERROR) {
             Log.d("Error", it.message);
             fragment.progressDialog.dialog.dismiss();
-            d.c.a.c.a.b0(fragment.g(), it.message);
+            AppUtils.showMessage(fragment.getActivity(), it.message);
         } else if (status == Status.SUCCESS) {
             fragment.progressDialog.dialog.dismiss();
-            c.m.a.e_2 context = fragment.g();
+            FragmentActivity context = fragment.getActivity();
             Intent intent = new Intent(context, LoginActivity.class);
             // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP, so an existing login screen on the back
             // stack is reused and the screens above it are closed.
             intent.setFlags(67108864);
-            fragment.i0(intent);
+            fragment.startActivity(intent);
 
-            Activity activity = fragment.g();
+            Activity activity = fragment.getActivity();
             // The activity is finished right after the login screen starts, so back cannot return
             // to the settings after logout.
             Objects.requireNonNull(activity);

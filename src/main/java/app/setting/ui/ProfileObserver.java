@@ -2,14 +2,16 @@ package app.setting.ui;
 
 import android.util.Log;
 
-import c.p.p;
+import androidx.lifecycle.Observer;
 
+import com.bumptech.glide.Glide;
 import com.quavorio.justwallet.R;
 import com.quavorio.justwallet.domain.model.UserInfo;
 
 import app.resource.Resource;
 import app.resource.Status;
 import app.transfer.viewmodel.KycViewModel;
+import app.util.AppUtils;
 
 import java.util.Objects;
 
@@ -17,18 +19,18 @@ import java.util.Objects;
  * Renders the user-info resource into the settings header: errors go to a message, success fills
  * name and avatar, loading is only logged.
  */
-public final class ProfileObserver implements p {
+public final class ProfileObserver implements Observer {
     public final SettingFragment fragment;
 
     @Override
-    public final void a(Object t) {
+    public final void onChanged(Object t) {
         SettingFragment fragment = this.fragment;
         Resource it = (Resource) t;
         Objects.requireNonNull(fragment);
         Status status = it.status;
         if (status == Status.ERROR) {
             Log.d("Error", it.message);
-            d.c.a.c.a.b0(fragment.k(), it.message);
+            AppUtils.showMessage(fragment.getContext(), it.message);
         } else if (status == Status.SUCCESS) {
             KycViewModel kycViewModel = fragment.viewModel;
             UserInfo userInfo = (UserInfo) it.data;
@@ -38,7 +40,7 @@ public final class ProfileObserver implements p {
             fragment.binding.profileHeader.emailText.setText(userInfo.userFullName);
             // The profile icon shows both while the image loads and when it fails, so an empty or
             // broken URL still shows an avatar.
-            d.b.a.b.f(fragment).o(((UserInfo) it.data).profileCDN).n(R.drawable.ic_profile).i(R.drawable.ic_profile).A(fragment.binding.profileHeader.avatar);
+            Glide.with(fragment).load(((UserInfo) it.data).profileCDN).placeholder(R.drawable.ic_profile).error(R.drawable.ic_profile).into(fragment.binding.profileHeader.avatar);
         } else if (status == Status.LOADING) {
             Log.d("Loading", ">>");
         }

@@ -18,13 +18,13 @@ public class SecurityToggleCallback implements DialogCallback {
 
     @Override
     public void onConfirm() {
-        StringBuilder message = d.a.a.a.a.h(">>>");
+        StringBuilder message = new StringBuilder(">>>");
         message.append(this.fragment.securityEnabled);
         Log.d("New Value lc", message.toString());
         SettingPrefsFragment fragment = this.fragment;
         // The 1 is passed through to the helper unchanged. The authentication result comes back
         // through PasscodeResultCallback.
-        KeyguardAuthHelper authHelper = new KeyguardAuthHelper(this.fragment.k(), this.fragment.g(), fragment.preferenceHelper, 1, fragment.securityEnabled, new PasscodeResultCallback(this));
+        KeyguardAuthHelper authHelper = new KeyguardAuthHelper(this.fragment.getContext(), this.fragment.getActivity(), fragment.preferenceHelper, 1, fragment.securityEnabled, new PasscodeResultCallback(this));
         if (authHelper.isKeyguardSecure()) {
             authHelper.authenticate();
             return;
@@ -33,7 +33,7 @@ public class SecurityToggleCallback implements DialogCallback {
         authHelper.onNoKeyguard();
         // Without a secure keyguard, security cannot be turned on, so the switch is forced off
         // whatever was requested.
-        this.fragment.securitySwitch.M(false);
+        this.fragment.securitySwitch.setChecked(false);
     }
 
     @Override
@@ -41,6 +41,6 @@ public class SecurityToggleCallback implements DialogCallback {
         SettingPrefsFragment fragment = this.fragment;
         // On cancel the switch goes back to the opposite of the requested value, undoing the tap
         // in the UI.
-        fragment.securitySwitch.M(!fragment.securityEnabled);
+        fragment.securitySwitch.setChecked(!fragment.securityEnabled);
     }
 }

@@ -11,6 +11,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.quavorio.justwallet.JustWalletApp;
 import com.quavorio.justwallet.R;
@@ -43,17 +46,17 @@ public class SettingFragment extends BaseFragment {
     }
 
     @Override
-    public void G(Bundle savedInstanceState) {
-        super.G(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Injection needs the activity to reach the application component; with no activity the
         // dependency fields stay null.
-        if (g() != null) {
-            ((JustWalletApp) g().getApplication()).settingComponent.inject(this);
+        if (getActivity() != null) {
+            ((JustWalletApp) getActivity().getApplication()).settingComponent.inject(this);
         }
     }
 
     @Override
-    public View H(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_setting, container, false);
         int i = R.id.company_layout;
         LinearLayout linearLayout = (LinearLayout)view.findViewById(R.id.company_layout);
@@ -112,35 +115,35 @@ public class SettingFragment extends BaseFragment {
                                                                         // The view model must exist before fetchUserInfo and
                                                                         // before the observer is registered, because
                                                                         // ProfileObserver writes userId into it.
-                                                                        this.viewModel = c.i.b.f_2.C(this, this.viewModelFactory).a(KycViewModel.class);
-                                                                        this.viewModel.fetchUserInfo();
-                                                                        this.viewModel.userInfoLiveData.d(this, new ProfileObserver(this));
+                                                                        this.viewModel = new ViewModelProvider(requireActivity(), this.viewModelFactory).get(KycViewModel.class);
+                                                                        this.viewModel.loadUserInfo();
+                                                                        this.viewModel.userInfoLiveData.observe(this, new ProfileObserver(this));
                                                                         // The company id comes from stored preferences and
                                                                         // shows as empty text if it was never saved.
                                                                         this.binding.profileHeader.nameText.setText(this.preferenceHelper.preferences.getString("company_id", ""));
                                                                         TextView textView6 = this.binding.titleText;
                                                                         // The version label is the localized prefix joined
                                                                         // to a fixed string, e.g. prefix + "1.0.0".
-                                                                        textView6.setText(x(R.string.version_name).concat("1.0.0"));
-                                                                        c.m.a.k_2 fragmentManager = (c.m.a.k_2) j();
+                                                                        textView6.setText(getString(R.string.version_name).concat("1.0.0"));
+                                                                        FragmentManager fragmentManager = getChildFragmentManager();
                                                                         Objects.requireNonNull(fragmentManager);
-                                                                        c.m.a.a transaction = new c.m.a.a(fragmentManager);
+                                                                        FragmentTransaction transaction = fragmentManager.beginTransaction();
                                                                         int id = this.binding.container.getId();
                                                                         Bundle bundle = new Bundle();
                                                                         SettingPrefsFragment settingPrefsFragment2 = new SettingPrefsFragment();
-                                                                        settingPrefsFragment2.c0(bundle);
+                                                                        settingPrefsFragment2.setArguments(bundle);
                                                                         // A container id of 0 would leave no place for the
                                                                         // child fragment, so it is rejected with an
                                                                         // exception.
                                                                         if (id != 0) {
                                                                             // The 2 selects a replace operation in the fragment
                                                                             // transaction; the commit follows on the next line.
-                                                                            transaction.f(id, settingPrefsFragment2, null, 2);
-                                                                            transaction.d();
+                                                                            transaction.replace(id, settingPrefsFragment2);
+                                                                            transaction.commit();
                                                                             FrameLayout frameLayout2 = this.binding.container;
                                                                             Bundle bundle2 = new Bundle();
                                                                             SettingPrefsFragment settingPrefsFragment3 = new SettingPrefsFragment();
-                                                                            settingPrefsFragment3.c0(bundle2);
+                                                                            settingPrefsFragment3.setArguments(bundle2);
                                                                             frameLayout2.setTag(SettingPrefsFragment.class.getName());
                                                                             return (ConstraintLayout)view;
                                                                         }

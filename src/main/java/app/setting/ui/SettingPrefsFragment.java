@@ -3,10 +3,14 @@ package app.setting.ui;
 import android.os.Bundle;
 import android.util.Log;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.preference.Preference;
+import androidx.preference.PreferenceFragmentCompat;
 import androidx.preference.SwitchPreference;
 
 import com.quavorio.justwallet.JustWalletApp;
+import com.quavorio.justwallet.R;
 import com.quavorio.justwallet.ui.dashboard.DashBoardActivity;
 
 import app.di.factories.ViewModelFactory;
@@ -20,7 +24,7 @@ import java.util.Objects;
  * Preference list for the settings screen: KYC, logout and the security switch, with its state
  * kept in "add_security_auth".
  */
-public class SettingPrefsFragment extends c.r.f_2 {
+public class SettingPrefsFragment extends PreferenceFragmentCompat {
     public static final int defaultValue;
     public ProgressDialog progressDialog;
     public Preference kycPreference;
@@ -37,19 +41,30 @@ public class SettingPrefsFragment extends c.r.f_2 {
     }
 
     @Override
-    public void G(Bundle savedInstanceState) {
-        super.G(savedInstanceState);
-        c.m.a.e_2 activity = g();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        FragmentActivity activity = getActivity();
         Objects.requireNonNull(activity);
         ((JustWalletApp) activity.getApplication()).settingPrefsComponent.inject(this);
         // The view model is taken from W()'s scope rather than this fragment's, so it can be
         // shared with that owner.
-        this.viewModel = c.i.b.f_2.D(W(), this.viewModelFactory).a(KycViewModel.class);
+        this.viewModel = new ViewModelProvider(requireActivity(), this.viewModelFactory).get(KycViewModel.class);
         boolean z = this.preferenceHelper.preferences.getBoolean("add_security_auth", false);
-        this.securitySwitch.M(z);
+        this.securitySwitch.setChecked(z);
         // Auth results from the dashboard also update the switch, so results that arrive outside
         // this dialog flow still take effect.
-        DashBoardActivity.authResult.d(this, new SecurityStatusObserver(this));
+        DashBoardActivity.authResult.observe(this, new SecurityStatusObserver(this));
+    }
+
+    @Override
+    public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
+        setPreferencesFromResource(R.xml.setting_preferences, rootKey);
+        this.kycPreference = findPreference("kyc_info");
+        this.securitySwitch = findPreference("add_security_auth");
+        this.logoutPreference = findPreference("logout");
+        this.kycPreference.setOnPreferenceClickListener(new KycClickListener(this));
+        this.securitySwitch.setOnPreferenceClickListener(new SecurityToggleListener(this));
+        this.logoutPreference.setOnPreferenceClickListener(new LogoutClickListener(this));
     }
 
     /**
@@ -65,16 +80,16 @@ public class SettingPrefsFragment extends c.r.f_2 {
         }
         // The first write gives way at once to the branch below; only the checked-based value
         // written afterwards remains.
-        d.a.a.a.a.m(appSettings.preferences, "add_security_auth", z);
-        this.securitySwitch.M(resultCode == 200);
+        appSettings.preferences.edit().putBoolean("add_security_auth", z).apply();
+        this.securitySwitch.setChecked(resultCode == 200);
         if (resultCode == 200) {
             AppSettings appSettings2 = this.preferenceHelper;
-            d.a.a.a.a.m(appSettings2.preferences, "add_security_auth", checked);
-            this.securitySwitch.M(checked);
+            appSettings2.preferences.edit().putBoolean("add_security_auth", checked).apply();
+            this.securitySwitch.setChecked(checked);
             return;
         }
         AppSettings appSettings3 = this.preferenceHelper;
-        d.a.a.a.a.m(appSettings3.preferences, "add_security_auth", !checked);
-        this.securitySwitch.M(!checked);
+        appSettings3.preferences.edit().putBoolean("add_security_auth", !checked).apply();
+        this.securitySwitch.setChecked(!checked);
     }
 }

@@ -47,14 +47,16 @@ public final class MobileRegisterObserver implements Observer<Resource<MMUserInf
          final Gson gson = new Gson();
          activity.settings.preferences.edit().putString("user_phone", gson.toJson(phoneNumber)).apply();
 
+         // The user record fetched next leads on to KYC.
+         activity.isRegister = true;
          final ProfileViewModel viewModel = activity.viewModel;
          final String token = "Bearer " + viewModel.token;
          final UserInfo userInfo = viewModel.userInfo;
          final String companyGuid = userInfo.companyGuid;
          final String userGuid = userInfo.userGuid;
-         viewModel.userInfoLiveData3.i(viewModel.userInfoResource3.loading());
+         viewModel.userInfoLiveData3.setValue(viewModel.userInfoResource3.loading());
          // Success does not hide loading here; that is left to the login result.
-         viewModel.loginUseCase.execute(viewModel.new LoginObserver(), new InsertOperation.InsertParams(token, companyGuid, userGuid));
+         viewModel.loginUseCase.execute(viewModel.new ProfileUserInfoObserver(), new InsertOperation.InsertParams(token, companyGuid, userGuid));
       } else if (resource.status == Status.LOADING) {
          activity.showLoading();
          activity.binding.submitButton.setVisibility(View.GONE);

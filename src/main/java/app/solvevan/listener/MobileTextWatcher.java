@@ -39,11 +39,9 @@ public class MobileTextWatcher implements TextWatcher {
 
       final SolveVanActivity activity = this.activity;
       if (isValid) {
-         // The valid state gets the style named inactive, and the invalid state the one named
-         // active.
-         activity.applyValidStyle(activity, activity.binding.submitButton, R.style.JWRoundButtonInActiveStyle);
+         activity.applyValidStyle(activity, activity.binding.submitButton, R.style.JWRoundButtonActiveStyle);
       } else {
-         activity.applyInvalidStyle(activity, activity.binding.submitButton, R.style.JWRoundButtonActiveStyle);
+         activity.applyInvalidStyle(activity, activity.binding.submitButton, R.style.JWRoundButtonInActiveStyle);
       }
    }
 

@@ -23,6 +23,6 @@ public final class NationalityDialogClickListener implements View.OnClickListene
       final SolveVanActivity activity = this.activity;
       activity.nationalityDialog = new BottomSheetListDialog<>(activity.nationalities, activity);
       // The dialog's own tag is passed so the sheet is shown under a fixed tag.
-      activity.nationalityDialog.n0(activity.l(), activity.nationalityDialog.tag);
+      activity.nationalityDialog.show(activity.getSupportFragmentManager(), activity.nationalityDialog.tag);
    }
 }

@@ -64,8 +64,8 @@ public final class RegisterClickListener implements View.OnClickListener {
             final String nationId = String.valueOf(activity.binding.nationalityInput.getTag());
 
             // Loading is posted before the call so observers can hide the submit button first.
-            viewModel.mmUserInfoLiveData.i(viewModel.mmUserInfoResource.loading());
-            viewModel.nationalityUseCase.execute(viewModel.new UpdateProfileObserver(), new UpdateProfileUseCase.UpdateProfileParams(token, companyGuid, userGuid, userEmail, replace, phone, nationId));
+            viewModel.mmUserInfoLiveData.setValue(viewModel.mmUserInfoResource.loading());
+            viewModel.nationalityUseCase.execute(viewModel.new MMUserInfoObserver(), new UpdateProfileUseCase.UpdateProfileParams(token, companyGuid, userGuid, userEmail, replace, phone, nationId));
          }
       }
    }

@@ -17,9 +17,9 @@ public class CardCvvViewModel extends UserInfoViewModel {
     public IndexedWriteOperation cardInfoUseCase;
     public DeleteOperation cardCvvUseCase;
 
-    public c.p.o<Resource<CardInfo>> cardInfoLiveData = new c.p.o<>();
+    public androidx.lifecycle.MutableLiveData<Resource<CardInfo>> cardInfoLiveData = new androidx.lifecycle.MutableLiveData<>();
     public Resource<CardInfo> cardInfoResource = new Resource<>();
-    public c.p.o<Resource<CardCVV>> cardCvvLiveData = new c.p.o<>();
+    public androidx.lifecycle.MutableLiveData<Resource<CardCVV>> cardCvvLiveData = new androidx.lifecycle.MutableLiveData<>();
     public Resource<CardCVV> cardCvvResource = new Resource<>();
 
 
@@ -34,37 +34,37 @@ public class CardCvvViewModel extends UserInfoViewModel {
      * Same shape as the card info observer in CardInfoViewModel, but writes to this class's own
      * fields.
      */
-    public class CardInfoObserver implements g.a.m_2<CardInfo>{
+    public class CardInfoObserver implements io.reactivex.SingleObserver<CardInfo>{
 
         @Override
-        public void a(Throwable e) {
-            cardInfoLiveData.i(cardInfoResource.error(e.getMessage()));
+        public void onError(Throwable e) {
+            cardInfoLiveData.setValue(cardInfoResource.error(e.getMessage()));
         }
 
         @Override
-        public void b(g.a.q.b d) {
-            cardInfoLiveData.i(cardInfoResource.loading());
+        public void onSubscribe(io.reactivex.disposables.Disposable d) {
+            cardInfoLiveData.setValue(cardInfoResource.loading());
         }
 
         @Override
-        public void c(CardInfo cardInfo) {
+        public void onSuccess(CardInfo cardInfo) {
             // Stored so the last card info stays on the shared resource after later emissions.
             cardInfoResource.data  = cardInfo;
-            cardInfoLiveData.i(cardInfoResource.success(cardInfo));
+            cardInfoLiveData.setValue(cardInfoResource.success(cardInfo));
         }
 
     }
 
-    public class CardCvvObserver implements g.a.m_2<CardCVV> {
+    public class CardCvvObserver implements io.reactivex.SingleObserver<CardCVV> {
 
         @Override
-        public void a(Throwable e) {
-            cardCvvLiveData.i(cardCvvResource.error(e.getMessage()));
+        public void onError(Throwable e) {
+            cardCvvLiveData.setValue(cardCvvResource.error(e.getMessage()));
         }
 
         @Override
-        public void b(g.a.q.b d) {
-            cardCvvLiveData.i(cardCvvResource.loading());
+        public void onSubscribe(io.reactivex.disposables.Disposable d) {
+            cardCvvLiveData.setValue(cardCvvResource.loading());
         }
 
         /**
@@ -72,8 +72,8 @@ public class CardCvvViewModel extends UserInfoViewModel {
          * emitted value.
          */
         @Override
-        public void c(CardCVV cardCvv) {
-            cardCvvLiveData.i(cardCvvResource.success(cardCvv));
+        public void onSuccess(CardCVV cardCvv) {
+            cardCvvLiveData.setValue(cardCvvResource.success(cardCvv));
         }
     }
 

@@ -8,19 +8,19 @@ import app.operation.item.IndexedWriteOperation;
 /**
  * Creates a new CardCvvViewModel on each get; nothing is cached.
  */
-public final class CardCvvViewModelFactory implements h.a.a {
-  public final h.a.a<StatusOperation> userInfoUseCaseProvider;
+public final class CardCvvViewModelFactory implements javax.inject.Provider {
+  public final javax.inject.Provider<StatusOperation> userInfoUseCaseProvider;
 
-  public final h.a.a<ResetOperation> schedulerProvider;
+  public final javax.inject.Provider<ResetOperation> schedulerProvider;
 
-  public final h.a.a<IndexedWriteOperation> cardInfoUseCaseProvider;
+  public final javax.inject.Provider<IndexedWriteOperation> cardInfoUseCaseProvider;
 
-  public final h.a.a<DeleteOperation> cardCvvUseCaseProvider;
+  public final javax.inject.Provider<DeleteOperation> cardCvvUseCaseProvider;
 
-  public CardCvvViewModelFactory(h.a.a<StatusOperation> userInfoUseCaseProvider,
-      h.a.a<ResetOperation> schedulerProvider,
-      h.a.a<IndexedWriteOperation> cardInfoUseCaseProvider,
-      h.a.a<DeleteOperation> cardCvvUseCaseProvider) {
+  public CardCvvViewModelFactory(javax.inject.Provider<StatusOperation> userInfoUseCaseProvider,
+      javax.inject.Provider<ResetOperation> schedulerProvider,
+      javax.inject.Provider<IndexedWriteOperation> cardInfoUseCaseProvider,
+      javax.inject.Provider<DeleteOperation> cardCvvUseCaseProvider) {
     this.userInfoUseCaseProvider = userInfoUseCaseProvider;
     this.schedulerProvider = schedulerProvider;
     this.cardInfoUseCaseProvider = cardInfoUseCaseProvider;

@@ -28,7 +28,7 @@ public class CardInfoViewModel extends UserInfoViewModel {
      * Initialized after the super constructor runs, so the parent constructor must not touch these
      * fields.
      */
-    public c.p.o<Resource<CardInfo>> cardInfoLiveData = new c.p.o<>();
+    public androidx.lifecycle.MutableLiveData<Resource<CardInfo>> cardInfoLiveData = new androidx.lifecycle.MutableLiveData<>();
     public Resource<CardInfo> cardInfoResource = new Resource<>();
 
 
@@ -36,24 +36,24 @@ public class CardInfoViewModel extends UserInfoViewModel {
      * No method here starts a card info load; callers pass this observer to cardInfoUseCase
      * themselves.
      */
-    public class CardInfoObserver implements g.a.m_2<CardInfo>{
+    public class CardInfoObserver implements io.reactivex.SingleObserver<CardInfo>{
 
         @Override
-        public void a(Throwable e) {
-            cardInfoLiveData.i(cardInfoResource.error(e.getMessage()));
+        public void onError(Throwable e) {
+            cardInfoLiveData.setValue(cardInfoResource.error(e.getMessage()));
         }
 
         @Override
-        public void b(g.a.q.b d) {
-            cardInfoLiveData.i(cardInfoResource.loading());
+        public void onSubscribe(io.reactivex.disposables.Disposable d) {
+            cardInfoLiveData.setValue(cardInfoResource.loading());
         }
 
         @Override
-        public void c(CardInfo cardInfo) {
+        public void onSuccess(CardInfo cardInfo) {
             // Kept on the shared resource so the last card info survives a later loading or error
             // emission, which clear data on the emitted copy.
             cardInfoResource.data  = cardInfo;
-            cardInfoLiveData.i(cardInfoResource.success(cardInfo));
+            cardInfoLiveData.setValue(cardInfoResource.success(cardInfo));
         }
 
     }

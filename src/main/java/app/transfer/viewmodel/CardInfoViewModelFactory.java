@@ -8,19 +8,19 @@ import app.operation.item.IndexedWriteOperation;
 /**
  * Builds a new view model on every get call; the four providers are read in constructor order.
  */
-public final class CardInfoViewModelFactory implements h.a.a {
-  public final h.a.a<StatusOperation> userInfoUseCaseProvider;
+public final class CardInfoViewModelFactory implements javax.inject.Provider {
+  public final javax.inject.Provider<StatusOperation> userInfoUseCaseProvider;
 
-  public final h.a.a<ResetOperation> schedulerProvider;
+  public final javax.inject.Provider<ResetOperation> schedulerProvider;
 
-  public final h.a.a<IndexedWriteOperation> cardInfoUseCaseProvider;
+  public final javax.inject.Provider<IndexedWriteOperation> cardInfoUseCaseProvider;
 
-  public final h.a.a<ClearOperation> cardDetailsUseCaseProvider;
+  public final javax.inject.Provider<ClearOperation> cardDetailsUseCaseProvider;
 
-  public CardInfoViewModelFactory(h.a.a<StatusOperation> userInfoUseCaseProvider,
-      h.a.a<ResetOperation> schedulerProvider,
-      h.a.a<IndexedWriteOperation> cardInfoUseCaseProvider,
-      h.a.a<ClearOperation> cardDetailsUseCaseProvider) {
+  public CardInfoViewModelFactory(javax.inject.Provider<StatusOperation> userInfoUseCaseProvider,
+      javax.inject.Provider<ResetOperation> schedulerProvider,
+      javax.inject.Provider<IndexedWriteOperation> cardInfoUseCaseProvider,
+      javax.inject.Provider<ClearOperation> cardDetailsUseCaseProvider) {
     this.userInfoUseCaseProvider = userInfoUseCaseProvider;
     this.schedulerProvider = schedulerProvider;
     this.cardInfoUseCaseProvider = cardInfoUseCaseProvider;

@@ -21,13 +21,13 @@ public class KycViewModel extends UserInfoViewModel {
     public LimitedScanOperation kycTokenUseCase;
     public RecordLookup signOutUseCase;
 
-    public c.p.o<Resource<KYCToken>> kycTokenLiveData = new c.p.o<>();
+    public androidx.lifecycle.MutableLiveData<Resource<KYCToken>> kycTokenLiveData = new androidx.lifecycle.MutableLiveData<>();
     public Resource<KYCToken> kycTokenResource = new Resource<>();
 
-    public c.p.o<Resource<KYCStatus>> kycStatusLiveData = new c.p.o<>();
+    public androidx.lifecycle.MutableLiveData<Resource<KYCStatus>> kycStatusLiveData = new androidx.lifecycle.MutableLiveData<>();
     public Resource<KYCStatus> kycStatusResource = new Resource<>();
 
-    public c.p.o<Resource<Integer>> signOutLiveData = new c.p.o<>();
+    public androidx.lifecycle.MutableLiveData<Resource<Integer>> signOutLiveData = new androidx.lifecycle.MutableLiveData<>();
     public Resource<Integer> signOutResource = new Resource<>();
 
 
@@ -43,46 +43,46 @@ public class KycViewModel extends UserInfoViewModel {
         this.signOutUseCase = signOutUseCase;
     }
 
-    public class KycTokenObserver implements g.a.m_2<KYCToken> {
+    public class KycTokenObserver implements io.reactivex.SingleObserver<KYCToken> {
 
         @Override
-        public void c(KYCToken kycToken) {
+        public void onSuccess(KYCToken kycToken) {
             // The token is not kept in kycTokenResource.data; only the emitted value holds it.
-            kycTokenLiveData.i(kycTokenResource.success(kycToken));
+            kycTokenLiveData.setValue(kycTokenResource.success(kycToken));
 
         }
 
         @Override
-        public void a(Throwable e) {
-            kycTokenLiveData.i(kycTokenResource.error(e.getMessage()));
+        public void onError(Throwable e) {
+            kycTokenLiveData.setValue(kycTokenResource.error(e.getMessage()));
         }
 
         @Override
-        public void b(g.a.q.b d) {
-            kycTokenLiveData.i(kycTokenResource.loading());
+        public void onSubscribe(io.reactivex.disposables.Disposable d) {
+            kycTokenLiveData.setValue(kycTokenResource.loading());
         }
 
     }
 
-    public class KycStatusObserver implements g.a.m_2<KYCStatus> {
+    public class KycStatusObserver implements io.reactivex.SingleObserver<KYCStatus> {
 
         @Override
-        public void c(KYCStatus kycStatus) {
+        public void onSuccess(KYCStatus kycStatus) {
             // Stored so the last status stays on the shared resource after a later loading or
             // error.
             kycStatusResource.data = kycStatus;
-            kycStatusLiveData.i(kycStatusResource.success(kycStatus));
+            kycStatusLiveData.setValue(kycStatusResource.success(kycStatus));
 
         }
 
         @Override
-        public void a(Throwable e) {
-            kycStatusLiveData.i(kycStatusResource.error(e.getMessage()));
+        public void onError(Throwable e) {
+            kycStatusLiveData.setValue(kycStatusResource.error(e.getMessage()));
         }
 
         @Override
-        public void b(g.a.q.b d) {
-            kycStatusLiveData.i(kycStatusResource.loading());
+        public void onSubscribe(io.reactivex.disposables.Disposable d) {
+            kycStatusLiveData.setValue(kycStatusResource.loading());
         }
 
     }
@@ -90,24 +90,24 @@ public class KycViewModel extends UserInfoViewModel {
     /**
      * The SignOut payload is ignored; success only signals completion.
      */
-    public class SignOutObserver implements g.a.m_2<SignOut> {
+    public class SignOutObserver implements io.reactivex.SingleObserver<SignOut> {
 
         @Override
-        public void c(SignOut signOut) {
+        public void onSuccess(SignOut signOut) {
             // Emits whatever signOutResource.data holds, which nothing here sets, so the value is
             // null unless set elsewhere.
-            signOutLiveData.i(signOutResource.success(signOutResource.data));
+            signOutLiveData.setValue(signOutResource.success(signOutResource.data));
 
         }
 
         @Override
-        public void a(Throwable e) {
-            signOutLiveData.i(signOutResource.error(e.getMessage()));
+        public void onError(Throwable e) {
+            signOutLiveData.setValue(signOutResource.error(e.getMessage()));
         }
 
         @Override
-        public void b(g.a.q.b d) {
-            signOutLiveData.i(signOutResource.loading());
+        public void onSubscribe(io.reactivex.disposables.Disposable d) {
+            signOutLiveData.setValue(signOutResource.loading());
         }
 
     }

@@ -11,24 +11,24 @@ import app.operation.scan.ScanOperation;
  * Builds a new KycViewModel on each get; the session operation is provided and passed but not kept
  * by the view model.
  */
-public final class KycViewModelFactory implements h.a.a {
-  public final h.a.a<StatusOperation> userInfoUseCaseProvider;
+public final class KycViewModelFactory implements javax.inject.Provider {
+  public final javax.inject.Provider<StatusOperation> userInfoUseCaseProvider;
 
-  public final h.a.a<ResetOperation> schedulerProvider;
+  public final javax.inject.Provider<ResetOperation> schedulerProvider;
 
-  public final h.a.a<UpdateOperation> sessionUseCaseProvider;
+  public final javax.inject.Provider<UpdateOperation> sessionUseCaseProvider;
 
-  public final h.a.a<ScanOperation> kycStatusUseCaseProvider;
+  public final javax.inject.Provider<ScanOperation> kycStatusUseCaseProvider;
 
-  public final h.a.a<LimitedScanOperation> kycTokenUseCaseProvider;
+  public final javax.inject.Provider<LimitedScanOperation> kycTokenUseCaseProvider;
 
-  public final h.a.a<RecordLookup> signOutUseCaseProvider;
+  public final javax.inject.Provider<RecordLookup> signOutUseCaseProvider;
 
-  public KycViewModelFactory(h.a.a<StatusOperation> userInfoUseCaseProvider,
-      h.a.a<ResetOperation> schedulerProvider, h.a.a<UpdateOperation> sessionUseCaseProvider,
-      h.a.a<ScanOperation> kycStatusUseCaseProvider,
-      h.a.a<LimitedScanOperation> kycTokenUseCaseProvider,
-      h.a.a<RecordLookup> signOutUseCaseProvider) {
+  public KycViewModelFactory(javax.inject.Provider<StatusOperation> userInfoUseCaseProvider,
+      javax.inject.Provider<ResetOperation> schedulerProvider, javax.inject.Provider<UpdateOperation> sessionUseCaseProvider,
+      javax.inject.Provider<ScanOperation> kycStatusUseCaseProvider,
+      javax.inject.Provider<LimitedScanOperation> kycTokenUseCaseProvider,
+      javax.inject.Provider<RecordLookup> signOutUseCaseProvider) {
     this.userInfoUseCaseProvider = userInfoUseCaseProvider;
     this.schedulerProvider = schedulerProvider;
     this.sessionUseCaseProvider = sessionUseCaseProvider;

@@ -22,16 +22,16 @@ public class ProfileViewModel extends UserInfoViewModel {
     public InsertOperation loginUseCase;
     public NationalitiesUseCase mmUserInfoUseCase;
 
-    public c.p.o<Resource<ArrayList<Nationality>>> nationalityLiveData = new c.p.o<>();
+    public androidx.lifecycle.MutableLiveData<Resource<ArrayList<Nationality>>> nationalityLiveData = new androidx.lifecycle.MutableLiveData<>();
     public Resource<ArrayList<Nationality>> nationalityResource = new Resource<>();
 
-    public c.p.o<Resource<MMUserInfo>> mmUserInfoLiveData = new c.p.o<>();
+    public androidx.lifecycle.MutableLiveData<Resource<MMUserInfo>> mmUserInfoLiveData = new androidx.lifecycle.MutableLiveData<>();
     public Resource<MMUserInfo> mmUserInfoResource = new Resource<>();
 
     /**
      * Separate from the inherited userInfoLiveData so profile loads do not mix with the base load.
      */
-    public c.p.o<Resource<UserInfo>> userInfoLiveData3 = new c.p.o<>();
+    public androidx.lifecycle.MutableLiveData<Resource<UserInfo>> userInfoLiveData3 = new androidx.lifecycle.MutableLiveData<>();
     public Resource<UserInfo> userInfoResource3 = new Resource<>();
 
     public ProfileViewModel(StatusOperation userInfoUseCase, ResetOperation scheduler, UpdateProfileUseCase nationalityUseCase,
@@ -42,60 +42,60 @@ public class ProfileViewModel extends UserInfoViewModel {
         this.mmUserInfoUseCase = mmUserInfoUseCase;
     }
 
-    public class ProfileUserInfoObserver implements g.a.m_2<UserInfo> {
+    public class ProfileUserInfoObserver implements io.reactivex.SingleObserver<UserInfo> {
 
         @Override
-        public void a(Throwable e) {
-            userInfoLiveData3.i(userInfoResource3.error(e.getMessage()));
+        public void onError(Throwable e) {
+            userInfoLiveData3.setValue(userInfoResource3.error(e.getMessage()));
         }
 
         @Override
-        public void b(g.a.q.b d) {
-            userInfoLiveData3.i(userInfoResource3.loading());
+        public void onSubscribe(io.reactivex.disposables.Disposable d) {
+            userInfoLiveData3.setValue(userInfoResource3.loading());
         }
 
         @Override
-        public void c(UserInfo userInfo) {
+        public void onSuccess(UserInfo userInfo) {
             userInfoResource3.data = userInfo;
-            userInfoLiveData3.i(userInfoResource3.success(userInfo));
+            userInfoLiveData3.setValue(userInfoResource3.success(userInfo));
         }
     }
 
     /**
      * No method here starts this load; callers subscribe it to a use case.
      */
-    public class NationalityObserver implements g.a.m_2<ArrayList<Nationality>> {
+    public class NationalityObserver implements io.reactivex.SingleObserver<ArrayList<Nationality>> {
 
         @Override
-        public void b(g.a.q.b d) {
-            nationalityLiveData.i(nationalityResource.loading());
+        public void onSubscribe(io.reactivex.disposables.Disposable d) {
+            nationalityLiveData.setValue(nationalityResource.loading());
         }
 
         @Override
-        public void a(Throwable e) {
-            nationalityLiveData.i(nationalityResource.error(e.getMessage()));
+        public void onError(Throwable e) {
+            nationalityLiveData.setValue(nationalityResource.error(e.getMessage()));
         }
 
         @Override
-        public void c(ArrayList<Nationality> nationalities) {
+        public void onSuccess(ArrayList<Nationality> nationalities) {
             // The list is stored as received, not copied; later changes to it show in the
             // resource.
             nationalityResource.data = nationalities;
-            nationalityLiveData.i(nationalityResource.success(nationalities));
+            nationalityLiveData.setValue(nationalityResource.success(nationalities));
         }
 
     }
 
-    public class MMUserInfoObserver implements g.a.m_2<MMUserInfo> {
+    public class MMUserInfoObserver implements io.reactivex.SingleObserver<MMUserInfo> {
 
         @Override
-        public void a(Throwable e) {
-            mmUserInfoLiveData.i(mmUserInfoResource.error(e.getMessage()));
+        public void onError(Throwable e) {
+            mmUserInfoLiveData.setValue(mmUserInfoResource.error(e.getMessage()));
         }
 
         @Override
-        public void b(g.a.q.b d) {
-            mmUserInfoLiveData.i(mmUserInfoResource.loading());
+        public void onSubscribe(io.reactivex.disposables.Disposable d) {
+            mmUserInfoLiveData.setValue(mmUserInfoResource.loading());
         }
 
         /**
@@ -103,14 +103,14 @@ public class ProfileViewModel extends UserInfoViewModel {
          * succeeded.
          */
         @Override
-        public void c(MMUserInfo mmUserInfo) {
+        public void onSuccess(MMUserInfo mmUserInfo) {
             // On the error path data is left as before, so the last good value stays on the shared
             // resource.
             if (mmUserInfo.message == null) {
                 mmUserInfoResource.data = mmUserInfo;
-                mmUserInfoLiveData.i(mmUserInfoResource.success(mmUserInfo));
+                mmUserInfoLiveData.setValue(mmUserInfoResource.success(mmUserInfo));
             } else
-                mmUserInfoLiveData.i(mmUserInfoResource.error(mmUserInfo.message));
+                mmUserInfoLiveData.setValue(mmUserInfoResource.error(mmUserInfo.message));
         }
 
     }

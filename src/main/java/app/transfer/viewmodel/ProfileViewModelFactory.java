@@ -9,22 +9,22 @@ import app.usecase.profile.UpdateProfileUseCase;
 /**
  * Creates a new ProfileViewModel on each get; providers are read in constructor order.
  */
-public final class ProfileViewModelFactory implements h.a.a {
-  public final h.a.a<StatusOperation> userInfoUseCaseProvider;
+public final class ProfileViewModelFactory implements javax.inject.Provider {
+  public final javax.inject.Provider<StatusOperation> userInfoUseCaseProvider;
 
-  public final h.a.a<ResetOperation> schedulerProvider;
+  public final javax.inject.Provider<ResetOperation> schedulerProvider;
 
-  public final h.a.a<UpdateProfileUseCase> nationalityUseCaseProvider;
+  public final javax.inject.Provider<UpdateProfileUseCase> nationalityUseCaseProvider;
 
-  public final h.a.a<InsertOperation> loginUseCaseProvider;
+  public final javax.inject.Provider<InsertOperation> loginUseCaseProvider;
 
-  public final h.a.a<NationalitiesUseCase> mmUserInfoUseCaseProvider;
+  public final javax.inject.Provider<NationalitiesUseCase> mmUserInfoUseCaseProvider;
 
-  public ProfileViewModelFactory(h.a.a<StatusOperation> userInfoUseCaseProvider,
-      h.a.a<ResetOperation> schedulerProvider,
-      h.a.a<UpdateProfileUseCase> nationalityUseCaseProvider,
-      h.a.a<InsertOperation> loginUseCaseProvider,
-      h.a.a<NationalitiesUseCase> mmUserInfoUseCaseProvider) {
+  public ProfileViewModelFactory(javax.inject.Provider<StatusOperation> userInfoUseCaseProvider,
+      javax.inject.Provider<ResetOperation> schedulerProvider,
+      javax.inject.Provider<UpdateProfileUseCase> nationalityUseCaseProvider,
+      javax.inject.Provider<InsertOperation> loginUseCaseProvider,
+      javax.inject.Provider<NationalitiesUseCase> mmUserInfoUseCaseProvider) {
     this.userInfoUseCaseProvider = userInfoUseCaseProvider;
     this.schedulerProvider = schedulerProvider;
     this.nationalityUseCaseProvider = nationalityUseCaseProvider;

@@ -19,10 +19,10 @@ public class SessionViewModel extends UserInfoViewModel {
 
     public UpdateOperation sessionUseCase;
     public InsertOperation loginUseCase;
-    public c.p.o<Resource<Session>> sessionLiveData = new c.p.o<>();
+    public androidx.lifecycle.MutableLiveData<Resource<Session>> sessionLiveData = new androidx.lifecycle.MutableLiveData<>();
     public Resource<Session> sessionResource = new Resource<Session>();
 
-    public c.p.o<Resource<UserInfo>> userInfoLiveData2 = new c.p.o<>();
+    public androidx.lifecycle.MutableLiveData<Resource<UserInfo>> userInfoLiveData2 = new androidx.lifecycle.MutableLiveData<>();
     public Resource<UserInfo> userInfoResource2 = new Resource<>();
     /**
      * Set from the last received token before decoding, so it is kept even if decoding fails.
@@ -40,35 +40,35 @@ public class SessionViewModel extends UserInfoViewModel {
      * Clears the session value when the view model is torn down.
      */
     @Override
-    public void a() {
-        sessionLiveData.h(null);
+    public void onCleared() {
+        sessionLiveData.postValue(null);
     }
 
-    public class SessionTokenObserver implements g.a.m_2<SessionToken> {
+    public class SessionTokenObserver implements io.reactivex.SingleObserver<SessionToken> {
 
         @Override
-        public void b(g.a.q.b d) {
-            sessionLiveData.i(sessionResource.loading());
+        public void onSubscribe(io.reactivex.disposables.Disposable d) {
+            sessionLiveData.setValue(sessionResource.loading());
         }
 
         @Override
-        public void c(SessionToken sessionToken) {
+        public void onSuccess(SessionToken sessionToken) {
             accessToken = sessionToken.access_token;
             // Any decode or parse failure is only printed; no ERROR reaches sessionLiveData, which
             // stays in LOADING.
             try {
                 // the decoded token body holds the session as JSON
-                Log.d("JWT_DECODED", "Body: " + d.c.a.c.a.n(accessToken));
-                String body = d.c.a.c.a.n(accessToken);
-                d.c.c.j_2 jsonConverter = new d.c.c.j_2();
+                Log.d("JWT_DECODED", "Body: " + app.util.AppUtils.decodeJwt(accessToken));
+                String body = app.util.AppUtils.decodeJwt(accessToken);
+                com.google.gson.Gson jsonConverter = new com.google.gson.Gson();
                 // Parsing with Session.class; fields absent from the JSON stay at their defaults.
-                sessionResource.data = jsonConverter.b(body, Session.class);
-                sessionLiveData.i(sessionResource.success(sessionResource.data));
+                sessionResource.data = jsonConverter.fromJson(body, Session.class);
+                sessionLiveData.setValue(sessionResource.success(sessionResource.data));
 
                 // Runs only after a successful parse; the header value takes the form Bearer
                 // followed by a space and the token. Company and user GUIDs come from the decoded
                 // session.
-                loginUseCase.store(new SessionUserInfoObserver(),
+                loginUseCase.execute(new SessionUserInfoObserver(),
                         new InsertOperation.InsertParams(String.format("%s %s", "Bearer", sessionToken.access_token),
                                 sessionResource.data.companyGUID, sessionResource.data.userGUID));
                 Log.d("Session", ">>>" + sessionResource.data.userName);
@@ -79,8 +79,8 @@ public class SessionViewModel extends UserInfoViewModel {
         }
 
         @Override
-        public void a(Throwable e) {
-            sessionLiveData.i(sessionResource.error(e.getMessage()));
+        public void onError(Throwable e) {
+            sessionLiveData.setValue(sessionResource.error(e.getMessage()));
         }
 
     }
@@ -89,22 +89,22 @@ public class SessionViewModel extends UserInfoViewModel {
      * Feeds userInfoLiveData2, separate from the inherited userInfoLiveData, so both loads can be
      * observed apart.
      */
-    public class SessionUserInfoObserver implements g.a.m_2<UserInfo> {
+    public class SessionUserInfoObserver implements io.reactivex.SingleObserver<UserInfo> {
 
         @Override
-        public void a(Throwable e) {
-            userInfoLiveData2.i(userInfoResource2.error(e.getMessage()));
+        public void onError(Throwable e) {
+            userInfoLiveData2.setValue(userInfoResource2.error(e.getMessage()));
         }
 
         @Override
-        public void b(g.a.q.b d) {
-            userInfoLiveData2.i(userInfoResource2.loading());
+        public void onSubscribe(io.reactivex.disposables.Disposable d) {
+            userInfoLiveData2.setValue(userInfoResource2.loading());
         }
 
         @Override
-        public void c(UserInfo userInfo) {
+        public void onSuccess(UserInfo userInfo) {
             userInfoResource2.data = userInfo;
-            userInfoLiveData2.i(userInfoResource2.success(userInfo));
+            userInfoLiveData2.setValue(userInfoResource2.success(userInfo));
         }
 
     }

@@ -8,18 +8,18 @@ import app.operation.account.UpdateOperation;
 /**
  * Creates a new SessionViewModel on each get with freshly provided operations.
  */
-public final class SessionViewModelFactory implements h.a.a {
-  public final h.a.a<StatusOperation> userInfoUseCaseProvider;
+public final class SessionViewModelFactory implements javax.inject.Provider {
+  public final javax.inject.Provider<StatusOperation> userInfoUseCaseProvider;
 
-  public final h.a.a<ResetOperation> schedulerProvider;
+  public final javax.inject.Provider<ResetOperation> schedulerProvider;
 
-  public final h.a.a<UpdateOperation> sessionUseCaseProvider;
+  public final javax.inject.Provider<UpdateOperation> sessionUseCaseProvider;
 
-  public final h.a.a<InsertOperation> loginUseCaseProvider;
+  public final javax.inject.Provider<InsertOperation> loginUseCaseProvider;
 
-  public SessionViewModelFactory(h.a.a<StatusOperation> userInfoUseCaseProvider,
-      h.a.a<ResetOperation> schedulerProvider, h.a.a<UpdateOperation> sessionUseCaseProvider,
-      h.a.a<InsertOperation> loginUseCaseProvider) {
+  public SessionViewModelFactory(javax.inject.Provider<StatusOperation> userInfoUseCaseProvider,
+      javax.inject.Provider<ResetOperation> schedulerProvider, javax.inject.Provider<UpdateOperation> sessionUseCaseProvider,
+      javax.inject.Provider<InsertOperation> loginUseCaseProvider) {
     this.userInfoUseCaseProvider = userInfoUseCaseProvider;
     this.schedulerProvider = schedulerProvider;
     this.sessionUseCaseProvider = sessionUseCaseProvider;

@@ -16,7 +16,7 @@ public class TransactionHistoryViewModel extends UserInfoViewModel {
 
     public SearchOperation transactionHistoryUseCase;
 
-    public c.p.o<Resource<ArrayList<TransactionHistory>>> transactionsLiveData = new c.p.o<>();
+    public androidx.lifecycle.MutableLiveData<Resource<ArrayList<TransactionHistory>>> transactionsLiveData = new androidx.lifecycle.MutableLiveData<>();
     public Resource<ArrayList<TransactionHistory>> transactionsResource = new Resource<>();
     public ArrayList<TransactionHistory>  transactions = new ArrayList<>();
     public ArrayList<TransactionHistory>  pendingTransactions = new ArrayList<>();
@@ -34,21 +34,21 @@ public class TransactionHistoryViewModel extends UserInfoViewModel {
     public void queryTransactions(String startDate, String endDate, String page,
                                   String limit, String type, String productGUID) {
         // type and productGUID are not passed on to the search
-        transactionHistoryUseCase.store(new TransactionHistoryObserver(),
+        transactionHistoryUseCase.execute(new TransactionHistoryObserver(),
                 new SearchOperation.SearchParams(startDate, endDate, page, limit, null, null));
 
     }
 
-    public class TransactionHistoryObserver implements g.a.m_2<ArrayList<TransactionHistory>> {
+    public class TransactionHistoryObserver implements io.reactivex.SingleObserver<ArrayList<TransactionHistory>> {
 
         @Override
-        public void a(Throwable e) {
-            transactionsLiveData.i(transactionsResource.error(e.getMessage()));
+        public void onError(Throwable e) {
+            transactionsLiveData.setValue(transactionsResource.error(e.getMessage()));
         }
 
         @Override
-        public void b(g.a.q.b d) {
-            transactionsLiveData.i(transactionsResource.loading());
+        public void onSubscribe(io.reactivex.disposables.Disposable d) {
+            transactionsLiveData.setValue(transactionsResource.loading());
         }
 
         /**
@@ -56,7 +56,7 @@ public class TransactionHistoryViewModel extends UserInfoViewModel {
          * transactions.
          */
         @Override
-        public void c(ArrayList<TransactionHistory> txs) {
+        public void onSuccess(ArrayList<TransactionHistory> txs) {
             transactionsResource.data = txs;
             // Clearing first keeps duplicates out when the same page loads twice.
             transactions.clear();
@@ -64,7 +64,7 @@ public class TransactionHistoryViewModel extends UserInfoViewModel {
 
         // Emits the received list itself, the same list stored in transactionsResource.data, not
         // the copy in transactions.
-        transactionsLiveData.i(transactionsResource.success(transactionsResource.data));
+        transactionsLiveData.setValue(transactionsResource.success(transactionsResource.data));
         }
 
     }

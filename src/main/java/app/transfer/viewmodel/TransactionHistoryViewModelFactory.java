@@ -7,16 +7,16 @@ import app.operation.search.SearchOperation;
 /**
  * Creates a new TransactionHistoryViewModel on each get with freshly provided operations.
  */
-public final class TransactionHistoryViewModelFactory implements h.a.a {
-  public final h.a.a<StatusOperation> userInfoUseCaseProvider;
+public final class TransactionHistoryViewModelFactory implements javax.inject.Provider {
+  public final javax.inject.Provider<StatusOperation> userInfoUseCaseProvider;
 
-  public final h.a.a<ResetOperation> schedulerProvider;
+  public final javax.inject.Provider<ResetOperation> schedulerProvider;
 
-  public final h.a.a<SearchOperation> transactionHistoryUseCaseProvider;
+  public final javax.inject.Provider<SearchOperation> transactionHistoryUseCaseProvider;
 
-  public TransactionHistoryViewModelFactory(h.a.a<StatusOperation> userInfoUseCaseProvider,
-      h.a.a<ResetOperation> schedulerProvider,
-      h.a.a<SearchOperation> transactionHistoryUseCaseProvider) {
+  public TransactionHistoryViewModelFactory(javax.inject.Provider<StatusOperation> userInfoUseCaseProvider,
+      javax.inject.Provider<ResetOperation> schedulerProvider,
+      javax.inject.Provider<SearchOperation> transactionHistoryUseCaseProvider) {
     this.userInfoUseCaseProvider = userInfoUseCaseProvider;
     this.schedulerProvider = schedulerProvider;
     this.transactionHistoryUseCaseProvider = transactionHistoryUseCaseProvider;

@@ -95,9 +95,9 @@ public class TransferViewModel extends CardInfoViewModel {
         // Passes the four values given and null for the last two; destPlatform and destUserId are
         // accepted but not forwarded.
         GetContactsUseCase.GetContactsParams params = new GetContactsUseCase.GetContactsParams(s_userId, amount, sourcePlatform, sourceToken, null, null);
-        // Results come back through ContactsObserver, so they reach contactsLiveData, not
+        // Results come back through RecentUsersObserver, so they reach recentUsersLiveData, not
         // transferLiveData.
-        contactUseCase.execute(new ContactsObserver(), params);
+        contactUseCase.execute(new RecentUsersObserver(), params);
     }
 
     /**

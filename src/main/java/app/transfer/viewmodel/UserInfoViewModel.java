@@ -1,13 +1,13 @@
 package app.transfer.viewmodel;
 
-import c.p.u;
+import androidx.lifecycle.ViewModel;
 
 import app.operation.account.ResetOperation;
 import app.operation.account.StatusOperation;
 import app.resource.Resource;
 import com.quavorio.justwallet.domain.model.UserInfo;
 
-public class UserInfoViewModel extends u {
+public class UserInfoViewModel extends ViewModel {
 
     public StatusOperation userInfoUseCase;
 
@@ -15,17 +15,21 @@ public class UserInfoViewModel extends u {
      * Each emission is a new Resource built from userInfoResource, so observers never receive that
      * shared instance itself.
      */
-    public c.p.o<Resource<UserInfo>> userInfoLiveData = new c.p.o<>();
+    public androidx.lifecycle.MutableLiveData<Resource<UserInfo>> userInfoLiveData = new androidx.lifecycle.MutableLiveData<>();
     public Resource<UserInfo> userInfoResource = new Resource<>();
 
     public UserInfo userInfo;
     public String userId;
+    /**
+     * The cached access token (without "Bearer "), set by the screens once the user is loaded.
+     */
+    public String token;
 
     public UserInfoViewModel(StatusOperation userInfoUseCase, ResetOperation scheduler) {
         super();
         // live data instances that are created but never kept
-        new c.p.o<>();
-        new c.p.o<>();
+        new androidx.lifecycle.MutableLiveData<>();
+        new androidx.lifecycle.MutableLiveData<>();
         this.userInfoUseCase = userInfoUseCase;
     }
 
@@ -33,29 +37,29 @@ public class UserInfoViewModel extends u {
      * Passes null as the parameters; the user info load takes none here.
      */
     public void loadUserInfo() {
-        userInfoUseCase.store(new UserInfoObserver(), null);
+        userInfoUseCase.execute(new UserInfoObserver(), null);
     }
 
-    public class UserInfoObserver implements g.a.m_2<UserInfo> {
+    public class UserInfoObserver implements io.reactivex.SingleObserver<UserInfo> {
 
         /**
          * Called on subscribe, so observers see LOADING before any success or error.
          */
         @Override
-        public void b(g.a.q.b d) {
-            userInfoLiveData.i(userInfoResource.loading());
+        public void onSubscribe(io.reactivex.disposables.Disposable d) {
+            userInfoLiveData.setValue(userInfoResource.loading());
         }
 
         @Override
-        public void c(UserInfo userInfo) {
+        public void onSuccess(UserInfo userInfo) {
             userInfoResource.data = userInfo;
-            userInfoLiveData.i(userInfoResource.success(userInfo));
+            userInfoLiveData.setValue(userInfoResource.success(userInfo));
         }
 
         @Override
-        public void a(Throwable e) {
+        public void onError(Throwable e) {
             // The message may be null when the throwable carries none.
-            userInfoLiveData.i(userInfoResource.error(e.getMessage()));
+            userInfoLiveData.setValue(userInfoResource.error(e.getMessage()));
         }
 
     }

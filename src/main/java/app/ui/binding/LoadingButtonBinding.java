@@ -11,9 +11,9 @@ import com.google.android.material.button.MaterialButton;
 import com.wang.avi.AVLoadingIndicatorView;
 
 /**
- * Only five of the eleven constructor arguments are kept. Subtitle, toolbar view, back icon, main
- * layout, error text and description are accepted but dropped, so they cannot be reached through
- * this binding.
+ * Only six of the eleven constructor arguments are kept; the main layout is kept as contentView.
+ * Subtitle, toolbar view, back icon, error text and description are accepted but dropped, so they
+ * cannot be reached through this binding.
  */
 public final class LoadingButtonBinding {
     public final ConstraintLayout root;
@@ -21,6 +21,7 @@ public final class LoadingButtonBinding {
     public final AVLoadingIndicatorView loading;
     public final ToolbarBinding toolbar;
     public final TextView title;
+    public final RelativeLayout contentView;
 
     /**
      * Argument order is positional, and several arguments share a type, so a swapped TextView
@@ -44,5 +45,6 @@ public final class LoadingButtonBinding {
         this.loading = loading;
         this.toolbar = toolbar;
         this.title = title;
+        this.contentView = mainLayout;
     }
 }

@@ -3,7 +3,7 @@ package app.ui.kyc;
 import com.quavorio.justwallet.ui.dashboard.DashBoardActivity;
 import com.quavorio.justwallet.ui.kycinfo.KYCInfoActivity;
 
-import app.ui.dialog.text.DialogCallback;
+import app.ui.dialog.callback.DialogCallback;
 
 /**
  * Dialog callback that closes KYC, passing through the dashboard first when that is where it was
@@ -21,7 +21,7 @@ public class ExitDialogListener implements DialogCallback {
     }
 
     @Override
-    public void onFinish() {
+    public void onConfirm() {
         if (activity.fromDashboard) {
             activity.navigateTo(activity, DashBoardActivity.class);
         }

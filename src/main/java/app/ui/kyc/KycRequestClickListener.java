@@ -20,10 +20,10 @@ public final class KycRequestClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         KycViewModel kycViewModel = activity.viewModel;
-        String token = "Bearer " + activity.viewModel.token;
+        String token = "Bearer " + activity.viewModel.userId;
         // userInfo must already be set by UserInfoObserver, otherwise this line throws a
         // NullPointerException.
         String userHashId = activity.viewModel.userInfo.userHashId;
-        kycViewModel.kycStatusUseCase.execute(kycViewModel.new KycStatusSubscriber(), new KycInfoUseCase.ScanParams(token, userHashId));
+        kycViewModel.kycStatusUseCase.execute(kycViewModel.new KycTokenObserver(), new KycInfoUseCase.ScanParams(token, userHashId));
     }
 }

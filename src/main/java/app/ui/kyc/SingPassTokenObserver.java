@@ -5,7 +5,10 @@ import android.util.Base64;
 import android.util.Log;
 import android.view.View;
 
-import c.p.p;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import androidx.lifecycle.Observer;
 
 import com.quavorio.justwallet.domain.model.KYCToken;
 import com.quavorio.justwallet.ui.kycinfo.KYCInfoActivity;
@@ -18,7 +21,7 @@ import app.resource.Status;
  * Turns a SingPass token into a KYC web URL and opens it in SingPassWebViewActivity for result
  * code 200.
  */
-public final class SingPassTokenObserver implements p {
+public final class SingPassTokenObserver implements Observer {
     public final KYCInfoActivity activity;
 
     public SingPassTokenObserver(KYCInfoActivity kycInfoActivity) {
@@ -26,7 +29,7 @@ public final class SingPassTokenObserver implements p {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         KYCInfoActivity kycInfoActivity = this.activity;
         Resource resource = (Resource) obj;
 
@@ -39,25 +42,25 @@ public final class SingPassTokenObserver implements p {
             kycInfoActivity.hideLoading();
             kycInfoActivity.loadingBinding.contentView.setVisibility(View.VISIBLE);
             Log.d(kycInfoActivity.tag, ">>> Token");
-            l.a.c_2 jsonObject = new l.a.c_2();
+            JSONObject jsonObject = new JSONObject();
             try {
-                jsonObject.p("user_hash_id", kycInfoActivity.viewModel.userInfo.userHashId);
-                jsonObject.p("user_access_token", ((KYCToken) resource.data).accessToken);
-                jsonObject.p("kyc_type", "myinfo");
+                jsonObject.put("user_hash_id", kycInfoActivity.viewModel.userInfo.userHashId);
+                jsonObject.put("user_access_token", ((KYCToken) resource.data).accessToken);
+                jsonObject.put("kyc_type", "myinfo");
                 // Flag 2 is Base64.NO_WRAP, which keeps the payload on one line for the query
                 // string; the JSON is encoded with the platform default charset.
                 String encodedString = Base64.encodeToString(jsonObject.toString().getBytes(), 2);
                 // Server setting 3 selects the production host; every other value goes to the UAT
                 // host.
-                StringBuilder append = new StringBuilder().append(kycInfoActivity.appSettings.getServerUrl() == 3 ? "https://kycservice.mmvpay.com/" : "https://kyc-service-uat.matchmove-beta.com/").append("home?payload=");
+                StringBuilder append = new StringBuilder().append(kycInfoActivity.settings.getServerUrl() == 3 ? "https://kycservice.mmvpay.com/" : "https://kyc-service-uat.matchmove-beta.com/").append("home?payload=");
                 String encodeString = String.valueOf(encodedString);
                 String url = append.append(encodeString).toString();
                 Intent intent = new Intent(kycInfoActivity, SingPassWebViewActivity.class);
                 intent.putExtra("kycurl", url);
-                // Request code 200 is the one TransferFragment looks for in its result handler.
+                // Request code 200 is the one KYCInfoActivity looks for in its result handler.
                 kycInfoActivity.startActivityForResult(intent, 200);
                 Log.d(kycInfoActivity.tag, ">>> Encode String");
-            } catch (l.a.b e) {
+            } catch (JSONException e) {
                 // If building the JSON fails, nothing is launched and the user stays on the screen
                 // with content visible.
                 e.printStackTrace();

@@ -1,6 +1,6 @@
 package app.ui.kyc;
 
-import c.p.p;
+import androidx.lifecycle.Observer;
 
 import com.quavorio.justwallet.domain.model.UserInfo;
 import com.quavorio.justwallet.ui.kycinfo.KYCInfoActivity;
@@ -12,7 +12,7 @@ import app.resource.Status;
  * On success, stores the user and token on the view model and keeps kycStatus in preferences;
  * errors are ignored.
  */
-public final class UserInfoObserver implements p {
+public final class UserInfoObserver implements Observer {
     public final KYCInfoActivity activity;
 
     public UserInfoObserver(KYCInfoActivity kycInfoActivity) {
@@ -20,17 +20,18 @@ public final class UserInfoObserver implements p {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         KYCInfoActivity kycInfoActivity = this.activity;
         Resource resource = (Resource) obj;
 
         if (resource.status != Status.ERROR) {
             if (resource.status == Status.SUCCESS) {
                 kycInfoActivity.viewModel.userInfo = (UserInfo) resource.data;
-                kycInfoActivity.viewModel.token = ((UserInfo) resource.data).cachedToken;
+                kycInfoActivity.viewModel.userId = ((UserInfo) resource.data).cachedToken;
                 // apply() writes in the background, so a read made at once may still see the old
                 // status.
-                kycInfoActivity.appSettings.preferences.edit().putInt("kyc_status", ((UserInfo) resource.data).kycStatus).apply();
+                kycInfoActivity.settings.preferences.edit().putInt("kyc_status", ((UserInfo) resource.data).kycStatus).apply();
+                kycInfoActivity.hideLoading();
 
             } else if (resource.status == Status.LOADING) {
                 kycInfoActivity.showLoading();

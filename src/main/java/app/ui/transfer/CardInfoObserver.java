@@ -6,13 +6,13 @@ import com.quavorio.justwallet.domain.model.CardInfo;
 
 import app.resource.Resource;
 import app.resource.Status;
-import common.util.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Feeds card data into the fragment. LOADING turns the balance indicator on, SUCCESS turns it off,
  * and ERROR leaves it unchanged.
  */
-public final class CardInfoObserver implements c.p.p {
+public final class CardInfoObserver implements androidx.lifecycle.Observer {
     public final TransferFragment fragment;
 
     public CardInfoObserver(TransferFragment fragment) {
@@ -20,19 +20,19 @@ public final class CardInfoObserver implements c.p.p {
     }
 
     @Override
-    public final void a(Object object) {
+    public final void onChanged(Object object) {
         TransferFragment fragment = this.fragment;
         Resource cardInfo = (Resource) object;
         if (cardInfo.status == Status.ERROR) {
             Log.d("Error", cardInfo.message);
-            AppUtils.showToast(fragment.k(), cardInfo.message);
+            AppUtils.showToast(fragment.getContext(), cardInfo.message);
         } else if (cardInfo.status == Status.SUCCESS) {
             Log.d("Succes", ((CardInfo) cardInfo.data).cardHashId);
             fragment.setBalanceLoading(false);
             // Stored on the view model before display, since ContactClickListener later reads its
             // available amount and currency.
-            fragment.viewModel.cardInfo = (CardInfo) cardInfo.data;
-            fragment.showCardInfo(fragment.viewModel.cardInfo);
+            fragment.transferViewModel.cardInfo = (CardInfo) cardInfo.data;
+            fragment.showCardInfo(fragment.transferViewModel.cardInfo);
         } else if (cardInfo.status == Status.LOADING) {
             fragment.setBalanceLoading(true);
             Log.d("Loading", ">>");

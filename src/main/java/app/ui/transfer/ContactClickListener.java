@@ -23,18 +23,18 @@ public final class ContactClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ContactUser user = adapter.contacts.get(position);
         TransferFragment fragment = (TransferFragment) adapter.itemListener;
-        Intent intent = new Intent(fragment.k(), TransferActivity.class);
+        Intent intent = new Intent(fragment.getContext(), TransferActivity.class);
         intent.putExtra("contact_info", user);
-        intent.putExtra("wallet_balance", fragment.viewModel.cardInfo.availableAmount);
-        intent.putExtra("av_currency", fragment.viewModel.cardInfo.availableCurrency);
-        intent.putExtra("user_info", fragment.viewModel.userInfo);
+        intent.putExtra("wallet_balance", fragment.transferViewModel.cardInfo.availableAmount);
+        intent.putExtra("av_currency", fragment.transferViewModel.cardInfo.availableCurrency);
+        intent.putExtra("user_info", fragment.transferViewModel.userInfo);
         // Starts the transfer screen for a result through the fragment's host
-        c.m.a.i_2 host = fragment.s_3;
+        Object host = fragment.getHost();
         // A null host means the fragment is detached, so the click fails with
         // IllegalStateException instead of launching.
         if (host == null) {
             throw new IllegalStateException("Fragment " + fragment + " not attached to Activity");
         }
-        host.n(fragment, intent, 200, null);
+        fragment.startActivityForResult(intent, 200);
     }
 }

@@ -22,7 +22,7 @@ import app.ui.dialog.listener.DebouncedClickListener;
  * Contact list with two row types chosen per item by isHeader: section headers are view type 0 and
  * contacts are view type 1.
  */
-public class ContactListAdapter extends RecyclerView.e_2<RecyclerView.a0> {
+public class ContactListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public Context context;
     public ArrayList<ContactUser> contacts;
     public ContactItemListener itemListener;
@@ -34,12 +34,12 @@ public class ContactListAdapter extends RecyclerView.e_2<RecyclerView.a0> {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return this.contacts.size();
     }
 
     @Override
-    public int c(int position) {
+    public int getItemViewType(int position) {
         // The returned type must match what e() inflates. Any other value throws there.
         if (this.contacts.get(position).isHeader) {
             return 0;
@@ -48,7 +48,7 @@ public class ContactListAdapter extends RecyclerView.e_2<RecyclerView.a0> {
     }
 
     @Override
-    public void d(RecyclerView.a0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Header rows show only contactTitle. Contact rows show name and avatar and are the only
         // clickable ones.
         if (holder instanceof HeaderViewHolder) {
@@ -56,11 +56,11 @@ public class ContactListAdapter extends RecyclerView.e_2<RecyclerView.a0> {
         } else if (holder instanceof ContactViewHolder) {
             ContactViewHolder contactViewHolder = (ContactViewHolder) holder;
             contactViewHolder.name.setText(contacts.get(position).userFullName);
-            d.b.a.b.e(context)
-                    .o(contacts.get(position).profileCDN)
-                    .n(R.drawable.ic_profile)
-                    .i(R.drawable.ic_profile)
-                    .A(contactViewHolder.avatar);
+            com.bumptech.glide.Glide.with(context)
+                    .load(contacts.get(position).profileCDN)
+                    .placeholder(R.drawable.ic_profile)
+                    .error(R.drawable.ic_profile)
+                    .into(contactViewHolder.avatar);
             // A new listener is created on every bind, so it carries the position from the latest
             // bind. The click is wrapped in DebouncedClickListener.
             contactViewHolder.itemLayout.setOnClickListener(new DebouncedClickListener(new ContactClickListener(this, position)));
@@ -68,7 +68,7 @@ public class ContactListAdapter extends RecyclerView.e_2<RecyclerView.a0> {
     }
 
     @Override
-    public RecyclerView.a0 e(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = null;
         if (viewType == 0) {
             view = LayoutInflater.from(parent.getContext()).inflate(R.layout.contact_list_header, parent, false);
@@ -82,7 +82,7 @@ public class ContactListAdapter extends RecyclerView.e_2<RecyclerView.a0> {
         }
     }
 
-    public static class HeaderViewHolder extends RecyclerView.a0 {
+    public static class HeaderViewHolder extends RecyclerView.ViewHolder {
         public HeaderViewHolder(View itemView) {
             super(itemView);
             title = (TextView) itemView.findViewById(R.id.tv_contact_title);
@@ -91,7 +91,7 @@ public class ContactListAdapter extends RecyclerView.e_2<RecyclerView.a0> {
         public TextView title;
     }
 
-    public static class ContactViewHolder extends RecyclerView.a0 {
+    public static class ContactViewHolder extends RecyclerView.ViewHolder {
         public CircleImageView avatar;
         public TextView name;
         public ConstraintLayout itemLayout;

@@ -9,7 +9,7 @@ import app.usecase.transfers.SearchContactsUseCase;
 /**
  * Swipe-to-refresh handler that reloads the card, transfer data and contacts.
  */
-public final class ContactsRefreshListener implements SwipeRefreshLayout.h_2 {
+public final class ContactsRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final TransferFragment fragment;
 
     public ContactsRefreshListener(TransferFragment fragment) {
@@ -17,16 +17,16 @@ public final class ContactsRefreshListener implements SwipeRefreshLayout.h_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onRefresh() {
         TransferFragment fragment = this.fragment;
         fragment.fetchVirtualCard();
         // Reuses the stored token and user info, so UserInfoObserver must have filled them first.
-        fragment.viewModel.transfer("Bearer " + fragment.viewModel.token, fragment.viewModel.userInfo.userGuid,
-                fragment.viewModel.userInfo.userHashId, "transfer", null, null);
-        TransferViewModel viewModel = fragment.viewModel;
-        viewModel.searchContactsUseCase.execute(viewModel.new ContactsSubscriber(),
-                new SearchContactsUseCase.Params("Bearer " + fragment.viewModel.token, fragment.viewModel.userInfo.companyGuid));
+        fragment.transferViewModel.transfer("Bearer " + fragment.transferViewModel.token, fragment.transferViewModel.userInfo.userGuid,
+                fragment.transferViewModel.userInfo.userHashId, "transfer", null, null);
+        TransferViewModel viewModel = fragment.transferViewModel;
+        viewModel.transferUseCase.execute(viewModel.new ContactsObserver(),
+                new SearchContactsUseCase.SearchContactsParams("Bearer " + fragment.transferViewModel.token, fragment.transferViewModel.userInfo.companyGuid));
         // The spinner is stopped right away rather than when the requests finish.
-        BaseFragment.setRefreshingSafely(fragment.binding.swipeRefresh, false);
+        BaseFragment.setRefreshingSafely(fragment.binding.secondRefresh, false);
     }
 }

@@ -7,13 +7,13 @@ import java.util.ArrayList;
 
 import app.resource.Resource;
 import app.resource.Status;
-import common.util.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Handles the full contact list. Unlike the recent-contacts observer, LOADING leaves the overlay
  * as it is.
  */
-public final class ContactsResultObserver implements c.p.p {
+public final class ContactsResultObserver implements androidx.lifecycle.Observer {
     public final TransferFragment fragment;
 
     public ContactsResultObserver(TransferFragment fragment) {
@@ -21,20 +21,20 @@ public final class ContactsResultObserver implements c.p.p {
     }
 
     @Override
-    public final void a(Object object) {
+    public final void onChanged(Object object) {
         TransferFragment fragment = this.fragment;
         Resource contacts = (Resource) object;
         if (contacts.status == Status.ERROR) {
             Log.d("Contact Result Error", contacts.message);
-            AppUtils.showToast(fragment.k(), contacts.message);
-            fragment.binding.layoutLoading.rootView.setVisibility(View.GONE);
+            AppUtils.showToast(fragment.getContext(), contacts.message);
+            fragment.binding.layoutLoading.root.setVisibility(View.GONE);
         } else if (contacts.status == Status.SUCCESS) {
-            fragment.binding.layoutLoading.rootView.setVisibility(View.GONE);
+            fragment.binding.layoutLoading.root.setVisibility(View.GONE);
             Log.d("Succes", ">>>" + ((ArrayList) contacts.data).size());
             // false marks this as the full list rather than recents. The adapter is notified only
             // after the list has changed.
-            fragment.viewModel.updateContactList(false, (ArrayList) contacts.data);
-            fragment.contactsAdapter.a_4.b();
+            fragment.transferViewModel.updateContactList(false, (ArrayList) contacts.data);
+            fragment.contactsAdapter.notifyDataSetChanged();
         } else if (contacts.status == Status.LOADING) {
             Log.d("Loading", ">>");
         }

@@ -7,13 +7,13 @@ import java.util.ArrayList;
 
 import app.resource.Resource;
 import app.resource.Status;
-import common.util.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Handles the recent-contacts list. The loading overlay is hidden on both ERROR and SUCCESS, so a
  * finished request does not leave it up.
  */
-public final class RecentContactsObserver implements c.p.p {
+public final class RecentContactsObserver implements androidx.lifecycle.Observer {
     public final TransferFragment fragment;
     
     public RecentContactsObserver(TransferFragment fragment) {
@@ -21,22 +21,22 @@ public final class RecentContactsObserver implements c.p.p {
     }
 
     @Override
-    public final void a(Object object) {
+    public final void onChanged(Object object) {
         TransferFragment fragment = this.fragment;
         Resource recentContacts = (Resource) object;
         if (recentContacts.status == Status.ERROR) {
             Log.d("Error", recentContacts.message);
-            fragment.binding.layoutLoading.rootView.setVisibility(View.GONE);
-            AppUtils.showToast(fragment.k(), recentContacts.message);
+            fragment.binding.layoutLoading.root.setVisibility(View.GONE);
+            AppUtils.showToast(fragment.getContext(), recentContacts.message);
         } else if (recentContacts.status == Status.SUCCESS) {
-            fragment.binding.layoutLoading.rootView.setVisibility(View.GONE);
+            fragment.binding.layoutLoading.root.setVisibility(View.GONE);
             Log.d("Recent Succes", ">>>" + ((ArrayList) recentContacts.data).size());
             // true marks these as recent contacts. ContactsResultObserver passes false for the
             // full list.
-            fragment.viewModel.updateContactList(true, (ArrayList) recentContacts.data);
-            fragment.contactsAdapter.a_4.b();
+            fragment.transferViewModel.updateContactList(true, (ArrayList) recentContacts.data);
+            fragment.contactsAdapter.notifyDataSetChanged();
         } else if (recentContacts.status == Status.LOADING) {
-            fragment.binding.layoutLoading.rootView.setVisibility(View.VISIBLE);
+            fragment.binding.layoutLoading.root.setVisibility(View.VISIBLE);
             Log.d("Recent Loading", ">>");
         }
     }

@@ -12,7 +12,7 @@ import com.quavorio.justwallet.domain.model.ContactUser;
 import java.util.Objects;
 
 import app.transfer.viewmodel.TransferViewModel;
-import common.util.AppUtils;
+import app.util.AppUtils;
 
 /**
  * One watcher serves both the entry field and the search field. Identity checks on the Editable
@@ -36,12 +36,12 @@ public class SearchTextWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable editable) {
         // Filter contacts by name (case-insensitive) or mobile number
-        TransferViewModel viewModel = fragment.viewModel;
+        TransferViewModel viewModel = fragment.transferViewModel;
         String query = editable.toString();
         // The filtered list is rebuilt from scratch on each change. An empty query matches every
         // contact whose name or number is non-null.
-        viewModel.filteredContacts.clear();
-        for (ContactUser user : viewModel.allContacts) {
+        viewModel.filteredUsers.clear();
+        for (ContactUser user : viewModel.allUsers) {
             String userFullName = user.userFullName;
             // Name matching ignores case, while number matching is a literal substring. For
             // example, "91" finds "+6591...".
@@ -51,14 +51,14 @@ public class SearchTextWatcher implements TextWatcher {
                     continue;
                 }
             }
-            viewModel.filteredContacts.add(user);
+            viewModel.filteredUsers.add(user);
         }
-        fragment.searchAdapter.a_4.b();
+        fragment.searchAdapter.notifyDataSetChanged();
         // Typing in the entry field switches to search mode and copies the text into the search
         // field, but only while that field is still empty.
         if (editable == fragment.binding.etSearchEntry.getEditableText()) {
             if (editable.toString().length() > 0) {
-                fragment.binding.appBar.tvTitle.setText(fragment.s().getString(R.string.app_bar_search_contact_title));
+                fragment.binding.toolbar.titleText.setText(fragment.getResources().getString(R.string.app_bar_search_contact_title));
                 fragment.binding.layoutContacts.setVisibility(View.GONE);
                 fragment.binding.layoutSearch.setVisibility(View.VISIBLE);
                 if (fragment.binding.etSearch.getText().toString().isEmpty()) {
@@ -74,7 +74,7 @@ public class SearchTextWatcher implements TextWatcher {
             // Emptying the search field leaves search mode. The title, layouts and icon are
             // restored, the entry field is cleared and the keyboard is hidden.
             if (editable.toString().length() <= 0) {
-                fragment.binding.appBar.tvTitle.setText(fragment.s().getString(R.string.app_bar_transfer_title));
+                fragment.binding.toolbar.titleText.setText(fragment.getResources().getString(R.string.app_bar_transfer_title));
                 fragment.binding.layoutContacts.setVisibility(View.VISIBLE);
                 fragment.binding.layoutSearch.setVisibility(View.GONE);
                 // If this re-enters afterTextChanged for the entry field, the empty text fails the
@@ -82,7 +82,7 @@ public class SearchTextWatcher implements TextWatcher {
                 fragment.binding.etSearchEntry.setText("");
                 fragment.binding.etSearch.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_search, 0);
                 EditText searchEntry = fragment.binding.etSearchEntry;
-                c.m.a.e_2 activity = fragment.g();
+                androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
                 // Throws if the fragment has no activity, instead of hiding the keyboard against
                 // null.
                 Objects.requireNonNull(activity);

@@ -8,7 +8,7 @@ import com.quavorio.justwallet.domain.model.ContactUser;
 import com.quavorio.justwallet.ui.dashboard.transfer.TransferActivity;
 
 import app.ui.transfer2.TransferConfirmDialog;
-import common.util.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Shows a confirmation dialog with the transfer details after a check on the balance. The transfer
@@ -46,13 +46,13 @@ public final class TransferClickListener implements View.OnClickListener {
         bundle.putString("transfer_to_email", selectedUserEmail);
         bundle.putString("transfer_currency", transferCurrency);
         TransferConfirmDialog confirmDialog = new TransferConfirmDialog();
-        confirmDialog.c0(bundle);
+        confirmDialog.setArguments(bundle);
 
         // Kept on the activity so TransferResultObserver can reach the dialog once a transfer
         // result arrives.
         activity.confirmDialog = confirmDialog;
 
-        confirmDialog.n0(activity.l(),
+        confirmDialog.show(activity.getSupportFragmentManager(),
                 TransferConfirmDialog.class.getSimpleName());
     }
 }

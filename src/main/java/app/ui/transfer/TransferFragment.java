@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.quavorio.justwallet.JustWalletApp;
@@ -26,15 +27,15 @@ import app.util.AppUtils;
  * Lists the user's contacts and wallet figures for transfers; the two adapters share this fragment
  * as their selection listener.
  */
-public class TransferFragment extends BaseFragment implements ContactAdapter.ContactSelectListener {
+public class TransferFragment extends BaseFragment implements ContactListAdapter.ContactItemListener {
 
     public static final int INITIAL_STATE = 0;
     public TransferViewModel transferViewModel;
     public ViewModelFactory viewModelFactory;
 
     public FragmentTransferBinding binding;
-    public ContactAdapter contactsAdapter;
-    public ContactAdapter searchAdapter;
+    public ContactListAdapter contactsAdapter;
+    public ContactListAdapter searchAdapter;
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -61,7 +62,7 @@ public class TransferFragment extends BaseFragment implements ContactAdapter.Con
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // initialize view model for view controls
-        transferViewModel = c.i.b.f_2.D(requireActivity(), viewModelFactory).a(TransferViewModel.class);
+        transferViewModel = new ViewModelProvider(requireActivity(), viewModelFactory).get(TransferViewModel.class);
 
         // initialize views for binding and view traversal
         View root = inflater.inflate(R.layout.fragment_transfer, container, false);
@@ -72,15 +73,15 @@ public class TransferFragment extends BaseFragment implements ContactAdapter.Con
         // The card details request is issued through the CardInfoViewModel type, so its subscriber
         // is the inner class declared there.
         CardInfoViewModel ref = transferViewModel;
-        ref.cardDetailsUseCase.execute(ref.new CardDetailsSubscriber(), null);
-        transferViewModel.favoriteContactsUseCase.execute(transferViewModel.new FavoriteContactsSubscriber(),
+        ref.cardDetailsUseCase.execute(ref.new CardInfoObserver(), null);
+        transferViewModel.userUseCase.execute(transferViewModel.new ContactsObserver(),
                 new GetFavoriteContactsUseCase.FavoriteContactsParams(false));
 
         // adding  view model livedata observers
-        transferViewModel.cardInfoLiveData.d(this, new CardInfoObserver(this));
-        transferViewModel.userInfoLiveData.d(this, new UserInfoObserver(this));
-        transferViewModel.contactsLiveData.d(this, new ContactsObserver(this));
-        transferViewModel.recentUsersLiveData.d(this, new RecentUsersObserver(this));
+        transferViewModel.cardInfoLiveData.observe(this, new CardInfoObserver(this));
+        transferViewModel.userInfoLiveData.observe(this, new UserInfoObserver(this));
+        transferViewModel.contactsLiveData.observe(this, new ContactsResultObserver(this));
+        transferViewModel.recentUsersLiveData.observe(this, new RecentContactsObserver(this));
 
         // setup ui
         binding.toolbar.backIcon.setVisibility(View.GONE);
@@ -95,24 +96,24 @@ public class TransferFragment extends BaseFragment implements ContactAdapter.Con
         binding.rvContacts.setHasFixedSize(false);
         // Each adapter is handed the view model's list itself, so changes to allUsers or
         // filteredUsers show up after the adapter is notified.
-        contactsAdapter = new ContactAdapter(getContext(), transferViewModel.allUsers, this);
+        contactsAdapter = new ContactListAdapter(getContext(), transferViewModel.allUsers, this);
         binding.rvContacts.setAdapter(contactsAdapter);
 
         binding.rvSeachContacts.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.rvSeachContacts.setHasFixedSize(false);
-        searchAdapter = new ContactAdapter(getContext(), transferViewModel.filteredUsers, this);
+        searchAdapter = new ContactListAdapter(getContext(), transferViewModel.filteredUsers, this);
         binding.rvSeachContacts.setAdapter(searchAdapter);
 
         binding.secondRefresh.setColorSchemeColors(getResources().getColor(R.color.colorPrimaryDark));
 
         // initialize and add listeners for search field
-        DebouncedTextWatcher textWatcher = new DebouncedTextWatcher(new SearchTextCallback(this));
+        DebouncedTextWatcher textWatcher = new DebouncedTextWatcher(new SearchTextWatcher(this));
         // One debounced watcher serves both search fields, so typing in either feeds the same
         // callback and delay.
-        binding.etSearch.setOnTouchListener(new SearchTouchListener(this));
+        binding.etSearch.setOnTouchListener(new ClearTouchListener(this));
         binding.etSearch.addTextChangedListener(textWatcher);
-        binding.etSearchView.addTextChangedListener(textWatcher);
-        binding.secondRefresh.setOnRefreshListener(new RefreshListener(this));
+        binding.etSearchEntry.addTextChangedListener(textWatcher);
+        binding.secondRefresh.setOnRefreshListener(new ContactsRefreshListener(this));
 
         return binding.getRoot();
     }
@@ -125,12 +126,12 @@ public class TransferFragment extends BaseFragment implements ContactAdapter.Con
         String userHashId = transferViewModel.userInfo.userHashId;
         // Posting loading first lets observers show progress before the fetch for one virtual card
         // returns.
-        ref.cardInfoLiveData.i(ref.resourceFactory.loading());
-        ref.cardsUseCase.execute(ref.new CardDetailsSubscriber(), new GetCardsUseCase.CardsParams(token, 1, "virtual", userGuid, userHashId));
+        ref.cardInfoLiveData.setValue(ref.cardInfoResource.loading());
+        ref.cardInfoUseCase.execute(ref.new CardInfoObserver(), new GetCardsUseCase.CardsParams(token, 1, "virtual", userGuid, userHashId));
 
         // This adds another observer on each call against the same owner, so repeated fetches
         // stack observers on cardInfoLiveData.
-        transferViewModel.cardInfoLiveData.d(this, new CardInfoObserver(this));
+        transferViewModel.cardInfoLiveData.observe(this, new CardInfoObserver(this));
     }
 
     /**

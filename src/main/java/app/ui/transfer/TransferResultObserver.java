@@ -10,13 +10,13 @@ import com.quavorio.justwallet.ui.dashboard.transfer.TransferActivity;
 
 import app.resource.Resource;
 import app.resource.Status;
-import common.util.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Reacts to the transfer request's Resource. Errors show a toast, success shows a dialog only when
  * an id came back, and loading is only logged.
  */
-public final class TransferResultObserver implements c.p.p {
+public final class TransferResultObserver implements androidx.lifecycle.Observer {
     public final TransferActivity activity;
 
     public TransferResultObserver(TransferActivity activity) {
@@ -24,7 +24,7 @@ public final class TransferResultObserver implements c.p.p {
     }
 
     @Override
-    public final void a(Object object) {
+    public final void onChanged(Object object) {
         TransferActivity activity = this.activity;
         Resource transferResult = (Resource) object;
         int i = TransferActivity.REQUEST_CODE;
@@ -39,7 +39,7 @@ public final class TransferResultObserver implements c.p.p {
             if (result.id != null) {
                 // Applied to the confirmation dialog stored by TransferClickListener before the
                 // success dialog is built.
-                activity.confirmDialog.j0();
+                activity.confirmDialog.dismiss();
                 Dialog dialog = new Dialog(activity);
                 // 1 is Window.FEATURE_NO_TITLE. The transparent background lets the layout's own
                 // shape show.

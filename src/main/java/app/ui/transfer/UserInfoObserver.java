@@ -9,13 +9,13 @@ import app.resource.Status;
 import app.transfer.viewmodel.TransferViewModel;
 import app.transfer.viewmodel.UserInfoViewModel;
 import app.usecase.transfers.SearchContactsUseCase;
-import common.util.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Stores the user info and its cached token, then starts the transfer and contact requests that
  * depend on both.
  */
-public final class UserInfoObserver implements c.p.p {
+public final class UserInfoObserver implements androidx.lifecycle.Observer {
     public final TransferFragment fragment;
 
     public UserInfoObserver(TransferFragment fragment) {
@@ -23,25 +23,25 @@ public final class UserInfoObserver implements c.p.p {
     }
 
     @Override
-    public final void a(Object object) {
+    public final void onChanged(Object object) {
         TransferFragment fragment = this.fragment;
         Resource userInfo = (Resource) object;
         if (userInfo.status == Status.ERROR) {
             Log.d("Error", userInfo.message);
-            AppUtils.showToast(fragment.k(), userInfo.message);
+            AppUtils.showToast(fragment.getContext(), userInfo.message);
         } else if (userInfo.status == Status.SUCCESS) {
-            UserInfoViewModel userInfoViewModel = fragment.viewModel;
+            UserInfoViewModel userInfoViewModel = fragment.transferViewModel;
             // userInfo is assigned first and the token is taken from it. Both must be set before
             // the requests below build the Bearer header and ids.
             userInfoViewModel.token = (userInfoViewModel.userInfo = (UserInfo) userInfo.data).cachedToken;
             // Requests are sent only when updateConnectivityView returns true. Otherwise the user
             // info stays stored for a later refresh.
             if (fragment.updateConnectivityView()) {
-                fragment.viewModel.transfer("Bearer " + fragment.viewModel.token, fragment.viewModel.userInfo.userGuid,
-                        fragment.viewModel.userInfo.userHashId, "transfer", null, null);
-                TransferViewModel viewModel = fragment.viewModel;
-                viewModel.searchContactsUseCase.execute(viewModel.new ContactsSubscriber(),
-                        new SearchContactsUseCase.Params("Bearer " + fragment.viewModel.token, fragment.viewModel.userInfo.companyGuid));
+                fragment.transferViewModel.transfer("Bearer " + fragment.transferViewModel.token, fragment.transferViewModel.userInfo.userGuid,
+                        fragment.transferViewModel.userInfo.userHashId, "transfer", null, null);
+                TransferViewModel viewModel = fragment.transferViewModel;
+                viewModel.transferUseCase.execute(viewModel.new ContactsObserver(),
+                        new SearchContactsUseCase.SearchContactsParams("Bearer " + fragment.transferViewModel.token, fragment.transferViewModel.userInfo.companyGuid));
             }
         } else if (userInfo.status == Status.LOADING) {
             Log.d("Loading", ">>");

@@ -4,10 +4,11 @@ import android.view.View;
 
 import com.quavorio.justwallet.R;
 
-import app.core.util.NetworkUtils;
+import app.util.NetworkUtils;
 import app.transfer.viewmodel.TransferViewModel;
-import app.usecase.transfers.TransferParams;
+import app.usecase.transfers.TransferUseCase.TransferParams;
 import app.util.PrefsUtils;
+import app.util.AppUtils;
 
 /**
  * Starts the transfer only when a network connection is present, otherwise shows a no-connection
@@ -23,7 +24,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         TransferConfirmDialog fragment = this.fragment;
-        if (NetworkUtils.isConnected(fragment.k())) {
+        if (NetworkUtils.isConnected(fragment.getContext())) {
             // Hides both buttons so the transfer cannot be submitted twice while it runs.
             fragment.setLoading(true);
             TransferViewModel viewModel = fragment.viewModel;
@@ -35,9 +36,9 @@ public final class ConfirmClickListener implements View.OnClickListener {
             String transferNote = fragment.transferNote;
             // The result arrives through the view model's LiveData, which TransferResultObserver
             // handles.
-            viewModel.cardUseCase.execute(viewModel.new TransferCallback(), new TransferParams(authorization, userHashId, transferToEmail, transferAmount, transferNote));
+            viewModel.cardUseCase.execute(viewModel.new TransferResultObserver(), new TransferParams(authorization, userHashId, transferToEmail, transferAmount, transferNote));
             return;
         }
-        d.c.a.c.a.b0(fragment.k(), fragment.x(R.string.no_internet_connection));
+        AppUtils.showToast(fragment.getContext(), fragment.getString(R.string.no_internet_connection));
     }
 }

@@ -11,8 +11,9 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import c.i.b.f_2;
+import androidx.lifecycle.ViewModelProvider;
 
+import com.bumptech.glide.Glide;
 import com.google.android.material.button.MaterialButton;
 import com.quavorio.justwallet.JustWalletApp;
 import com.quavorio.justwallet.R;
@@ -22,7 +23,8 @@ import app.core.util.DateFormatter;
 import app.di.factories.ViewModelFactory;
 import app.transfer.viewmodel.TransferViewModel;
 import app.ui.binding.UserCardBinding;
-import app.ui.dialog.listeners.DebouncedClickListener;
+import app.ui.dialog.listener.DebouncedClickListener;
+import app.util.AppUtils;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -30,7 +32,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Confirmation dialog for a transfer; reads amount, recipient, note and currency from its
  * arguments and submits the transfer on confirm.
  */
-public class TransferConfirmDialog extends c.m.a.c_2 {
+public class TransferConfirmDialog extends androidx.fragment.app.DialogFragment {
    public static final int DEFAULT_STYLE;
    public UserCardBinding binding;
    public ViewModelFactory viewModelFactory;
@@ -43,31 +45,31 @@ public class TransferConfirmDialog extends c.m.a.c_2 {
    public String userHashId;
 
    @Override
-   public void G(Bundle savedInstanceState) {
-      super.G(savedInstanceState);
+   public void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
       // Injection depends on the host being present; without it viewModelFactory stays unset and
       // creating the view model later fails.
-      if (this.g() != null) {
-         ((JustWalletApp)this.g().getApplication()).appComponent.inject(this);
+      if (this.getActivity() != null) {
+         ((JustWalletApp)this.getActivity().getApplication()).appComponent.inject(this);
       }
 
-      Bundle args = this.f;
+      Bundle args = this.getArguments();
       // With no arguments the amount stays 0.0 and the strings stay null.
       if (args != null) {
          this.transferAmount = args.getDouble("transfer_amt");
-         this.transferToName = this.f.getString("transfer_to_name");
-         this.transferNote = this.f.getString("transfer_note");
-         this.transferToEmail = this.f.getString("transfer_to_email");
-         this.transferCurrency = this.f.getString("transfer_currency");
+         this.transferToName = this.getArguments().getString("transfer_to_name");
+         this.transferNote = this.getArguments().getString("transfer_note");
+         this.transferToEmail = this.getArguments().getString("transfer_to_email");
+         this.transferCurrency = this.getArguments().getString("transfer_currency");
       }
 
    }
 
    @Override
-   public View H(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       // The view model is scoped to the host, so the same TransferViewModel, with its current and
       // selected user, is shared with the screen that opened the dialog.
-      this.viewModel = f_2.D(this.W(), this.viewModelFactory).a(TransferViewModel.class);
+      this.viewModel = new ViewModelProvider(this.requireActivity(), this.viewModelFactory).get(TransferViewModel.class);
       View view = inflater.inflate(R.layout.fragment_dialog_transfer_confirm, container, false);
       // id always holds the view being looked up, so the exception below names the first missing
       // one.
@@ -125,7 +127,7 @@ public class TransferConfirmDialog extends c.m.a.c_2 {
                                                          this.binding = new UserCardBinding((CardView)view, btnConfirm, divider, imgClose, imgProfile, imgSuccess, progressBar, titleAmount, titleDate, titleNote, titleTime, titleTo, tvAmount, tvDate, tvNote, tvReviewTransaction, tvTime, tvTo);
                                                          // userHashId is taken from the view model here, not
                                                          // from the arguments, and is read when confirming.
-                                                         this.userHashId = this.viewModel.currentUser.userHashId;
+                                                         this.userHashId = this.viewModel.userInfo.userHashId;
                                                          // Date and time show the moment the dialog is built,
                                                          // not the time of the transfer.
                                                          tvDate.setText(DateFormatter.format("dd-MM-yyyy"));
@@ -133,19 +135,19 @@ public class TransferConfirmDialog extends c.m.a.c_2 {
                                                          // The amount is always shown with two decimals, e.g.
                                                          // 12.5 becomes "12.50"; String.format uses the
                                                          // default locale, so the separator may be a comma.
-                                                         this.binding.titleText.setText(d.c.a.c.a.x(this.transferCurrency, String.format("%.2f", this.transferAmount)));
+                                                         this.binding.titleText.setText(AppUtils.formatAmount(this.transferCurrency, String.format("%.2f", this.transferAmount)));
                                                          this.binding.statusText.setText(this.transferToName);
                                                          this.binding.detailText.setText(this.transferNote);
                                                          // The profile placeholder is used both while loading
                                                          // and on error.
-                                                         d.b.a.b.e(this.k()).o(this.viewModel.selectedUser.profileCDN).n(R.drawable.ic_profile).i(R.drawable.ic_profile).d().A(this.binding.avatar);
-                                                         this.binding.actionButton.setOnClickListener(new DismissClickListener(this));
+                                                         Glide.with(this.getContext()).load(this.viewModel.selectedUser.profileCDN).placeholder(R.drawable.ic_profile).error(R.drawable.ic_profile).dontAnimate().into(this.binding.avatar);
+                                                         this.binding.icon.setOnClickListener(new DismissClickListener(this));
                                                          // Confirm is wrapped in a debounced listener to damp
                                                          // repeated taps.
-                                                         this.binding.icon.setOnClickListener(new DebouncedClickListener(new ConfirmClickListener(this)));
+                                                         this.binding.actionButton.setOnClickListener(new DebouncedClickListener(new ConfirmClickListener(this)));
                                                          // Observed with the dialog as lifecycle owner, so
                                                          // updates stop once it is destroyed.
-                                                         this.viewModel.transferLiveData.d(this, new TransferResultObserver(this));
+                                                         this.viewModel.transferLiveData.observe(this, new TransferResultObserver(this));
                                                          return this.binding.root;
                                                       }
                                                    }
@@ -171,9 +173,9 @@ public class TransferConfirmDialog extends c.m.a.c_2 {
    }
 
    @Override
-   public Dialog l0(Bundle savedInstanceState) {
+   public Dialog onCreateDialog(Bundle savedInstanceState) {
       // Transparent background so only the card layout is visible.
-      Dialog dialog = new Dialog(this.X(), this.Y);
+      Dialog dialog = new Dialog(this.requireContext(), this.getTheme());
       dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
       // Back press and outside taps cannot close it; only the close button or code dismisses it.
       dialog.setCancelable(false);

@@ -2,11 +2,12 @@ package app.ui.transfer2;
 
 import android.util.Log;
 
-import c.p.p;
+import androidx.lifecycle.Observer;
 
 import app.resource.Resource;
 import app.resource.Status;
 import app.util.PrefsUtils;
+import app.util.AppUtils;
 
 import com.quavorio.justwallet.domain.model.TransferResult;
 
@@ -16,7 +17,7 @@ import java.util.Objects;
  * Reacts to each transfer state: ERROR and SUCCESS both clear the loading state, LOADING only
  * logs; any other status is ignored.
  */
-public final class TransferResultObserver implements p {
+public final class TransferResultObserver implements Observer {
     public final TransferConfirmDialog fragment;
 
     public TransferResultObserver(TransferConfirmDialog fragment) {
@@ -24,7 +25,7 @@ public final class TransferResultObserver implements p {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         TransferConfirmDialog fragment = this.fragment;
         Resource resource = (Resource) o;
         // Throws if the dialog reference is null, before any branch touches it.
@@ -33,7 +34,7 @@ public final class TransferResultObserver implements p {
         if (status == Status.ERROR) {
             Log.d("Error", resource.message);
             fragment.setLoading(false);
-            d.c.a.c.a.b0(fragment.k(), resource.message);
+            AppUtils.showToast(fragment.getContext(), resource.message);
         } else if (status == Status.SUCCESS) {
             // Assumes a SUCCESS resource always carries a TransferResult in data; a null data here
             // throws.

@@ -6,7 +6,7 @@ import app.usecase.base.UseCase;
 
 import com.quavorio.justwallet.domain.model.Nationality;
 
-import g.a.k_2;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 
@@ -24,7 +24,7 @@ public class NationalitiesUseCase extends UseCase<ArrayList<Nationality>, Nation
 	}
 
 	@Override
-	public k_2<ArrayList<Nationality>> createObservable(NationalitiesParams parameters) {
+	public Single<ArrayList<Nationality>> createObservable(NationalitiesParams parameters) {
 		  return repository.getNationalities(parameters.countryCode);
 	}
 

@@ -7,13 +7,13 @@ import app.session.Session2;
  * Builds a new NationalitiesUseCase on every get(), drawing session and repository from their
  * providers.
  */
-public final class NationalitiesUseCaseProvider implements h.a.a {
+public final class NationalitiesUseCaseProvider implements javax.inject.Provider {
 
-	public final h.a.a<Session2> executorProvider;
-	public final h.a.a<UserProfileRepository> repositoryProvider;
+	public final javax.inject.Provider<Session2> executorProvider;
+	public final javax.inject.Provider<UserProfileRepository> repositoryProvider;
 
-	public NationalitiesUseCaseProvider(h.a.a<Session2> executorProvider,
-	                                                    h.a.a<UserProfileRepository> repositoryProvider) {
+	public NationalitiesUseCaseProvider(javax.inject.Provider<Session2> executorProvider,
+	                                                    javax.inject.Provider<UserProfileRepository> repositoryProvider) {
 		this.executorProvider = executorProvider;
 		this.repositoryProvider = repositoryProvider;
 	}

@@ -6,7 +6,7 @@ import app.usecase.base.UseCase;
 
 import com.quavorio.justwallet.domain.model.MMUserInfo;
 
-import g.a.k_2;
+import io.reactivex.Single;
 
 /**
  * Use case that updates the profile fields and emits the resulting MMUserInfo.
@@ -26,7 +26,7 @@ public class UpdateProfileUseCase extends UseCase<MMUserInfo, UpdateProfileUseCa
 	}
 
 	@Override
-	public k_2<MMUserInfo> createObservable(UpdateProfileParams parameters) {
+	public Single<MMUserInfo> createObservable(UpdateProfileParams parameters) {
 		  // Seven strings of the same type, so swapping two compiles silently; keep the order of
 		  // UserProfileRepository.updateProfile.
 		  return repository.updateProfile(parameters.userId, parameters.firstName,

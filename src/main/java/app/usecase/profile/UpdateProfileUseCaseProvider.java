@@ -7,13 +7,13 @@ import app.session.Session2;
  * Builds a new UpdateProfileUseCase on every get(), repository first and session second to match
  * its constructor.
  */
-public final class UpdateProfileUseCaseProvider implements h.a.a {
+public final class UpdateProfileUseCaseProvider implements javax.inject.Provider {
 
-	public final h.a.a<UserProfileRepository> repositoryProvider;
-	public final h.a.a<Session2> executorProvider;
+	public final javax.inject.Provider<UserProfileRepository> repositoryProvider;
+	public final javax.inject.Provider<Session2> executorProvider;
 
-	public UpdateProfileUseCaseProvider(h.a.a<UserProfileRepository> repositoryProvider,
-	                                                    h.a.a<Session2> executorProvider) {
+	public UpdateProfileUseCaseProvider(javax.inject.Provider<UserProfileRepository> repositoryProvider,
+	                                                    javax.inject.Provider<Session2> executorProvider) {
 		this.repositoryProvider = repositoryProvider;
 		this.executorProvider = executorProvider;
 	}

@@ -6,7 +6,7 @@ import app.usecase.base.UseCase;
 
 import com.quavorio.justwallet.domain.model.ContactUser;
 
-import g.a.k_2;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 
@@ -25,7 +25,7 @@ public class GetContactsUseCase extends UseCase<ArrayList<ContactUser>, GetConta
 	}
 
 	@Override
-	public k_2<ArrayList<ContactUser>> createObservable(GetContactsParams parameters) {
+	public Single<ArrayList<ContactUser>> createObservable(GetContactsParams parameters) {
 		  // Order must match ContactRepository.getContacts: userId, token (the repository's
 		  // bearerToken), countryCode, phone, name, email.
 		  return repository.getContacts(parameters.userId, parameters.token,

@@ -7,13 +7,13 @@ import app.session.Session2;
  * Builds a new GetContactsUseCase on every get(); each call takes fresh values from both
  * providers.
  */
-public final class GetContactsUseCaseProvider implements h.a.a {
+public final class GetContactsUseCaseProvider implements javax.inject.Provider {
 
-	public final h.a.a<Session2> executorProvider;
-	public final h.a.a<ContactRepository> repositoryProvider;
+	public final javax.inject.Provider<Session2> executorProvider;
+	public final javax.inject.Provider<ContactRepository> repositoryProvider;
 
-	public GetContactsUseCaseProvider(h.a.a<Session2> executorProvider,
-	                                                  h.a.a<ContactRepository> repositoryProvider) {
+	public GetContactsUseCaseProvider(javax.inject.Provider<Session2> executorProvider,
+	                                                  javax.inject.Provider<ContactRepository> repositoryProvider) {
 		this.executorProvider = executorProvider;
 		this.repositoryProvider = repositoryProvider;
 	}

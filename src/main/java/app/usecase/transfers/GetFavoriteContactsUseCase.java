@@ -6,7 +6,7 @@ import app.usecase.base.UseCase;
 
 import com.quavorio.justwallet.domain.model.ContactUser;
 
-import g.a.k_2;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 
@@ -24,7 +24,7 @@ public class GetFavoriteContactsUseCase extends UseCase<ArrayList<ContactUser>, 
 	}
 
 	@Override
-	public k_2<ArrayList<ContactUser>> createObservable(FavoriteContactsParams parameters) {
+	public Single<ArrayList<ContactUser>> createObservable(FavoriteContactsParams parameters) {
 		  // favoritesOnly is passed as the repository's markedAsFavorite argument.
 		  return repository.getFavoriteContacts(parameters.favoritesOnly);
 	}

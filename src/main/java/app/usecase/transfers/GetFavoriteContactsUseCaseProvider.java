@@ -7,13 +7,13 @@ import app.session.Session2;
  * Builds a new GetFavoriteContactsUseCase on every get(), drawing session and repository from
  * their providers.
  */
-public final class GetFavoriteContactsUseCaseProvider implements h.a.a {
+public final class GetFavoriteContactsUseCaseProvider implements javax.inject.Provider {
 
-	public final h.a.a<Session2> executorProvider;
-	public final h.a.a<ContactRepository> repositoryProvider;
+	public final javax.inject.Provider<Session2> executorProvider;
+	public final javax.inject.Provider<ContactRepository> repositoryProvider;
 
-	public GetFavoriteContactsUseCaseProvider(h.a.a<Session2> executorProvider,
-	                                                          h.a.a<ContactRepository> repositoryProvider) {
+	public GetFavoriteContactsUseCaseProvider(javax.inject.Provider<Session2> executorProvider,
+	                                                          javax.inject.Provider<ContactRepository> repositoryProvider) {
 		this.executorProvider = executorProvider;
 		this.repositoryProvider = repositoryProvider;
 	}

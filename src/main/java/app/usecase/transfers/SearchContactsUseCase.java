@@ -6,7 +6,7 @@ import app.usecase.base.UseCase;
 
 import com.quavorio.justwallet.domain.model.ContactUser;
 
-import g.a.k_2;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 
@@ -24,7 +24,7 @@ public class SearchContactsUseCase extends UseCase<ArrayList<ContactUser>, Searc
 	}
 
 	@Override
-	public k_2<ArrayList<ContactUser>> createObservable(SearchContactsParams parameters) {
+	public Single<ArrayList<ContactUser>> createObservable(SearchContactsParams parameters) {
 		  // query goes to the repository's type argument and filter to its value argument, purely
 		  // by position.
 		  return repository.searchContacts(parameters.query, parameters.filter);

@@ -7,13 +7,13 @@ import app.session.Session2;
  * Builds a new SearchContactsUseCase on every get(), drawing session and repository from their
  * providers.
  */
-public final class SearchContactsUseCaseProvider implements h.a.a {
+public final class SearchContactsUseCaseProvider implements javax.inject.Provider {
 
-	public final h.a.a<Session2> executorProvider;
-	public final h.a.a<ContactRepository> repositoryProvider;
+	public final javax.inject.Provider<Session2> executorProvider;
+	public final javax.inject.Provider<ContactRepository> repositoryProvider;
 
-	public SearchContactsUseCaseProvider(h.a.a<Session2> executorProvider,
-	                                                     h.a.a<ContactRepository> repositoryProvider) {
+	public SearchContactsUseCaseProvider(javax.inject.Provider<Session2> executorProvider,
+	                                                     javax.inject.Provider<ContactRepository> repositoryProvider) {
 		this.executorProvider = executorProvider;
 		this.repositoryProvider = repositoryProvider;
 	}

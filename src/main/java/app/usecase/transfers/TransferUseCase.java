@@ -6,7 +6,7 @@ import app.usecase.base.UseCase;
 
 import com.quavorio.justwallet.domain.model.TransferResult;
 
-import g.a.k_2;
+import io.reactivex.Single;
 
 /**
  * Use case that sends one transfer; the parameters pass to the repository unchanged and nothing is
@@ -23,7 +23,7 @@ public class TransferUseCase extends UseCase<TransferResult, TransferUseCase.Tra
 	}
 
 	@Override
-	public k_2<TransferResult> createObservable(TransferParams parameters) {
+	public Single<TransferResult> createObservable(TransferParams parameters) {
 		  // Argument order must match ContactRepository.transfer: sender, recipient, note, amount,
 		  // currency.
 		  return repository.transfer(parameters.senderId, parameters.recipientId,

@@ -7,13 +7,13 @@ import app.session.Session2;
  * Builds a new TransferUseCase on every get(), pulling the session and repository from their
  * providers each time.
  */
-public final class TransferUseCaseProvider implements h.a.a {
+public final class TransferUseCaseProvider implements javax.inject.Provider {
 
-	public final h.a.a<Session2> executorProvider;
-	public final h.a.a<ContactRepository> repositoryProvider;
+	public final javax.inject.Provider<Session2> executorProvider;
+	public final javax.inject.Provider<ContactRepository> repositoryProvider;
 
-	public TransferUseCaseProvider(h.a.a<Session2> executorProvider,
-	                                               h.a.a<ContactRepository> repositoryProvider) {
+	public TransferUseCaseProvider(javax.inject.Provider<Session2> executorProvider,
+	                                               javax.inject.Provider<ContactRepository> repositoryProvider) {
 		this.executorProvider = executorProvider;
 		this.repositoryProvider = repositoryProvider;
 	}

@@ -2,7 +2,7 @@ package transaction.history.ui;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.shared.support.util.PrefsUtils;
+import app.util.PrefsUtils;
 
 public final class HistoryRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final TransactionHistoryFragment fragment;

@@ -7,7 +7,7 @@ import android.view.View;
 import com.quavorio.justwallet.R;
 import com.quavorio.justwallet.domain.model.TransactionHistory;
 
-import app.common.android.util.AppUtils;
+import app.util.AppUtils;
 import app.transfer.viewmodel.TransactionHistoryViewModel;
 
 import java.util.Objects;
@@ -40,14 +40,14 @@ public class SearchTextWatcher implements TextWatcher {
             }
             // The search adapter must be notified after the list is rebuilt, or it shows stale
             // rows.
-            this.fragment.searchAdapter.a_4.b();
+            this.fragment.searchAdapter.notifyDataSetChanged();
         } else if (s.toString().length() <= 0) {
             // Empty text restores the search icon and the full list, and hides the keyboard; g()
             // must be non-null here.
             this.fragment.binding.searchInput.setCompoundDrawablesWithIntrinsicBounds(0,0,R.drawable.ic_search, 0);
             this.fragment.binding.listView.setVisibility(View.GONE);
             this.fragment.binding.secondList.setVisibility(View.VISIBLE);
-            AppUtils.hideKeyboard(this.fragment.binding.searchInput, Objects.requireNonNull(this.fragment.g()));
+            AppUtils.hideKeyboard(this.fragment.binding.searchInput, Objects.requireNonNull(this.fragment.getActivity()));
         }
     }
 

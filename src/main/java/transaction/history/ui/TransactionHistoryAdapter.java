@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quavorio.justwallet.R;
 import com.quavorio.justwallet.domain.model.TransactionHistory;
 
-import app.common.android.util.AppUtils;
+import app.util.AppUtils;
 import app.ui.dialog.CollapseAnimation;
 import app.ui.dialog.ExpandAnimation;
 

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -26,7 +27,7 @@ import app.transfer.viewmodel.TransactionHistoryViewModel;
 import app.di.factories.ViewModelFactory;
 import app.settings.AppSettings;
 import app.base.ui.BaseFragment;
-import app.wallet.core.ui.widget.text.DebouncedTextWatcher;
+import app.ui.dialog.text.DebouncedTextWatcher;
 
 public class TransactionHistoryFragment extends BaseFragment {
     public ViewModelFactory viewModelFactory;
@@ -41,19 +42,19 @@ public class TransactionHistoryFragment extends BaseFragment {
     public UserInfo userInfo;
 
     @Override
-    public void G(Bundle savedInstanceState) {
-        super.G(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Injection is skipped when there is no host yet, which leaves viewModelFactory null for
         // onCreateView.
-        if (g() != null) {
-            ((JustWalletApp) g().getApplication()).appComponent.inject(this);
+        if (getActivity() != null) {
+            ((JustWalletApp) getActivity().getApplication()).appComponent.inject(this);
         }
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The view model is created before any binding so the adapters below can share its lists.
-        this.viewModel = c.i.b.f_2.C(this, this.viewModelFactory).a(TransactionHistoryViewModel.class);
+        this.viewModel = new ViewModelProvider(this, this.viewModelFactory).get(TransactionHistoryViewModel.class);
         View view = inflater.inflate(R.layout.fragment_history, container, false);
         // Holds the id of the view being looked up, reported if it is missing
         int i = R.id.et_search;
@@ -100,20 +101,20 @@ public class TransactionHistoryFragment extends BaseFragment {
                                                 if (relativeLayout2 != null) {
                                                     this.binding = new SearchListBinding((ConstraintLayout) view, et_search, bind, relativeLayout, containerBinding, recyclerView, recyclerView2, searchCard, textView, swipeRefreshLayout, toolbar, relativeLayout2);
                                                     toolbar.backIcon.setVisibility(View.GONE);
-                                                    this.binding.secondList.setLayoutManager(new LinearLayoutManager(k()));
+                                                    this.binding.secondList.setLayoutManager(new LinearLayoutManager(getContext()));
                                                     this.binding.secondList.setHasFixedSize(false);
-                                                    this.binding.listView.setLayoutManager(new LinearLayoutManager(k()));
+                                                    this.binding.listView.setLayoutManager(new LinearLayoutManager(getContext()));
                                                     this.binding.listView.setHasFixedSize(false);
-                                                    this.binding.toolbar.titleText.setText(x(R.string.app_bar_transaction_history_title));
+                                                    this.binding.toolbar.titleText.setText(getString(R.string.app_bar_transaction_history_title));
                                                     this.binding.searchInput.setHint(R.string.title_search);
                                                     // Both adapters wrap the view model's lists directly
                                                     // rather than copies; this is why the observers and
                                                     // the search watcher can refresh them in place.
-                                                    this.historyAdapter = new TransactionHistoryAdapter(this.viewModel.transactions, k());
+                                                    this.historyAdapter = new TransactionHistoryAdapter(this.viewModel.transactions, getContext());
                                                     this.binding.secondList.setAdapter(this.historyAdapter);
-                                                    this.searchAdapter = new TransactionHistoryAdapter(this.viewModel.pendingTransactions, k());
+                                                    this.searchAdapter = new TransactionHistoryAdapter(this.viewModel.pendingTransactions, getContext());
                                                     this.binding.listView.setAdapter(this.searchAdapter);
-                                                    this.binding.refreshLayout.setColorSchemeColors(s().getColor(R.color.colorPrimaryDark));
+                                                    this.binding.refreshLayout.setColorSchemeColors(getResources().getColor(R.color.colorPrimaryDark));
                                                     // Search runs through the debounced wrapper, so
                                                     // filtering follows a pause in typing rather than
                                                     // each key press.
@@ -147,7 +148,17 @@ public class TransactionHistoryFragment extends BaseFragment {
         this.viewModel.loadUserInfo();
         // Transactions are only queried after this user info observer receives a successful
         // result.
-        this.viewModel.userInfoLiveData.d(this, new UserInfoObserver(this));
-        this.viewModel.transactionsLiveData.d(this, new TransactionHistoryObserver(this));
+        this.viewModel.userInfoLiveData.observe(this, new UserInfoObserver(this));
+        this.viewModel.transactionsLiveData.observe(this, new TransactionHistoryObserver(this));
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // A finished transfer sets history_change; the list is fetched again once this tab is back
+        // in view, and TransactionHistoryObserver clears the flag when it arrives.
+        if (this.userInfo != null && this.prefs.preferences.getBoolean("history_change", false)) {
+            new HistoryRefreshListener(this).onRefresh();
+        }
     }
 }

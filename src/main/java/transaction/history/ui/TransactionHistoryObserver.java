@@ -7,8 +7,8 @@ import androidx.lifecycle.Observer;
 
 import com.quavorio.justwallet.domain.model.TransactionHistory;
 
-import app.common.android.util.AppUtils;
-import app.shared.support.util.PrefsUtils;
+import app.util.AppUtils;
+import app.util.PrefsUtils;
 import app.resource.Resource;
 import app.resource.Status;
 import app.base.ui.BaseFragment;
@@ -32,7 +32,7 @@ public final class TransactionHistoryObserver implements Observer<Resource<Array
             // Stops the refresh spinner before the toast so a failed load never leaves it
             // spinning.
             BaseFragment.setRefreshingSafely(historyFragment.binding.refreshLayout, false);
-            AppUtils.showToast(historyFragment.k(), resource.message);
+            AppUtils.showToast(historyFragment.getContext(), resource.message);
         } else if (resource.status == Status.SUCCESS) {
             Log.d("History Succes", PrefsUtils.newBuilder(">>>").append(resource.data.size()).toString());
             // Clears the history_change flag once a fresh list has loaded.
@@ -50,7 +50,7 @@ public final class TransactionHistoryObserver implements Observer<Resource<Array
             BaseFragment.setRefreshingSafely(historyFragment.binding.refreshLayout, false);
             // Tells the full-list adapter its backing list changed; the view model shared that
             // list with it.
-            historyFragment.historyAdapter.a_4.b();
+            historyFragment.historyAdapter.notifyDataSetChanged();
         } else if (resource.status == Status.LOADING) {
             Log.d("Loading", ">>");
             // Loading shows the spinner even when no swipe started the load.

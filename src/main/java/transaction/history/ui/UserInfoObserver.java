@@ -6,8 +6,8 @@ import androidx.lifecycle.Observer;
 
 import com.quavorio.justwallet.domain.model.UserInfo;
 
-import app.common.android.util.AppUtils;
-import app.shared.support.util.PrefsUtils;
+import app.util.AppUtils;
+import app.util.PrefsUtils;
 import app.resource.Resource;
 import app.resource.Status;
 
@@ -29,7 +29,7 @@ public final class UserInfoObserver implements Observer<Resource<UserInfo>> {
             Log.d("Error", resource.message);
             // Shows the error message as a toast; loading only logs, and other statuses are
             // ignored.
-            AppUtils.showToast(historyFragment.k(), resource.message);
+            AppUtils.showToast(historyFragment.getContext(), resource.message);
         } else if (resource.status != Status.SUCCESS) {
             if (resource.status == Status.LOADING) {
                 Log.d("Loading", ">>");

@@ -4,33 +4,33 @@ import com.quavorio.justwallet.data.remote.request.TransferRequest;
 import com.quavorio.justwallet.data.remote.response.ServerResponse;
 import com.quavorio.justwallet.data.remote.response.ServerResponseArr;
 
-import g.a.k_2;
+import io.reactivex.Single;
 
-import m.i0.a;
-import m.i0.f_2;
-import m.i0.i_2;
-import m.i0.o;
-import m.i0.s;
-import m.i0.t;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 public interface FundsApi {
 
-    @f_2("v1/users")
-    k_2<ServerResponseArr> getUsers(@i_2("Authorization") String token, @i_2("CompanyGuid") String companyGuid);
+    @GET("v1/users")
+    Single<ServerResponseArr> getUsers(@Header("Authorization") String token, @Header("CompanyGuid") String companyGuid);
 
     /**
      * The same path as in TransactionApi, but the dates go as from and to, so the two are not
      * interchangeable.
      */
-    @f_2("v1/users/{userGUID}/transactions")
-    k_2<ServerResponseArr> getTransactions(@i_2("Authorization") String token, @s("userGUID") String userGuid,@i_2("X-Auth-User-ID") String userHashId,
-                                           @t("type") String type, @t("from") String startDate, @t("to") String endDate);
+    @GET("v1/users/{userGUID}/transactions")
+    Single<ServerResponseArr> getTransactions(@Header("Authorization") String token, @Path("userGUID") String userGuid,@Header("X-Auth-User-ID") String userHashId,
+                                           @Query("type") String type, @Query("from") String startDate, @Query("to") String endDate);
 
     /**
      * Posts the transfer as JSON; the X-Auth-User-ID header identifies the sender.
      */
-    @o("v1/funds")
-    k_2<ServerResponse> transferFunds(@i_2("Authorization") String token, @i_2("X-Auth-User-ID") String userHashId, @a TransferRequest trasnfer);
+    @POST("v1/funds")
+    Single<ServerResponse> transferFunds(@Header("Authorization") String token, @Header("X-Auth-User-ID") String userHashId, @Body TransferRequest trasnfer);
 
 
 }

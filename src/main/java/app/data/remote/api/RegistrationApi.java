@@ -4,13 +4,13 @@ import com.quavorio.justwallet.data.remote.request.SolveVanRequest;
 import com.quavorio.justwallet.data.remote.response.ServerResponse;
 import com.quavorio.justwallet.data.remote.response.ServerResponseArr;
 
-import g.a.k_2;
+import io.reactivex.Single;
 
-import m.i0.a;
-import m.i0.f_2;
-import m.i0.i_2;
-import m.i0.o;
-import m.i0.s;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
 
 public interface RegistrationApi {
 
@@ -18,13 +18,13 @@ public interface RegistrationApi {
      * Relative path, resolved under the base URL; registration sends the company id as a header,
      * not in the path.
      */
-    @o("v1/users/{userGUID}")
-    k_2<ServerResponse> registerUser(@i_2("Authorization") String token, @i_2("CompanyGuid") String companyGuid, @s("userGUID") String userGuid, @a SolveVanRequest solveVanRequest);
+    @POST("v1/users/{userGUID}")
+    Single<ServerResponse> registerUser(@Header("Authorization") String token, @Header("CompanyGuid") String companyGuid, @Path("userGUID") String userGuid, @Body SolveVanRequest solveVanRequest);
 
     /**
      * The leading '/' makes this root-relative; only the access token is sent.
      */
-    @f_2("/generic/nationalities")
-    k_2<ServerResponseArr> getNationalities(@i_2("Authorization") String accessToken);
+    @GET("/generic/nationalities")
+    Single<ServerResponseArr> getNationalities(@Header("Authorization") String accessToken);
 
 }

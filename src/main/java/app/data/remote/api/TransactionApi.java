@@ -2,20 +2,20 @@ package app.data.remote.api;
 
 import com.quavorio.justwallet.data.remote.response.ServerResponseArr;
 
-import g.a.k_2;
+import io.reactivex.Single;
 
-import m.i0.f_2;
-import m.i0.i_2;
-import m.i0.s;
-import m.i0.t;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 public interface TransactionApi {
 
     /**
      * Dates go as fromDate and toDate query parameters.
      */
-    @f_2("v1/users/{userGUID}/transactions")
-    k_2<ServerResponseArr> getUserTransactions(@i_2("Authorization") String token, @i_2("X-Auth-User-ID") String userHashId,
-                                               @s("userGUID") String userGuid, @t("type") String type, @t("fromDate") String fromDate, @t("toDate") String endate );
+    @GET("v1/users/{userGUID}/transactions")
+    Single<ServerResponseArr> getUserTransactions(@Header("Authorization") String token, @Header("X-Auth-User-ID") String userHashId,
+                                               @Path("userGUID") String userGuid, @Query("type") String type, @Query("fromDate") String fromDate, @Query("toDate") String endate );
 
 }

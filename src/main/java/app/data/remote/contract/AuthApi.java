@@ -4,7 +4,7 @@ import com.quavorio.justwallet.data.model.SessionTokenEntity;
 import com.quavorio.justwallet.data.model.SignOutEntity;
 import com.quavorio.justwallet.data.model.UserInfoEntity;
 
-import g.a.k_2;
+import io.reactivex.Single;
 
 /**
  * Remote authentication calls.
@@ -23,7 +23,7 @@ public interface AuthApi {
      * @param kisStatus       사용자 KIS Status
      * @return 세션 토큰 정보
      */
-    public k_2<SessionTokenEntity> login(String isdCode, String mobileNum, String userToken, String kisAppKey, String kisAppSecretKey, String kisId, String kisStatus);
+    public Single<SessionTokenEntity> login(String isdCode, String mobileNum, String userToken, String kisAppKey, String kisAppSecretKey, String kisId, String kisStatus);
 
     /**
      * 로그아웃
@@ -31,7 +31,7 @@ public interface AuthApi {
      * @param userToken 사용자 토큰
      * @return API 결과
      */
-    public k_2<SignOutEntity> signOut(String userToken);
+    public Single<SignOutEntity> signOut(String userToken);
 
     /**
      * 사용자 정보
@@ -41,6 +41,6 @@ public interface AuthApi {
      * @param kisIp     KIS IP
      * @return 사용자 정보
      */
-    public k_2<UserInfoEntity> fetchUserInfo(String userToken, String kisStatus, String kisIp);
+    public Single<UserInfoEntity> fetchUserInfo(String userToken, String kisStatus, String kisIp);
 
 }

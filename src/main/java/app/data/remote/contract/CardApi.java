@@ -3,7 +3,7 @@ package app.data.remote.contract;
 import com.quavorio.justwallet.data.model.CardCVVEntity;
 import com.quavorio.justwallet.data.model.CardInfoEntity;
 
-import g.a.k_2;
+import io.reactivex.Single;
 
 /**
  * Remote card operations, each returning a single-value result.
@@ -19,7 +19,7 @@ public interface CardApi {
      * @param frontImagePath  카드 전면 이미지 경로
      * @return API 결과
      */
-    public k_2<CardInfoEntity> addCard(String memberAesKey, int walletId, String kisStatus, String cardName, String frontImagePath);
+    public Single<CardInfoEntity> addCard(String memberAesKey, int walletId, String kisStatus, String cardName, String frontImagePath);
 
     /**
      * 카드 CVV
@@ -30,6 +30,6 @@ public interface CardApi {
      * @param password     카드 비밀번호
      * @return API 결과
      */
-    public k_2<CardCVVEntity> fetchCardCvv(String memberAesKey, String walletId, String cardType, String password);
+    public Single<CardCVVEntity> fetchCardCvv(String memberAesKey, String walletId, String cardType, String password);
 
 }

@@ -2,8 +2,8 @@ package app.data.remote.contract;
 
 import com.quavorio.justwallet.data.model.CardInfoEntity;
 
-import g.a.b;
-import g.a.k_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * Local store for the single card record, exposing completion and single-value results.
@@ -13,16 +13,16 @@ public interface CardInfoStore {
 
     // ========================================= Card ==========================================
 
-    public b saveCardInfo(CardInfoEntity cardInfo);
+    public Completable saveCardInfo(CardInfoEntity cardInfo);
 
     /**
      * Emits the stored card info.
      */
-    public k_2<CardInfoEntity> loadCardInfo();
+    public Single<CardInfoEntity> loadCardInfo();
 
     /**
      * Removes the stored card info.
      */
-    public b clearCardInfo();
+    public Completable clearCardInfo();
 
 }

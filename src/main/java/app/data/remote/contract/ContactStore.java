@@ -2,8 +2,8 @@ package app.data.remote.contract;
 
 import com.quavorio.justwallet.data.model.ContactUserEntiry;
 
-import g.a.b;
-import g.a.k_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -15,13 +15,13 @@ public interface ContactStore {
 
     // ============================================ contact ============================================================
 
-    public k_2<List<ContactUserEntiry>> loadContacts(boolean clear);
+    public Single<List<ContactUserEntiry>> loadContacts(boolean clear);
 
-    public b clearContacts();
+    public Completable clearContacts();
 
     /**
      * The clear flag controls whether existing contacts are cleared when saving.
      */
-    public b saveContacts(List<ContactUserEntiry> contacts, boolean clear);
+    public Completable saveContacts(List<ContactUserEntiry> contacts, boolean clear);
 
 }

@@ -2,7 +2,7 @@ package app.data.remote.contract;
 
 import com.quavorio.justwallet.data.model.KYCStatusEntity;
 
-import g.a.k_2;
+import io.reactivex.Single;
 
 /**
  * Remote KYC calls, each keyed by the user token.
@@ -16,7 +16,7 @@ public interface KycApi {
      * @param userToken 사용자 토큰
      * @return KYC 토큰
      */
-    public k_2<String> requestKycToken(String memberId, String userToken);
+    public Single<String> requestKycToken(String memberId, String userToken);
 
     /**
      * KYC 상태
@@ -27,6 +27,6 @@ public interface KycApi {
      * @param requestFlag 새로고침 KYC
      * @return KYC 상태
      */
-    public k_2<KYCStatusEntity> fetchKycStatus(String userToken, String kisAppKey, String kisStatus, int requestFlag);
+    public Single<KYCStatusEntity> fetchKycStatus(String userToken, String kisAppKey, String kisStatus, int requestFlag);
 
 }

@@ -3,7 +3,7 @@ package app.data.remote.contract;
 import com.quavorio.justwallet.data.model.MMUserInfoEntiry;
 import com.quavorio.justwallet.data.model.NationalityEntity;
 
-import g.a.k_2;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 
@@ -24,13 +24,13 @@ public interface MemberApi {
      * @param socialMail  네이티브 이메일
      * @return 사용자 정보
      */
-    public k_2<MMUserInfoEntiry> registerMember(String adSmsAgree, String birth, String name, String isdCode, String mobileNum, String nationality, String socialMail);
+    public Single<MMUserInfoEntiry> registerMember(String adSmsAgree, String birth, String name, String isdCode, String mobileNum, String nationality, String socialMail);
 
     /**
      * 국가코드 목록
      *
      * @return 국가코드 목록
      */
-    public k_2<ArrayList<NationalityEntity>> fetchNationalities(String socialMail);
+    public Single<ArrayList<NationalityEntity>> fetchNationalities(String socialMail);
 
 }

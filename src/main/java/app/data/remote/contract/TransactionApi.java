@@ -2,7 +2,7 @@ package app.data.remote.contract;
 
 import com.quavorio.justwallet.data.model.TransactionHistoryEntity;
 
-import g.a.k_2;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 
@@ -22,6 +22,6 @@ public interface TransactionApi {
      * @param txnDirection 거래 구분
      * @return 거래 내역 목록
      */
-    public k_2<ArrayList<TransactionHistoryEntity>> fetchTransactionHistory(String userId, String startDate, String endDate, String offset, String limit, String txnDirection);
+    public Single<ArrayList<TransactionHistoryEntity>> fetchTransactionHistory(String userId, String startDate, String endDate, String offset, String limit, String txnDirection);
 
 }

@@ -3,7 +3,7 @@ package app.data.remote.contract;
 import com.quavorio.justwallet.data.model.ContactUserEntiry;
 import com.quavorio.justwallet.data.model.TransferResultEntity;
 
-import g.a.k_2;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 
@@ -17,20 +17,20 @@ public interface TransferApi {
      *
      * @return 연락처 목록
      */
-    public k_2<ArrayList<ContactUserEntiry>> fetchContacts(String adSmsAgree, String recentFetch);
+    public Single<ArrayList<ContactUserEntiry>> fetchContacts(String adSmsAgree, String recentFetch);
 
     /**
      * 이체
      *
      * @return 이체 결과
      */
-    public k_2<TransferResultEntity> transferFunds(String isdCode, String mobileNumber, String transferAmt, double transferNtn, String walletId);
+    public Single<TransferResultEntity> transferFunds(String isdCode, String mobileNumber, String transferAmt, double transferNtn, String walletId);
 
     /**
      * 사용자 검색
      *
      * @return 검색된 사용자 정보
      */
-    public k_2<ArrayList<ContactUserEntiry>> searchContacts(String isdCode, String adSmsAgree, String kisId, String mobileNumber, String nationalityCode, String userId);
+    public Single<ArrayList<ContactUserEntiry>> searchContacts(String isdCode, String adSmsAgree, String kisId, String mobileNumber, String nationalityCode, String userId);
 
 }

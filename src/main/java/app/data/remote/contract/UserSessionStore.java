@@ -3,8 +3,8 @@ package app.data.remote.contract;
 import com.quavorio.justwallet.data.model.SessionTokenEntity;
 import com.quavorio.justwallet.data.model.UserInfoEntity;
 
-import g.a.b;
-import g.a.k_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * Local store for the user profile and the session token, which are kept and cleared separately.
@@ -13,17 +13,17 @@ public interface UserSessionStore {
 
     // ============================================ user ============================================================
 
-    public b saveUserInfo(UserInfoEntity memberInfo, String token);
+    public Completable saveUserInfo(UserInfoEntity memberInfo, String token);
 
-    public k_2<UserInfoEntity> loadUserInfo();
+    public Single<UserInfoEntity> loadUserInfo();
 
-    public b clearUserInfo();
+    public Completable clearUserInfo();
 
     // ============================================ session token ====================================================
 
-    public b clearSessionToken();
+    public Completable clearSessionToken();
 
-    public k_2<SessionTokenEntity> loadSessionToken();
+    public Single<SessionTokenEntity> loadSessionToken();
 
-    public b saveSessionToken(SessionTokenEntity sessionTokenEntity);
+    public Completable saveSessionToken(SessionTokenEntity sessionTokenEntity);
 }

@@ -12,7 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quavorio.justwallet.R;
 
-import d.c.a.c.i.d_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import app.ui.binding.RecyclerListBinding;
 import app.ui.dialog.listeners.SelectionListener;
 
@@ -21,11 +22,12 @@ import java.util.ArrayList;
 /**
  * Bottom sheet listing items in a RecyclerView; taps are passed to the given SelectionListener.
  */
-public class BottomSheetListDialog<T> extends d_2 {
+public class BottomSheetListDialog<T> extends BottomSheetDialogFragment {
    public ArrayList<T> items;
    public RecyclerListBinding binding;
    public ListAdapter adapter;
    public SelectionListener listener;
+   public String tag = "BottomSheetListDialog";
 
    /**
     * Items and listener are held as given; the adapter is built from them when the view is
@@ -37,20 +39,20 @@ public class BottomSheetListDialog<T> extends d_2 {
    }
 
    @Override
-   public void G(Bundle savedInstanceState) {
-      super.G(savedInstanceState);
+   public void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
    }
 
    @Override
-   public View H(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       // Inflated without a parent, so layout params from a container are not applied.
       View view = inflater.inflate(R.layout.fragment_bottom_sheet_dialog, (ViewGroup)null, false);
       int id = R.id.rv_list;
       RecyclerView recyclerView = (RecyclerView)view.findViewById(id);
       if (recyclerView != null) {
          this.binding = new RecyclerListBinding((ConstraintLayout)view, recyclerView);
-         this.adapter = new ListAdapter(this.k(), this.items, this.listener);
-         LinearLayoutManager lmManager = new LinearLayoutManager(this.k());
+         this.adapter = new ListAdapter(this.getContext(), this.items, this.listener);
+         LinearLayoutManager lmManager = new LinearLayoutManager(this.getContext());
          this.binding.recyclerView.setLayoutManager(lmManager);
          // Fixed size is off, so the list may change height with its content.
          this.binding.recyclerView.setHasFixedSize(false);
@@ -64,7 +66,7 @@ public class BottomSheetListDialog<T> extends d_2 {
    }
 
    @Override
-   public Dialog l0(Bundle savedInstanceState) {
-      return new d.c.a.c.i.c_2(this.k(), this.Y);
+   public Dialog onCreateDialog(Bundle savedInstanceState) {
+      return new BottomSheetDialog(this.getContext(), this.getTheme());
    }
 }

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 /**
  * Adapter that only renders Nationality items; any other type makes view creation throw.
  */
-public class ListAdapter<T> extends RecyclerView.e_2<RecyclerView.a0> {
+public class ListAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
    public Context context;
    public ArrayList<T> items;
    public SelectionListener listener;
@@ -31,7 +31,7 @@ public class ListAdapter<T> extends RecyclerView.e_2<RecyclerView.a0> {
    }
 
    @Override
-   public int a() {
+   public int getItemCount() {
       // This first size read is discarded; the count below is what is returned.
       ArrayList<T> list = this.items;
       if (list != null) {
@@ -51,7 +51,7 @@ public class ListAdapter<T> extends RecyclerView.e_2<RecyclerView.a0> {
    }
 
    @Override
-   public int c(int position) {
+   public int getItemViewType(int position) {
       short itemType;
       // Nationality maps to view type 1, everything else to -1, which e() rejects.
       if (this.items.get(position) instanceof Nationality) {
@@ -64,15 +64,15 @@ public class ListAdapter<T> extends RecyclerView.e_2<RecyclerView.a0> {
    }
 
    @Override
-   public void d(RecyclerView.a0 holder, int position) {
-      if (holder.f == 1) {
+   public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+      if (holder.getItemViewType() == 1) {
          Nationality item = (Nationality)this.items.get(position);
          SimpleViewHolder vHolder = (SimpleViewHolder)holder;
          vHolder.itemText.setText(item.nationalityName);
          // Only the first row shows the title header.
          int viSibility = position == 0 ? View.VISIBLE : View.GONE;
          vHolder.titleView.setVisibility(viSibility);
-         vHolder.a_4.setOnClickListener(new View.OnClickListener() {
+         vHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                // the selection is applied directly to the registration screen
@@ -81,12 +81,12 @@ public class ListAdapter<T> extends RecyclerView.e_2<RecyclerView.a0> {
                // The listener must be an SolveVanActivity, otherwise the cast throws on tap.
                SolveVanActivity activity = (SolveVanActivity)selectionListener;
                // The picker is closed before the chosen value is written.
-               activity.nationalityDialog.j0();
+               activity.nationalityDialog.dismiss();
                if (nationality instanceof Nationality) {
-                  activity.binding.nationalityText.setText(nationality.nationalityName);
+                  activity.binding.nationalityInput.setText(nationality.nationalityName);
                   // The id is kept as the tag, so later code can read the selection without a
                   // lookup by name.
-                  activity.binding.nationalityText.setTag(nationality.nationalityId);
+                  activity.binding.nationalityInput.setTag(nationality.nationalityId);
                }
             }
          });
@@ -95,7 +95,7 @@ public class ListAdapter<T> extends RecyclerView.e_2<RecyclerView.a0> {
    }
 
    @Override
-   public RecyclerView.a0 e(ViewGroup parent, int viewType) {
+   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       // Any view type other than 1 throws, so the list must hold only Nationality items.
       if (viewType == 1) {
          View v = LayoutInflater.from(this.context).inflate(R.layout.item_simple, parent, false);
@@ -105,7 +105,7 @@ public class ListAdapter<T> extends RecyclerView.e_2<RecyclerView.a0> {
       }
    }
 
-   public static class SimpleViewHolder extends RecyclerView.a0 {
+   public static class SimpleViewHolder extends RecyclerView.ViewHolder {
       public TextView itemText;
       public TextView titleView;
 

@@ -1,0 +1,384 @@
+package app.di.factories;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+
+import androidx.lifecycle.ViewModel;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import javax.inject.Provider;
+
+import app.base.ui.BaseActivity;
+import app.cache.item.CacheBlobFactory;
+import app.cache.item.CacheEntryFactory;
+import app.cache.item.CacheItemFactory;
+import app.cache.item.CacheRecordFactory;
+import app.core.SchedulerProviderFactory;
+import app.core.SessionService;
+import app.data.provider.ContactMapperFactory;
+import app.data.provider.NationalityMapperFactory;
+import app.data.provider.ProfileRepositoryFactory;
+import app.data.provider.SessionRepositoryFactory;
+import app.data.provider.SettingsRepositoryFactory;
+import app.data.provider.TokenMapperFactory;
+import app.data.provider.TransactionRepositoryFactory;
+import app.data.provider.TransferRepositoryFactory;
+import app.data.provider.UserInfoMapperFactory;
+import app.data.provider.WalletRepositoryFactory;
+import app.data.repository.AccountRepositoryProvider;
+import app.data.repository.AuthRepositoryImplFactory;
+import app.data.repository.CardCvvResponseMapper;
+import app.data.repository.CardInfoResponseMapper;
+import app.data.repository.ContactRepositoryImplFactory;
+import app.data.repository.RegistrationRepositoryProvider;
+import app.data.repository.TransactionRepositoryImplFactory;
+import app.di.modules.ApiComponent;
+import app.di.modules.ApiHandlerFactory;
+import app.di.modules.ApiMetaFactory;
+import app.di.modules.ApiServiceFactory;
+import app.di.modules.ApiTokenFactory;
+import app.di.modules.AuthenticationActivitySubcomponent;
+import app.di.modules.DashboardFragmentSubcomponent;
+import app.di.modules.DatabaseModule;
+import app.di.modules.DatabaseModule_ProvideDatabaseFactory;
+import app.di.modules.FundsApiFactory;
+import app.di.modules.HandlerFactory;
+import app.di.modules.KYCInfoActivitySubcomponent;
+import app.di.modules.KycFragmentSubcomponent;
+import app.di.modules.PrefsModule;
+import app.di.modules.PrefsModule_ProvideSharedPreferencesFactory;
+import app.di.modules.ProfileFragmentSubcomponent;
+import app.di.modules.ReceiveFragmentSubcomponent;
+import app.di.modules.RepositoryFactory;
+import app.di.modules.ServerConfigFactory;
+import app.di.modules.SettingsFragmentSubcomponent;
+import app.di.modules.SingPassWebViewActivitySubcomponent;
+import app.di.modules.SolveVanActivitySubcomponent;
+import app.di.modules.SplashActivitySubcomponent;
+import app.di.modules.TransferActivitySubcomponent;
+import app.di.modules.WalletFragmentSubcomponent;
+import app.di.modules.WalletFragmentSubcomponentBase;
+import app.di.provider.AuthApiHolderFactory;
+import app.di.provider.CardApiHolderFactory;
+import app.di.provider.CardInfoStoreAndCardApiHolderFactory;
+import app.di.provider.CardInfoStoreHolderFactory;
+import app.di.provider.ContactStoreHolderFactory;
+import app.di.provider.KycApiHolderFactory;
+import app.di.provider.KycApiHolderWrapperFactory;
+import app.di.provider.MarkerContractHolderFactory;
+import app.di.provider.MemberApiHolderFactory;
+import app.di.provider.MemberApiHolderWrapperFactory;
+import app.di.provider.TransactionApiHolderFactory;
+import app.di.provider.TransactionApiHolderWrapperFactory;
+import app.di.provider.TransferApiAndContactStoreHolderFactory;
+import app.di.provider.TransferApiHolderFactory;
+import app.di.provider.UserSessionStoreAndAuthApiHolderFactory;
+import app.di.provider.UserSessionStoreHolderFactory;
+import app.local.DatabaseHolderFactory;
+import app.local.UserRepositoryFactory;
+import app.operation.account.InsertOperation;
+import app.operation.account.RecordLookup;
+import app.operation.account.ResetOperation;
+import app.operation.account.StatusOperation;
+import app.operation.account.UpdateOperation;
+import app.operation.item.ClearOperation;
+import app.operation.item.DeleteOperation;
+import app.operation.item.IndexedWriteOperation;
+import app.operation.scan.LimitedScanOperation;
+import app.operation.scan.ScanOperation;
+import app.operation.search.SearchOperation;
+import app.profile.ui.ProfileFragment;
+import app.repository.CardRepositoryProvider;
+import app.repository.ContactRepositoryProvider;
+import app.repository.KycRepositoryProvider;
+import app.repository.SessionRepositoryProvider;
+import app.repository.TransactionRepositoryProvider;
+import app.repository.UserRepositoryProvider;
+import app.setting.ui.SettingFragment;
+import app.setting.ui.SettingPrefsFragment;
+import app.settings.AppSettings;
+import app.transfer.viewmodel.CardCvvViewModel;
+import app.transfer.viewmodel.CardCvvViewModelFactory;
+import app.transfer.viewmodel.CardInfoViewModel;
+import app.transfer.viewmodel.CardInfoViewModelFactory;
+import app.transfer.viewmodel.KycViewModel;
+import app.transfer.viewmodel.KycViewModelFactory;
+import app.transfer.viewmodel.ProfileViewModel;
+import app.transfer.viewmodel.ProfileViewModelFactory;
+import app.transfer.viewmodel.SessionViewModel;
+import app.transfer.viewmodel.SessionViewModelFactory;
+import app.transfer.viewmodel.TransactionHistoryViewModel;
+import app.transfer.viewmodel.TransactionHistoryViewModelFactory;
+import app.transfer.viewmodel.TransferViewModel;
+import app.transfer.viewmodel.TransferViewModelFactory;
+import app.ui.transfer.TransferFragment;
+import app.ui.transfer2.TransferConfirmDialog;
+import app.usecase.profile.NationalitiesUseCaseProvider;
+import app.usecase.profile.UpdateProfileUseCaseProvider;
+import app.usecase.transfers.GetContactsUseCaseProvider;
+import app.usecase.transfers.GetFavoriteContactsUseCaseProvider;
+import app.usecase.transfers.SearchContactsUseCaseProvider;
+import app.usecase.transfers.TransferUseCaseProvider;
+import app.viewmodel.SignOutViewModel;
+import dagger.android.AndroidInjector;
+import transaction.history.ui.TransactionHistoryFragment;
+
+/**
+ * The application's object graph, written out in the shape of Dagger's generated component: every
+ * binding gets its provider once, in initialize(), and screens are filled by the inject methods.
+ */
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class AppComponent {
+
+  public final Application application;
+
+  public Provider<SharedPreferences> sharedPreferencesProvider;
+
+  public Provider<AppSettings> appSettingsProvider;
+
+  public Provider<ViewModelFactory> viewModelFactoryProvider;
+
+  public Provider<StatusOperation> statusOperationProvider;
+
+  public Provider<InsertOperation> insertOperationProvider;
+
+  public Provider<RecordLookup> recordLookupProvider;
+
+  public AppComponent(Application application) {
+    this.application = application;
+    initialize();
+  }
+
+  private void initialize() {
+    Provider<Application> applicationProvider = () -> application;
+    ApiComponent apiComponent = new ApiComponent();
+    this.sharedPreferencesProvider = new PrefsModule_ProvideSharedPreferencesFactory(new PrefsModule(), applicationProvider);
+    this.appSettingsProvider = () -> new AppSettings(sharedPreferencesProvider.get());
+    Provider databaseProvider = new DatabaseModule_ProvideDatabaseFactory(new DatabaseModule(), applicationProvider);
+    Provider schedulerProvider = SchedulerProviderFactory.INSTANCE;
+
+    // Retrofit services, each on a client built from the stored server setting
+    Provider apiClientProvider = new ServerConfigFactory(apiComponent, sharedPreferencesProvider);
+    Provider authApiProvider = new RepositoryFactory(apiComponent, apiClientProvider);
+    Provider companyUserApiProvider = new ApiHandlerFactory(apiComponent, apiClientProvider);
+    Provider registrationApiProvider = new ApiTokenFactory(apiComponent, apiClientProvider);
+    Provider userApiProvider = new ApiMetaFactory(apiComponent, apiClientProvider);
+    Provider cardApiProvider = new ApiServiceFactory(apiComponent, apiClientProvider);
+    Provider fundsApiProvider = new FundsApiFactory(apiComponent, apiClientProvider);
+    Provider transactionApiProvider = new HandlerFactory(apiComponent, apiClientProvider);
+
+    // app.data.remote.contract: each contract bound to its implementation
+    Provider authContractProvider = new AuthRepositoryImplFactory(authApiProvider, companyUserApiProvider,
+        WalletRepositoryFactory.INSTANCE, SettingsRepositoryFactory.INSTANCE, TransferRepositoryFactory.INSTANCE);
+    Provider memberApiProvider = new RegistrationRepositoryProvider(registrationApiProvider,
+        UserInfoMapperFactory.INSTANCE, NationalityMapperFactory.INSTANCE);
+    Provider kycApiProvider = new AccountRepositoryProvider(userApiProvider, TokenMapperFactory.INSTANCE,
+        TransactionRepositoryFactory.INSTANCE);
+    Provider cardContractProvider = new app.data.repository.CardRepositoryProvider(cardApiProvider,
+        () -> new CardInfoResponseMapper((app.data.provider.SessionRepository) SessionRepositoryFactory.INSTANCE.get()),
+        () -> new CardCvvResponseMapper((app.data.provider.CardRepository) app.data.provider.CardRepositoryFactory.INSTANCE.get()));
+    Provider transferApiProvider = new ContactRepositoryImplFactory(fundsApiProvider, ContactMapperFactory.INSTANCE,
+        app.data.provider.ContactRepositoryFactory.INSTANCE);
+    Provider transactionContractProvider = new TransactionRepositoryImplFactory(transactionApiProvider,
+        ProfileRepositoryFactory.INSTANCE);
+    Provider userSessionStoreProvider = new UserRepositoryFactory(databaseProvider, CacheEntryFactory.INSTANCE,
+        CacheRecordFactory.INSTANCE);
+    Provider cardInfoStoreProvider = new app.local.CardRepositoryFactory(databaseProvider, CacheItemFactory.INSTANCE);
+    Provider contactStoreProvider = new app.local.ContactRepositoryFactory(databaseProvider, CacheBlobFactory.INSTANCE);
+    Provider markerContractProvider = new DatabaseHolderFactory(databaseProvider);
+
+    // holders the repositories reach the contracts through
+    Provider authApiHolderProvider = new AuthApiHolderFactory(authContractProvider);
+    Provider userSessionStoreHolderProvider = new UserSessionStoreHolderFactory(userSessionStoreProvider);
+    Provider sessionServiceProvider = new UserSessionStoreAndAuthApiHolderFactory(userSessionStoreHolderProvider,
+        authApiHolderProvider);
+    Provider memberServiceProvider = new MemberApiHolderWrapperFactory(new MemberApiHolderFactory(memberApiProvider));
+    Provider kycServiceProvider = new KycApiHolderWrapperFactory(new KycApiHolderFactory(kycApiProvider));
+    Provider cardServiceProvider = new CardInfoStoreAndCardApiHolderFactory(
+        new CardInfoStoreHolderFactory(cardInfoStoreProvider), new CardApiHolderFactory(cardContractProvider));
+    Provider contactServiceProvider = new TransferApiAndContactStoreHolderFactory(
+        new TransferApiHolderFactory(transferApiProvider), new ContactStoreHolderFactory(contactStoreProvider));
+    Provider historyServiceProvider = new TransactionApiHolderWrapperFactory(
+        new MarkerContractHolderFactory(markerContractProvider), new TransactionApiHolderFactory(transactionContractProvider));
+
+    // app.repository2 interfaces
+    Provider accountRepositoryProvider = new SessionRepositoryProvider(app.wallet.mapper.FieldHolderProvider.INSTANCE,
+        app.wallet.mapper.UserInfoMapperProvider.INSTANCE, app.wallet.mapper.TokenHolderProvider.INSTANCE,
+        userSessionStoreProvider, sessionServiceProvider);
+    Provider userProfileRepositoryProvider = new UserRepositoryProvider(app.wallet.mapper.ValueHolderProvider.INSTANCE,
+        app.wallet.mapper.EntryHolderProvider.INSTANCE, memberServiceProvider);
+    Provider kycRepositoryProvider = new KycRepositoryProvider(app.wallet.mapper.ItemHolderProvider.INSTANCE,
+        app.wallet.mapper.ListHolderProvider.INSTANCE, kycServiceProvider);
+    Provider cardRepositoryProvider = new CardRepositoryProvider(app.wallet.mapper.CardInfoMapperProvider.INSTANCE,
+        app.wallet.mapper.HolderProvider.INSTANCE, cardServiceProvider, cardInfoStoreProvider);
+    Provider contactRepositoryProvider = new ContactRepositoryProvider(app.wallet.mapper.ContactUserMapperProvider.INSTANCE,
+        app.wallet.mapper.DataHolderProvider.INSTANCE, contactServiceProvider, contactStoreProvider);
+    Provider transactionRepositoryProvider = new TransactionRepositoryProvider(
+        app.wallet.mapper.ResultHolderProvider.INSTANCE, historyServiceProvider);
+
+    // use cases
+    this.statusOperationProvider = () -> new StatusOperation(
+        (app.session.Session2) schedulerProvider.get(), (app.repository2.AccountRepository) accountRepositoryProvider.get());
+    Provider<ResetOperation> resetOperationProvider = () -> new ResetOperation(
+        (app.session.Session2) schedulerProvider.get(), (app.repository2.AccountRepository) accountRepositoryProvider.get());
+    Provider<UpdateOperation> updateOperationProvider = () -> new UpdateOperation(
+        (app.session.Session2) schedulerProvider.get(), (app.repository2.AccountRepository) accountRepositoryProvider.get());
+    this.insertOperationProvider = () -> new InsertOperation(
+        (app.session.Session2) schedulerProvider.get(), (app.repository2.AccountRepository) accountRepositoryProvider.get());
+    this.recordLookupProvider = () -> new RecordLookup(
+        (app.session.Session2) schedulerProvider.get(), (app.repository2.AccountRepository) accountRepositoryProvider.get());
+    Provider<ScanOperation> scanOperationProvider = () -> new ScanOperation(
+        (app.session.Session2) schedulerProvider.get(), (app.repository2.KycRepository) kycRepositoryProvider.get());
+    Provider<LimitedScanOperation> limitedScanOperationProvider = () -> new LimitedScanOperation(
+        (app.session.Session2) schedulerProvider.get(), (app.repository2.KycRepository) kycRepositoryProvider.get());
+    Provider<IndexedWriteOperation> indexedWriteOperationProvider = () -> new IndexedWriteOperation(
+        (app.session.Session2) schedulerProvider.get(), (app.repository2.CardRepository) cardRepositoryProvider.get());
+    Provider<ClearOperation> clearOperationProvider = () -> new ClearOperation(
+        (app.session.Session2) schedulerProvider.get(), (app.repository2.CardRepository) cardRepositoryProvider.get());
+    Provider<DeleteOperation> deleteOperationProvider = () -> new DeleteOperation(
+        (app.session.Session2) schedulerProvider.get(), (app.repository2.CardRepository) cardRepositoryProvider.get());
+    Provider<SearchOperation> searchOperationProvider = () -> new SearchOperation(
+        (app.session.Session2) schedulerProvider.get(), (app.repository2.TransactionRepository) transactionRepositoryProvider.get());
+    Provider nationalitiesUseCaseProvider = new NationalitiesUseCaseProvider(schedulerProvider, userProfileRepositoryProvider);
+    Provider updateProfileUseCaseProvider = new UpdateProfileUseCaseProvider(userProfileRepositoryProvider, schedulerProvider);
+
+    // view models, served to the screens through ViewModelFactory
+    Map<Class<? extends ViewModel>, Provider<ViewModel>> creators = new LinkedHashMap<>();
+    creators.put(SessionViewModel.class, new SessionViewModelFactory(statusOperationProvider, resetOperationProvider,
+        updateOperationProvider, insertOperationProvider));
+    creators.put(ProfileViewModel.class, new ProfileViewModelFactory(statusOperationProvider, resetOperationProvider,
+        updateProfileUseCaseProvider, insertOperationProvider, nationalitiesUseCaseProvider));
+    creators.put(KycViewModel.class, new KycViewModelFactory(statusOperationProvider, resetOperationProvider,
+        updateOperationProvider, scanOperationProvider, limitedScanOperationProvider, recordLookupProvider));
+    creators.put(CardInfoViewModel.class, new CardInfoViewModelFactory(statusOperationProvider, resetOperationProvider,
+        indexedWriteOperationProvider, clearOperationProvider));
+    creators.put(CardCvvViewModel.class, new CardCvvViewModelFactory(statusOperationProvider, resetOperationProvider,
+        indexedWriteOperationProvider, deleteOperationProvider));
+    creators.put(TransactionHistoryViewModel.class, new TransactionHistoryViewModelFactory(statusOperationProvider,
+        resetOperationProvider, searchOperationProvider));
+    creators.put(TransferViewModel.class, new TransferViewModelFactory(statusOperationProvider, resetOperationProvider,
+        indexedWriteOperationProvider, clearOperationProvider,
+        new GetContactsUseCaseProvider(schedulerProvider, contactRepositoryProvider),
+        new SearchContactsUseCaseProvider(schedulerProvider, contactRepositoryProvider),
+        new TransferUseCaseProvider(schedulerProvider, contactRepositoryProvider),
+        new GetFavoriteContactsUseCaseProvider(schedulerProvider, contactRepositoryProvider)));
+    this.viewModelFactoryProvider = new ViewModelFactoryProvider(() -> creators);
+  }
+
+  public void inject(BaseActivity activity) {
+    activity.settings = appSettingsProvider.get();
+    activity.viewModelFactory = viewModelFactoryProvider.get();
+  }
+
+  public void inject(SessionService service) {
+    service.viewModel = new SignOutViewModel(insertOperationProvider.get(), recordLookupProvider.get());
+    service.userInfoUseCase = statusOperationProvider.get();
+    service.sessionUseCase = insertOperationProvider.get();
+  }
+
+  public void inject(TransferFragment fragment) {
+    fragment.viewModelFactory = viewModelFactoryProvider.get();
+  }
+
+  public void inject(ProfileFragment fragment) {
+    fragment.viewModelFactory = viewModelFactoryProvider.get();
+    fragment.prefs = appSettingsProvider.get();
+  }
+
+  public void inject(TransactionHistoryFragment fragment) {
+    fragment.viewModelFactory = viewModelFactoryProvider.get();
+    fragment.prefs = appSettingsProvider.get();
+  }
+
+  public void inject(TransferConfirmDialog dialog) {
+    dialog.viewModelFactory = viewModelFactoryProvider.get();
+  }
+
+  public void inject(SettingFragment fragment) {
+    fragment.preferenceHelper = appSettingsProvider.get();
+    fragment.viewModelFactory = viewModelFactoryProvider.get();
+  }
+
+  public void inject(SettingPrefsFragment fragment) {
+    fragment.preferenceHelper = appSettingsProvider.get();
+    fragment.viewModelFactory = viewModelFactoryProvider.get();
+  }
+
+  public final class ActivityInjectorSubcomponentFactory extends WalletFragmentSubcomponentBase {
+    @Override public void seedInstance(BaseActivity instance) {}
+    @Override public AndroidInjector<BaseActivity> build() { return AppComponent.this::inject; }
+  }
+
+  public final class SplashActivitySubcomponentFactory extends SplashActivitySubcomponent {
+    @Override public void seedInstance(com.quavorio.justwallet.ui.splash.SplashActivity instance) {}
+    @Override public AndroidInjector<com.quavorio.justwallet.ui.splash.SplashActivity> build() { return AppComponent.this::inject; }
+  }
+
+  public final class AuthenticationActivitySubcomponentFactory extends AuthenticationActivitySubcomponent {
+    @Override public void seedInstance(com.quavorio.justwallet.ui.authentication.AuthenticationActivity instance) {}
+    @Override public AndroidInjector<com.quavorio.justwallet.ui.authentication.AuthenticationActivity> build() { return AppComponent.this::inject; }
+  }
+
+  public final class SolveVanActivitySubcomponentFactory extends SolveVanActivitySubcomponent {
+    @Override public void seedInstance(com.quavorio.justwallet.ui.solvevan.SolveVanActivity instance) {}
+    @Override public AndroidInjector<com.quavorio.justwallet.ui.solvevan.SolveVanActivity> build() { return AppComponent.this::inject; }
+  }
+
+  public final class KYCInfoActivitySubcomponentFactory extends KYCInfoActivitySubcomponent {
+    @Override public void seedInstance(com.quavorio.justwallet.ui.kycinfo.KYCInfoActivity instance) {}
+    @Override public AndroidInjector<com.quavorio.justwallet.ui.kycinfo.KYCInfoActivity> build() { return AppComponent.this::inject; }
+  }
+
+  public final class SingPassWebViewActivitySubcomponentFactory extends SingPassWebViewActivitySubcomponent {
+    @Override public void seedInstance(com.quavorio.justwallet.ui.kycinfo.SingPassWebViewActivity instance) {}
+    @Override public AndroidInjector<com.quavorio.justwallet.ui.kycinfo.SingPassWebViewActivity> build() { return AppComponent.this::inject; }
+  }
+
+  public final class TransferActivitySubcomponentFactory extends TransferActivitySubcomponent {
+    @Override public void seedInstance(com.quavorio.justwallet.ui.dashboard.transfer.TransferActivity instance) {}
+    @Override public AndroidInjector<com.quavorio.justwallet.ui.dashboard.transfer.TransferActivity> build() { return AppComponent.this::inject; }
+  }
+
+  public final class DashboardFragmentSubcomponentFactory extends DashboardFragmentSubcomponent {
+    @Override public void seedInstance(TransactionHistoryFragment instance) {}
+    @Override public AndroidInjector<TransactionHistoryFragment> build() { return AppComponent.this::inject; }
+  }
+
+  public final class KycFragmentSubcomponentFactory extends KycFragmentSubcomponent {
+    @Override public void seedInstance(ProfileFragment instance) {}
+    @Override public AndroidInjector<ProfileFragment> build() { return AppComponent.this::inject; }
+  }
+
+  public final class ProfileFragmentSubcomponentFactory extends ProfileFragmentSubcomponent {
+    @Override public void seedInstance(SettingFragment instance) {}
+    @Override public AndroidInjector<SettingFragment> build() { return AppComponent.this::inject; }
+  }
+
+  public final class ReceiveFragmentSubcomponentFactory extends ReceiveFragmentSubcomponent {
+    @Override public void seedInstance(TransferConfirmDialog instance) {}
+    @Override public AndroidInjector<TransferConfirmDialog> build() { return AppComponent.this::inject; }
+  }
+
+  public final class SettingsFragmentSubcomponentFactory extends SettingsFragmentSubcomponent {
+    @Override public void seedInstance(TransferFragment instance) {}
+    @Override public AndroidInjector<TransferFragment> build() { return AppComponent.this::inject; }
+  }
+
+  public final class WalletFragmentSubcomponentFactory extends WalletFragmentSubcomponent {
+    @Override public void seedInstance(SettingPrefsFragment instance) {}
+    @Override public AndroidInjector<SettingPrefsFragment> build() { return AppComponent.this::inject; }
+  }
+
+  // No screen of these names exists: the factories that create these bind nothing.
+  public final class LoginFragmentSubcomponentFactory {}
+
+  public final class PinFragmentSubcomponentFactory {}
+
+  public final class RegisterFragmentSubcomponentFactory {}
+
+  public final class TopUpFragmentSubcomponentFactory {}
+
+  public final class ViewModelFactorySubcomponentFactory {}
+}

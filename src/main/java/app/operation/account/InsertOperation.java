@@ -1,0 +1,42 @@
+package app.operation.account;
+
+import app.repository2.AccountRepository;
+import app.session.Session2;
+import app.usecase.base.UseCase;
+
+import com.quavorio.justwallet.domain.model.UserInfo;
+
+import io.reactivex.Single;
+
+/**
+ * Use case that fetches the user record from the server and caches it with the token.
+ */
+public class InsertOperation extends UseCase<UserInfo, InsertOperation.InsertParams> {
+
+	public AccountRepository repository;
+
+	public InsertOperation(Session2 session, AccountRepository repository) {
+		super(session);
+
+		this.repository = repository;
+	}
+
+	@Override
+	public Single<UserInfo> createObservable(InsertParams parameters) {
+		  return repository.updateUserInfo(parameters.token, parameters.companyGuid, parameters.userGuid);
+	}
+
+	public static class InsertParams {
+
+		public String token;
+		public String companyGuid;
+		public String userGuid;
+
+		public InsertParams(String token, String companyGuid, String userGuid) {
+
+			this.token = token;
+			this.companyGuid = companyGuid;
+			this.userGuid = userGuid;
+		}
+	}
+}

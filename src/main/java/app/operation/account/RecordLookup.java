@@ -1,0 +1,37 @@
+package app.operation.account;
+
+import app.repository2.AccountRepository;
+import app.session.Session2;
+import app.usecase.base.UseCase;
+
+import com.quavorio.justwallet.domain.model.SignOut;
+
+import io.reactivex.Single;
+
+/**
+ * Use case that signs out with the given access token.
+ */
+public class RecordLookup extends UseCase<SignOut, RecordLookup.Params> {
+
+	public AccountRepository repository;
+
+	public RecordLookup(Session2 session, AccountRepository repository) {
+		super(session);
+
+		this.repository = repository;
+	}
+
+	@Override
+	public Single<SignOut> createObservable(Params parameters) {
+		  return repository.logout(parameters.accessToken);
+	}
+
+	public class Params {
+
+		public String accessToken;
+
+		public Params(String accessToken) {
+			this.accessToken = accessToken;
+		}
+	}
+}

@@ -1,0 +1,28 @@
+package app.operation.account;
+
+import app.repository2.AccountRepository;
+import app.session.Session2;
+import app.usecase.base.UseCase;
+
+import com.quavorio.justwallet.domain.model.SessionToken;
+
+import io.reactivex.Single;
+
+/**
+ * Use case that restores the session token from the local store; it takes no parameters.
+ */
+public class ResetOperation extends UseCase<SessionToken, Void> {
+
+	public AccountRepository repository;
+
+	public ResetOperation(Session2 session, AccountRepository repository) {
+		super(session);
+
+		this.repository = repository;
+	}
+
+	@Override
+	public Single<SessionToken> createObservable(Void parameters) {
+		  return repository.refreshSession();
+	}
+}

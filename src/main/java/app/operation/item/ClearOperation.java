@@ -1,0 +1,28 @@
+package app.operation.item;
+
+import app.repository2.CardRepository;
+import app.session.Session2;
+import app.usecase.base.UseCase;
+
+import com.quavorio.justwallet.domain.model.CardInfo;
+
+import io.reactivex.Single;
+
+/**
+ * Use case that loads the cached card; it takes no parameters.
+ */
+public class ClearOperation extends UseCase<CardInfo, Void> {
+
+	public CardRepository repository;
+
+	public ClearOperation(Session2 session, CardRepository repository) {
+		super(session);
+
+		this.repository = repository;
+	}
+
+	@Override
+	public Single<CardInfo> createObservable(Void parameters) {
+		  return repository.getCardInfo();
+	}
+}

@@ -1,0 +1,44 @@
+package app.operation.item;
+
+import app.repository2.CardRepository;
+import app.session.Session2;
+import app.usecase.base.UseCase;
+
+import com.quavorio.justwallet.domain.model.CardCVV;
+
+import io.reactivex.Single;
+
+/**
+ * Use case that fetches the card's CVV; nothing is stored.
+ */
+public class DeleteOperation extends UseCase<CardCVV, DeleteOperation.CardCvvRequest> {
+
+	public CardRepository repository;
+
+	public DeleteOperation(Session2 session, CardRepository repository) {
+		super(session);
+
+		this.repository = repository;
+	}
+
+	@Override
+	public Single<CardCVV> createObservable(CardCvvRequest parameters) {
+		  return repository.getCvv(parameters.token, parameters.cardHashId, parameters.userGuid, parameters.userHashId);
+	}
+
+	public static class CardCvvRequest {
+
+		public String token;
+		public String cardHashId;
+		public String userGuid;
+		public String userHashId;
+
+		public CardCvvRequest(String token, String cardHashId, String userGuid, String userHashId) {
+
+			this.token = token;
+			this.cardHashId = cardHashId;
+			this.userGuid = userGuid;
+			this.userHashId = userHashId;
+		}
+	}
+}

@@ -1,0 +1,44 @@
+package app.operation.scan;
+
+import app.repository2.KycRepository;
+import app.session.Session2;
+import app.usecase.base.UseCase;
+
+import com.quavorio.justwallet.domain.model.KYCStatus;
+
+import io.reactivex.Single;
+
+/**
+ * Use case that submits the user's KYC status.
+ */
+public class LimitedScanOperation extends UseCase<KYCStatus, LimitedScanOperation.Params> {
+
+	public KycRepository repository;
+
+	public LimitedScanOperation(Session2 session, KycRepository repository) {
+		super(session);
+
+		this.repository = repository;
+	}
+
+	@Override
+	public Single<KYCStatus> createObservable(Params parameters) {
+		  return repository.submitKyc(parameters.token, parameters.companyGuid, parameters.userGuid, parameters.kycStatus);
+	}
+
+	public static class Params {
+
+		public String token;
+		public String companyGuid;
+		public String userGuid;
+		public int kycStatus;
+
+		public Params(String token, String companyGuid, String userGuid, int kycStatus) {
+
+			this.token = token;
+			this.companyGuid = companyGuid;
+			this.userGuid = userGuid;
+			this.kycStatus = kycStatus;
+		}
+	}
+}

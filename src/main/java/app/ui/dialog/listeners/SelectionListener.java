@@ -1,0 +1,7 @@
+package app.ui.dialog.listeners;
+
+/**
+ * Marks the screen a picker writes its selection to.
+ */
+public interface SelectionListener {
+}

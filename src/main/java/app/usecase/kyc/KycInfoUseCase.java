@@ -1,0 +1,40 @@
+package app.usecase.kyc;
+
+import app.repository2.KycRepository;
+import app.session.Session2;
+import app.usecase.base.UseCase;
+
+import com.quavorio.justwallet.domain.model.KYCToken;
+
+import io.reactivex.Single;
+
+/**
+ * Use case that requests the token for the identity check.
+ */
+public class KycInfoUseCase extends UseCase<KYCToken, KycInfoUseCase.ScanParams> {
+
+	public KycRepository repository;
+
+	public KycInfoUseCase(Session2 session, KycRepository repository) {
+		super(session);
+
+		this.repository = repository;
+	}
+
+	@Override
+	public Single<KYCToken> createObservable(ScanParams parameters) {
+		  return repository.requestKycToken(parameters.token, parameters.userHashId);
+	}
+
+	public static class ScanParams {
+
+		public String token;
+		public String userHashId;
+
+		public ScanParams(String token, String userHashId) {
+
+			this.token = token;
+			this.userHashId = userHashId;
+		}
+	}
+}
