@@ -24,6 +24,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.profile.ui.ProfileFragment;
+import app.setting.ui.SettingFragment;
+import app.ui.transfer.TransferFragment;
+import transaction.history.ui.TransactionHistoryFragment;
 import stubs.server.WalletStubServer;
 
 /** The home tab of a signed-in user (alice in stubs/seed.json) against the stand-in server. */
@@ -31,6 +34,7 @@ import stubs.server.WalletStubServer;
 public class ProfileFragmentTest {
 
     WalletStubServer server;
+    DashBoardActivity dashboard;
     ProfileFragment home;
 
     @Before
@@ -40,7 +44,7 @@ public class ProfileFragmentTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("PrefName", 0).edit()
                 .putString("base_url", server.baseUrl()).commit();
         signIn("alice", "Alice#2024");
-        DashBoardActivity dashboard = Robolectric.buildActivity(DashBoardActivity.class).setup().get();
+        dashboard = Robolectric.buildActivity(DashBoardActivity.class).setup().get();
         home = (ProfileFragment) dashboard.getSupportFragmentManager().findFragmentById(R.id.dashboard_container);
         waitFor(() -> home.binding.titleText.length() > 0);
     }
@@ -75,6 +79,17 @@ public class ProfileFragmentTest {
         assertEquals(View.GONE, home.binding.contentLayout.getVisibility());
         assertEquals(View.VISIBLE, home.binding.actionButton.getVisibility());
         assertEquals(0, home.cvvInputs[0].length());
+    }
+
+    @Test
+    public void theFourTabsSwitch() {
+        int[] tabs = {R.id.nav_transfer, R.id.nav_history, R.id.nav_setting, R.id.nav_home};
+        Class<?>[] shown = {TransferFragment.class, TransactionHistoryFragment.class, SettingFragment.class, ProfileFragment.class};
+        for (int i = 0; i < tabs.length; i++) {
+            dashboard.binding.bottomNavigation.setSelectedItemId(tabs[i]);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(shown[i], dashboard.getSupportFragmentManager().findFragmentById(R.id.dashboard_container).getClass());
+        }
     }
 
     /** Signs in through the login screen, which caches the user and its token. */

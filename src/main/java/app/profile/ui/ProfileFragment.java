@@ -61,7 +61,9 @@ public class ProfileFragment extends BaseFragment {
     public CountDownTimer expiryTimer;
 
 
-    public String cardHashId = "";
+    public String cardCvv = "";
+    public String savedText;
+    public String cardHashId;
     public String fullCardNumber;
 
     @Override

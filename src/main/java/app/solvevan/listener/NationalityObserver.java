@@ -43,7 +43,7 @@ public final class NationalityObserver implements Observer<Resource<ArrayList<Na
 
          // The match runs on the list as it was before this result is added, so new entries are
          // not searched yet.
-         if (!activity.viewModel.userInfo.nationality.isEmpty()) {
+         if (activity.viewModel.userInfo.nationality != null && !activity.viewModel.userInfo.nationality.isEmpty()) {
             final Iterator<Nationality> iterator = activity.nationalities.iterator();
             while (iterator.hasNext()) {
                final Nationality next = iterator.next();

@@ -8,7 +8,7 @@ import app.transfer.viewmodel.KycViewModel;
 import app.usecase.kyc.KycInfoUseCase;
 
 /**
- * Requests KYC status using the bearer token and the user's hash id.
+ * Requests the MyInfo token using the bearer token and the user's hash id.
  */
 public final class KycRequestClickListener implements View.OnClickListener {
     public final KYCInfoActivity activity;

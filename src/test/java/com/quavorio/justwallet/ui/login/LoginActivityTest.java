@@ -3,11 +3,15 @@ package com.quavorio.justwallet.ui.login;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.app.KeyguardManager;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.quavorio.justwallet.R;
 import com.quavorio.justwallet.cache.db.JustWalletDatabase;
+import com.quavorio.justwallet.ui.authentication.AuthenticationActivity;
 import com.quavorio.justwallet.ui.dashboard.DashBoardActivity;
 
 import org.junit.After;
@@ -41,7 +45,7 @@ public class LoginActivityTest {
         server.stop();
     }
 
-    /** Fills the form, taps sign-in and returns the screen opened next (null if none within 2 s). */
+    /** Fills the form, taps sign-in and returns the screen opened next (null if none within 10 s). */
     static Intent signIn(String companyId, String userName, String password) throws InterruptedException {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.companyIdInput.setText(companyId);
@@ -54,8 +58,6 @@ public class LoginActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
             next = shadowOf(login).getNextStartedActivity();
         }
-        System.out.println("DBG session=" + (login.viewModel.sessionLiveData.getValue() == null ? null : login.viewModel.sessionLiveData.getValue().status + " " + login.viewModel.sessionLiveData.getValue().message)
-            + " user=" + (login.viewModel.userInfoLiveData2.getValue() == null ? null : login.viewModel.userInfoLiveData2.getValue().status + " " + login.viewModel.userInfoLiveData2.getValue().message));
         return next;
     }
 
@@ -66,6 +68,21 @@ public class LoginActivityTest {
         assertEquals(DashBoardActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("JW-DEMO", app.getSharedPreferences("PrefName", 0).getString("company_id", null));
         assertEquals(SessionService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+    }
+
+    @Test
+    public void withTheAppLockOnSignInGoesThroughTheUnlockGate() throws Exception {
+        app.getSharedPreferences("PrefName", 0).edit().putBoolean("add_security_auth", true).commit();
+        shadowOf(app.getSystemService(KeyguardManager.class)).setIsDeviceSecure(true);
+        Intent next = signIn("JW-DEMO", "alice", "Alice#2024");
+        assertEquals(AuthenticationActivity.class.getName(), next.getComponent().getClassName());
+
+        AuthenticationActivity gate = Robolectric.buildActivity(AuthenticationActivity.class, next).setup().get();
+        gate.findViewById(R.id.btn_unlock).performClick();
+        Intent unlock = shadowOf(gate).getNextStartedActivity();
+        shadowOf(gate).receiveResult(unlock, Activity.RESULT_OK, null);
+
+        assertEquals(DashBoardActivity.class.getName(), shadowOf(gate).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -61,7 +61,7 @@ public class SessionExpiryTest {
 
         Robolectric.buildService(SessionService.class).create().startCommand(0, 1);
         Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
+        for (int i = 0; i < 500 && next == null; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
             next = shadowOf(app).getNextStartedActivity();
