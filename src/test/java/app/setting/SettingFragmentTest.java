@@ -81,6 +81,7 @@ public class SettingFragmentTest {
         assertEquals(LoginActivity.class.getName(), shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
         assertTrue(dashboard.isFinishing());
         assertEquals(401, status(token));
+        assertEquals(server.baseUrl(), prefs.getString("base_url", null));
     }
 
     @Test

@@ -29,10 +29,11 @@ public class LogoutConfirmListener implements DialogCallback {
         // The server URL is read before the preferences are cleared and written back afterwards,
         // so the rest of the logout still uses the same server.
         int serverUrl = settingPrefsFragment.preferenceHelper.getServerUrl();
+        String baseUrl = settingPrefsFragment.preferenceHelper.preferences.getString("base_url", null);
         this.fragment.preferenceHelper.preferences.edit().clear().apply();
         // the server address survives the logout wipe
         AppSettings appSettings = settingPrefsFragment.preferenceHelper;
-        appSettings.preferences.edit().putInt("server_url", serverUrl).apply();
+        appSettings.preferences.edit().putInt("server_url", serverUrl).putString("base_url", baseUrl).apply();
         KycViewModel kycViewModel = fragment.viewModel;
         RecordLookup recordLookup = kycViewModel.signOutUseCase;
         // Sign-out is sent with the userId cached by ProfileObserver; if user info never loaded,

@@ -21,7 +21,7 @@ public final class FragmentTransferBinding {
      public final ConstraintLayout layoutContacts;
      public final EditText etSearch;
       public final EditText etSearchEntry;
-    public final ContainerBinding layoutLoading;
+    public final ContainerBinding header;
     public final RecyclerView rvContacts;
      public final RecyclerView rvSeachContacts;
       public final ConstraintLayout layoutSearch;
@@ -58,13 +58,13 @@ public final class FragmentTransferBinding {
             TextView subtitleText,
             AVLoadingIndicatorView pagingProgress
     ) {
-        // layoutContacts holds headerLayout, layoutLoading holds tabLayout, and rvSeachContacts holds
+        // layoutContacts holds headerLayout, header holds tabLayout, and rvSeachContacts holds
         // pagerView.
         this.refreshLayout = rootLayout;
         this.layoutContacts = headerLayout;
         this.etSearch = nameInput;
         this.etSearchEntry = emailInput;
-        this.layoutLoading = tabLayout;
+        this.header = tabLayout;
         this.rvContacts = listView;
         this.rvSeachContacts = pagerView;
         this.layoutSearch = footerLayout;

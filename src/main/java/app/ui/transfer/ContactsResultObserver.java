@@ -27,9 +27,9 @@ public final class ContactsResultObserver implements androidx.lifecycle.Observer
         if (contacts.status == Status.ERROR) {
             Log.d("Contact Result Error", contacts.message);
             AppUtils.showToast(fragment.getContext(), contacts.message);
-            fragment.binding.layoutLoading.root.setVisibility(View.GONE);
+            fragment.binding.header.root.setVisibility(View.GONE);
         } else if (contacts.status == Status.SUCCESS) {
-            fragment.binding.layoutLoading.root.setVisibility(View.GONE);
+            fragment.binding.header.root.setVisibility(View.GONE);
             Log.d("Succes", ">>>" + ((ArrayList) contacts.data).size());
             // false marks this as the full list rather than recents. The adapter is notified only
             // after the list has changed.

@@ -31,8 +31,6 @@ public class LoginActivity extends BaseActivity {
         passwordInput = findViewById(R.id.et_password);
         signInButton = findViewById(R.id.btn_sign_in);
         progressBar = findViewById(R.id.login_progress);
-        // the last company signed in with is offered again
-        companyIdInput.setText(settings.preferences.getString("company_id", ""));
 
         viewModel = new ViewModelProvider(this, viewModelFactory).get(SessionViewModel.class);
         viewModel.sessionLiveData.observe(this, new SessionObserver(this));
