@@ -1,10 +1,12 @@
 package com.quavorio.justwallet.ui.splash;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.ui.BaseActivity;
+import app.core.SessionService;
 import app.resource.Resource;
 import app.resource.Status;
 import app.transfer.viewmodel.SessionViewModel;
@@ -41,6 +43,8 @@ public class SplashActivity extends BaseActivity {
         }
         if (resource.status == Status.SUCCESS && resource.data != null) {
             boolean locked = settings.preferences.getBoolean("add_security_auth", false);
+            // the cached token may have expired since: the session service checks it
+            startService(new Intent(this, SessionService.class));
             navigateTo(this, locked ? AuthenticationActivity.class : DashBoardActivity.class);
         } else {
             navigateTo(this, LoginActivity.class);
