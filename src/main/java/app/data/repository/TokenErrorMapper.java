@@ -1,5 +1,6 @@
 package app.data.repository;
 
+import com.quavorio.justwallet.data.remote.response.SessionResponse;
 import com.quavorio.justwallet.data.remote.response.ServerResponse;
 import io.reactivex.Single;
 

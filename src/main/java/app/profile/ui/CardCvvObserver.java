@@ -52,8 +52,8 @@ public final class CardCvvObserver implements Observer {
                         if (i >= inputs.length) {
                             break;
                         }
-                        // Each field gets the one digit at its index, so "123" gives "1", "2",
-                        // "3"; a CVV shorter than the field count throws
+                        // Each field gets the digit at its index, so "123" gives "1", "2", "3"; a
+                        // CVV shorter than the field count throws
                         // StringIndexOutOfBoundsException.
                         inputs[i].setText(formatValue.substring(i, i + 1));
                         i++;

@@ -43,7 +43,7 @@ public class KycViewModel extends UserInfoViewModel {
         this.signOutUseCase = signOutUseCase;
     }
 
-    public class KycTokenObserver implements io.reactivex.SingleObserver<KYCToken> {
+    public class KycStatusSubscriber implements io.reactivex.SingleObserver<KYCToken> {
 
         @Override
         public void onSuccess(KYCToken kycToken) {

@@ -42,7 +42,7 @@ public class ProfileViewModel extends UserInfoViewModel {
         this.mmUserInfoUseCase = mmUserInfoUseCase;
     }
 
-    public class ProfileUserInfoObserver implements io.reactivex.SingleObserver<UserInfo> {
+    public class LoginObserver implements io.reactivex.SingleObserver<UserInfo> {
 
         @Override
         public void onError(Throwable e) {
@@ -64,7 +64,7 @@ public class ProfileViewModel extends UserInfoViewModel {
     /**
      * No method here starts this load; callers subscribe it to a use case.
      */
-    public class NationalityObserver implements io.reactivex.SingleObserver<ArrayList<Nationality>> {
+    public class MmUserInfoObserver implements io.reactivex.SingleObserver<ArrayList<Nationality>> {
 
         @Override
         public void onSubscribe(io.reactivex.disposables.Disposable d) {
@@ -86,7 +86,7 @@ public class ProfileViewModel extends UserInfoViewModel {
 
     }
 
-    public class MMUserInfoObserver implements io.reactivex.SingleObserver<MMUserInfo> {
+    public class UpdateProfileObserver implements io.reactivex.SingleObserver<MMUserInfo> {
 
         @Override
         public void onError(Throwable e) {

@@ -13,71 +13,54 @@ import com.quavorio.justwallet.R;
 import com.wang.avi.AVLoadingIndicatorView;
 
 /**
- * Like HomeScreenBinding, the root SwipeRefreshLayout becomes refreshLayout and the inner
- * refreshLayout argument becomes secondRefresh.
+ * The transfer screen's binding: FeedBinding's views under the names the transfer screen uses.
  */
 public final class FragmentTransferBinding {
     public final SwipeRefreshLayout refreshLayout;
-     public final ConstraintLayout layoutContacts;
-     public final EditText etSearch;
-      public final EditText etSearchEntry;
-    public final ContainerBinding header;
+    public final ConstraintLayout layoutContacts;
+    public final EditText etSearch;
+    public final EditText etSearchEntry;
+    public final LayoutLoadingBinding layoutLoading;
     public final RecyclerView rvContacts;
-     public final RecyclerView rvSeachContacts;
-      public final ConstraintLayout layoutSearch;
-      public final SwipeRefreshLayout secondRefresh;
+    public final RecyclerView rvSeachContacts;
+    public final ConstraintLayout layoutSearch;
+    public final SwipeRefreshLayout secondRefresh;
     public final ToolbarBinding toolbar;
     public final AVLoadingIndicatorView transferBalanceLoading;
     public final TextView tvTransferLimitValue;
     public final TextView tvWalletBalanceValue;
     public final AVLoadingIndicatorView walletBalanceLoading;
 
-    /**
-     * Twenty arguments, fourteen fields. Header card, footer card, footer text, about-me card,
-     * header text and pager title are dropped.
-     */
-    public FragmentTransferBinding(
-            SwipeRefreshLayout rootLayout,
-            CardView headerCard,
-            ConstraintLayout headerLayout,
-            EditText nameInput,
-             EditText emailInput,
-            ContainerBinding tabLayout,
-            RecyclerView listView,
-            RecyclerView pagerView,
-            CardView footerCard,
-            ConstraintLayout footerLayout,
-            TextView footerText,
-             CardView cardAboutMe,
-            SwipeRefreshLayout refreshLayout,
-            ToolbarBinding toolBinding,
-            AVLoadingIndicatorView progressBar,
-            TextView headerText,
-            TextView titleText,
-            TextView pagerTitle,
-            TextView subtitleText,
-            AVLoadingIndicatorView pagingProgress
-    ) {
-        // layoutContacts holds headerLayout, header holds tabLayout, and rvSeachContacts holds
-        // pagerView.
-        this.refreshLayout = rootLayout;
-        this.layoutContacts = headerLayout;
-        this.etSearch = nameInput;
-        this.etSearchEntry = emailInput;
-        this.header = tabLayout;
-        this.rvContacts = listView;
-        this.rvSeachContacts = pagerView;
-        this.layoutSearch = footerLayout;
-        this.secondRefresh = refreshLayout;
-        this.toolbar = toolBinding;
-        this.transferBalanceLoading = progressBar;
-        this.tvTransferLimitValue = titleText;
-        this.tvWalletBalanceValue = subtitleText;
-        this.walletBalanceLoading = pagingProgress;
+    public FragmentTransferBinding(FeedBinding feed) {
+        this.refreshLayout = feed.refreshLayout;
+        this.layoutContacts = feed.contentLayout;
+        this.etSearch = feed.nameInput;
+        this.etSearchEntry = feed.emailInput;
+        this.layoutLoading = new LayoutLoadingBinding(feed.header.root);
+        this.rvContacts = feed.listView;
+        this.rvSeachContacts = feed.secondList;
+        this.layoutSearch = feed.footerLayout;
+        this.secondRefresh = feed.secondRefresh;
+        this.toolbar = feed.toolbar;
+        this.transferBalanceLoading = feed.progress;
+        this.tvTransferLimitValue = feed.titleText;
+        this.tvWalletBalanceValue = feed.subtitleText;
+        this.walletBalanceLoading = feed.footerProgress;
     }
 
     public SwipeRefreshLayout getRoot() {
         return refreshLayout;
+    }
+
+    /**
+     * The loading overlay included into the screen.
+     */
+    public static final class LayoutLoadingBinding {
+        public final View rootView;
+
+        public LayoutLoadingBinding(View rootView) {
+            this.rootView = rootView;
+        }
     }
 
     /**
@@ -86,7 +69,7 @@ public final class FragmentTransferBinding {
      */
     public static FragmentTransferBinding bind(View root) {
         View loading = find(root, R.id.layout_loading);
-        return new FragmentTransferBinding((SwipeRefreshLayout) root, (CardView) find(root, R.id.card_balance),
+        return new FragmentTransferBinding(new FeedBinding((SwipeRefreshLayout) root, (CardView) find(root, R.id.card_balance),
                 (ConstraintLayout) find(root, R.id.layout_contacts), (EditText) find(root, R.id.et_search),
                 (EditText) find(root, R.id.et_search_view),
                 new ContainerBinding((ConstraintLayout) loading, (ConstraintLayout) loading),
@@ -97,7 +80,7 @@ public final class FragmentTransferBinding {
                 (AVLoadingIndicatorView) find(root, R.id.transfer_balance_loading),
                 (TextView) find(root, R.id.tv_transfer_limit), (TextView) find(root, R.id.tv_transfer_limit_value),
                 (TextView) find(root, R.id.tv_wallet_balance), (TextView) find(root, R.id.tv_wallet_balance_value),
-                (AVLoadingIndicatorView) find(root, R.id.wallet_balance_loading));
+                (AVLoadingIndicatorView) find(root, R.id.wallet_balance_loading)));
     }
 
     /**

@@ -11,9 +11,9 @@ import com.google.android.material.button.MaterialButton;
 import com.wang.avi.AVLoadingIndicatorView;
 
 /**
- * Only six of the eleven constructor arguments are kept; the main layout is kept as contentView.
- * Subtitle, toolbar view, back icon, error text and description are accepted but dropped, so they
- * cannot be reached through this binding.
+ * Only six of the eleven constructor arguments are kept. Subtitle, toolbar view, back icon,
+ * error text and description are accepted but dropped, so they cannot be reached through
+ * this binding.
  */
 public final class LoadingButtonBinding {
     public final ConstraintLayout root;

@@ -8,7 +8,7 @@ import app.transfer.viewmodel.KycViewModel;
 import app.usecase.kyc.KycInfoUseCase;
 
 /**
- * Requests the MyInfo token using the bearer token and the user's hash id.
+ * Requests KYC status using the bearer token and the user's hash id.
  */
 public final class KycRequestClickListener implements View.OnClickListener {
     public final KYCInfoActivity activity;
@@ -20,10 +20,10 @@ public final class KycRequestClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         KycViewModel kycViewModel = activity.viewModel;
-        String token = "Bearer " + activity.viewModel.userId;
+        String token = "Bearer " + activity.viewModel.token;
         // userInfo must already be set by UserInfoObserver, otherwise this line throws a
         // NullPointerException.
         String userHashId = activity.viewModel.userInfo.userHashId;
-        kycViewModel.kycStatusUseCase.execute(kycViewModel.new KycTokenObserver(), new KycInfoUseCase.ScanParams(token, userHashId));
+        kycViewModel.kycStatusUseCase.execute(kycViewModel.new KycStatusSubscriber(), new KycInfoUseCase.ScanParams(token, userHashId));
     }
 }

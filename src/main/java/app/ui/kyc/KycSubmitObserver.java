@@ -31,8 +31,8 @@ public final class KycSubmitObserver implements Observer {
             kycInfoActivity.hideLoading();
             // The two flags are written through separate apply() calls, so they are not saved as
             // one unit.
-            kycInfoActivity.settings.preferences.edit().putInt("kyc_status", 1).apply();
-            kycInfoActivity.settings.preferences.edit().putBoolean("kyc_success", true).apply();
+            kycInfoActivity.appSettings.preferences.edit().putInt("kyc_status", 1).apply();
+            kycInfoActivity.appSettings.preferences.edit().putBoolean("kyc_success", true).apply();
             AppUtils.showAlertDialog(kycInfoActivity, "", kycInfoActivity.getString(R.string.success_kyc), kycInfoActivity.getString(R.string.btn_title_ok), "", false, new ExitDialogListener(kycInfoActivity));
         } else if (resource.status == Status.LOADING) {
             kycInfoActivity.showLoading();

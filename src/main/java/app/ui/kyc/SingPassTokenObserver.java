@@ -52,12 +52,12 @@ public final class SingPassTokenObserver implements Observer {
                 String encodedString = Base64.encodeToString(jsonObject.toString().getBytes(), 2);
                 // Server setting 3 selects the production host; every other value goes to the UAT
                 // host.
-                StringBuilder append = new StringBuilder().append(kycInfoActivity.settings.getServerUrl() == 3 ? "https://kycservice.mmvpay.com/" : "https://kyc-service-uat.matchmove-beta.com/").append("home?payload=");
+                StringBuilder append = new StringBuilder().append(kycInfoActivity.appSettings.getServerUrl() == 3 ? "https://kycservice.mmvpay.com/" : "https://kyc-service-uat.matchmove-beta.com/").append("home?payload=");
                 String encodeString = String.valueOf(encodedString);
                 String url = append.append(encodeString).toString();
                 Intent intent = new Intent(kycInfoActivity, SingPassWebViewActivity.class);
                 intent.putExtra("kycurl", url);
-                // Request code 200 is the one KYCInfoActivity looks for in its result handler.
+                // Request code 200 is the one TransferFragment looks for in its result handler.
                 kycInfoActivity.startActivityForResult(intent, 200);
                 Log.d(kycInfoActivity.tag, ">>> Encode String");
             } catch (JSONException e) {

@@ -27,10 +27,10 @@ public final class UserInfoObserver implements Observer {
         if (resource.status != Status.ERROR) {
             if (resource.status == Status.SUCCESS) {
                 kycInfoActivity.viewModel.userInfo = (UserInfo) resource.data;
-                kycInfoActivity.viewModel.userId = ((UserInfo) resource.data).cachedToken;
+                kycInfoActivity.viewModel.token = ((UserInfo) resource.data).cachedToken;
                 // apply() writes in the background, so a read made at once may still see the old
                 // status.
-                kycInfoActivity.settings.preferences.edit().putInt("kyc_status", ((UserInfo) resource.data).kycStatus).apply();
+                kycInfoActivity.appSettings.preferences.edit().putInt("kyc_status", ((UserInfo) resource.data).kycStatus).apply();
                 kycInfoActivity.hideLoading();
 
             } else if (resource.status == Status.LOADING) {

@@ -31,8 +31,8 @@ public final class CardInfoObserver implements androidx.lifecycle.Observer {
             fragment.setBalanceLoading(false);
             // Stored on the view model before display, since ContactClickListener later reads its
             // available amount and currency.
-            fragment.transferViewModel.cardInfo = (CardInfo) cardInfo.data;
-            fragment.showCardInfo(fragment.transferViewModel.cardInfo);
+            fragment.viewModel.cardInfo = (CardInfo) cardInfo.data;
+            fragment.showCardInfo(fragment.viewModel.cardInfo);
         } else if (cardInfo.status == Status.LOADING) {
             fragment.setBalanceLoading(true);
             Log.d("Loading", ">>");

@@ -25,9 +25,9 @@ public final class ContactClickListener implements View.OnClickListener {
         TransferFragment fragment = (TransferFragment) adapter.itemListener;
         Intent intent = new Intent(fragment.getContext(), TransferActivity.class);
         intent.putExtra("contact_info", user);
-        intent.putExtra("wallet_balance", fragment.transferViewModel.cardInfo.availableAmount);
-        intent.putExtra("av_currency", fragment.transferViewModel.cardInfo.availableCurrency);
-        intent.putExtra("user_info", fragment.transferViewModel.userInfo);
+        intent.putExtra("wallet_balance", fragment.viewModel.cardInfo.availableAmount);
+        intent.putExtra("av_currency", fragment.viewModel.cardInfo.availableCurrency);
+        intent.putExtra("user_info", fragment.viewModel.userInfo);
         // Starts the transfer screen for a result through the fragment's host
         Object host = fragment.getHost();
         // A null host means the fragment is detached, so the click fails with

@@ -21,11 +21,11 @@ public final class ContactsRefreshListener implements SwipeRefreshLayout.OnRefre
         TransferFragment fragment = this.fragment;
         fragment.fetchVirtualCard();
         // Reuses the stored token and user info, so UserInfoObserver must have filled them first.
-        fragment.transferViewModel.transfer("Bearer " + fragment.transferViewModel.token, fragment.transferViewModel.userInfo.userGuid,
-                fragment.transferViewModel.userInfo.userHashId, "transfer", null, null);
-        TransferViewModel viewModel = fragment.transferViewModel;
+        fragment.viewModel.transfer("Bearer " + fragment.viewModel.token, fragment.viewModel.userInfo.userGuid,
+                fragment.viewModel.userInfo.userHashId, "transfer", null, null);
+        TransferViewModel viewModel = fragment.viewModel;
         viewModel.transferUseCase.execute(viewModel.new ContactsObserver(),
-                new SearchContactsUseCase.SearchContactsParams("Bearer " + fragment.transferViewModel.token, fragment.transferViewModel.userInfo.companyGuid));
+                new SearchContactsUseCase.SearchContactsParams("Bearer " + fragment.viewModel.token, fragment.viewModel.userInfo.companyGuid));
         // The spinner is stopped right away rather than when the requests finish.
         BaseFragment.setRefreshingSafely(fragment.binding.secondRefresh, false);
     }

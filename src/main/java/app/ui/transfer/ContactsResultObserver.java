@@ -27,13 +27,13 @@ public final class ContactsResultObserver implements androidx.lifecycle.Observer
         if (contacts.status == Status.ERROR) {
             Log.d("Contact Result Error", contacts.message);
             AppUtils.showToast(fragment.getContext(), contacts.message);
-            fragment.binding.header.root.setVisibility(View.GONE);
+            fragment.binding.layoutLoading.rootView.setVisibility(View.GONE);
         } else if (contacts.status == Status.SUCCESS) {
-            fragment.binding.header.root.setVisibility(View.GONE);
+            fragment.binding.layoutLoading.rootView.setVisibility(View.GONE);
             Log.d("Succes", ">>>" + ((ArrayList) contacts.data).size());
             // false marks this as the full list rather than recents. The adapter is notified only
             // after the list has changed.
-            fragment.transferViewModel.updateContactList(false, (ArrayList) contacts.data);
+            fragment.viewModel.updateContactList(false, (ArrayList) contacts.data);
             fragment.contactsAdapter.notifyDataSetChanged();
         } else if (contacts.status == Status.LOADING) {
             Log.d("Loading", ">>");

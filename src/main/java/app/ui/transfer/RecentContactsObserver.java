@@ -26,17 +26,17 @@ public final class RecentContactsObserver implements androidx.lifecycle.Observer
         Resource recentContacts = (Resource) object;
         if (recentContacts.status == Status.ERROR) {
             Log.d("Error", recentContacts.message);
-            fragment.binding.header.root.setVisibility(View.GONE);
+            fragment.binding.layoutLoading.rootView.setVisibility(View.GONE);
             AppUtils.showToast(fragment.getContext(), recentContacts.message);
         } else if (recentContacts.status == Status.SUCCESS) {
-            fragment.binding.header.root.setVisibility(View.GONE);
+            fragment.binding.layoutLoading.rootView.setVisibility(View.GONE);
             Log.d("Recent Succes", ">>>" + ((ArrayList) recentContacts.data).size());
             // true marks these as recent contacts. ContactsResultObserver passes false for the
             // full list.
-            fragment.transferViewModel.updateContactList(true, (ArrayList) recentContacts.data);
+            fragment.viewModel.updateContactList(true, (ArrayList) recentContacts.data);
             fragment.contactsAdapter.notifyDataSetChanged();
         } else if (recentContacts.status == Status.LOADING) {
-            fragment.binding.header.root.setVisibility(View.VISIBLE);
+            fragment.binding.layoutLoading.rootView.setVisibility(View.VISIBLE);
             Log.d("Recent Loading", ">>");
         }
     }

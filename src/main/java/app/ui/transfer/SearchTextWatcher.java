@@ -36,7 +36,7 @@ public class SearchTextWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable editable) {
         // Filter contacts by name (case-insensitive) or mobile number
-        TransferViewModel viewModel = fragment.transferViewModel;
+        TransferViewModel viewModel = fragment.viewModel;
         String query = editable.toString();
         // The filtered list is rebuilt from scratch on each change. An empty query matches every
         // contact whose name or number is non-null.

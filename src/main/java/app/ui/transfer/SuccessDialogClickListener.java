@@ -23,8 +23,8 @@ public final class SuccessDialogClickListener implements View.OnClickListener {
         TransferActivity activity = this.activity;
         Dialog dialog = this.dialog;
         // Marks balance and history as changed in preferences before the activity closes.
-        activity.settings.preferences.edit().putBoolean("balance_change", true).apply();
-        activity.settings.preferences.edit().putBoolean("history_change", true).apply();
+        activity.prefs.preferences.edit().putBoolean("balance_change", true).apply();
+        activity.prefs.preferences.edit().putBoolean("history_change", true).apply();
 
         // Result code 1 reports a completed transfer to the caller.
         activity.setResult(1);

@@ -30,7 +30,7 @@ import app.util.AppUtils;
 public class TransferFragment extends BaseFragment implements ContactListAdapter.ContactItemListener {
 
     public static final int INITIAL_STATE = 0;
-    public TransferViewModel transferViewModel;
+    public TransferViewModel viewModel;
     public ViewModelFactory viewModelFactory;
 
     public FragmentTransferBinding binding;
@@ -45,7 +45,7 @@ public class TransferFragment extends BaseFragment implements ContactListAdapter
             // The virtual card fetch is queued before the transfer call, and both read the token
             // and userInfo, so userInfo must already be loaded or this throws.
             fetchVirtualCard();
-            transferViewModel.transfer("Bearer " + transferViewModel.token, transferViewModel.userInfo.userGuid, transferViewModel.userInfo.userHashId, "transfer", null, null);
+            viewModel.transfer("Bearer " + viewModel.token, viewModel.userInfo.userGuid, viewModel.userInfo.userHashId, "transfer", null, null);
         }
     }
 
@@ -62,46 +62,46 @@ public class TransferFragment extends BaseFragment implements ContactListAdapter
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // initialize view model for view controls
-        transferViewModel = new ViewModelProvider(requireActivity(), viewModelFactory).get(TransferViewModel.class);
+        viewModel = new ViewModelProvider(requireActivity(), viewModelFactory).get(TransferViewModel.class);
 
         // initialize views for binding and view traversal
         View root = inflater.inflate(R.layout.fragment_transfer, container, false);
         binding = FragmentTransferBinding.bind(root);
 
         // load user info, card details and favorite contacts
-        transferViewModel.loadUserInfo();
+        viewModel.loadUserInfo();
         // The card details request is issued through the CardInfoViewModel type, so its subscriber
         // is the inner class declared there.
-        CardInfoViewModel ref = transferViewModel;
+        CardInfoViewModel ref = viewModel;
         ref.cardDetailsUseCase.execute(ref.new CardInfoObserver(), null);
-        transferViewModel.userUseCase.execute(transferViewModel.new ContactsObserver(),
+        viewModel.userUseCase.execute(viewModel.new ContactsObserver(),
                 new GetFavoriteContactsUseCase.FavoriteContactsParams(false));
 
         // adding  view model livedata observers
-        transferViewModel.cardInfoLiveData.observe(this, new CardInfoObserver(this));
-        transferViewModel.userInfoLiveData.observe(this, new UserInfoObserver(this));
-        transferViewModel.contactsLiveData.observe(this, new ContactsResultObserver(this));
-        transferViewModel.recentUsersLiveData.observe(this, new RecentContactsObserver(this));
+        viewModel.cardInfoLiveData.observe(this, new CardInfoObserver(this));
+        viewModel.userInfoLiveData.observe(this, new UserInfoObserver(this));
+        viewModel.contactsLiveData.observe(this, new ContactsResultObserver(this));
+        viewModel.recentUsersLiveData.observe(this, new RecentContactsObserver(this));
 
         // setup ui
         binding.toolbar.backIcon.setVisibility(View.GONE);
 
         // A card already held by the view model is shown at once instead of waiting for the
         // observer to deliver it again.
-        if (transferViewModel.cardInfo != null)
-            showCardInfo(transferViewModel.cardInfo);
+        if (viewModel.cardInfo != null)
+            showCardInfo(viewModel.cardInfo);
 
         binding.toolbar.titleText.setText(getString(R.string.app_bar_transfer_title));
         binding.rvContacts.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.rvContacts.setHasFixedSize(false);
         // Each adapter is handed the view model's list itself, so changes to allUsers or
         // filteredUsers show up after the adapter is notified.
-        contactsAdapter = new ContactListAdapter(getContext(), transferViewModel.allUsers, this);
+        contactsAdapter = new ContactListAdapter(getContext(), viewModel.allUsers, this);
         binding.rvContacts.setAdapter(contactsAdapter);
 
         binding.rvSeachContacts.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.rvSeachContacts.setHasFixedSize(false);
-        searchAdapter = new ContactListAdapter(getContext(), transferViewModel.filteredUsers, this);
+        searchAdapter = new ContactListAdapter(getContext(), viewModel.filteredUsers, this);
         binding.rvSeachContacts.setAdapter(searchAdapter);
 
         binding.secondRefresh.setColorSchemeColors(getResources().getColor(R.color.colorPrimaryDark));
@@ -120,10 +120,10 @@ public class TransferFragment extends BaseFragment implements ContactListAdapter
 
     public void fetchVirtualCard() {
 
-        CardInfoViewModel ref = transferViewModel;
-        String token = "Bearer " + transferViewModel.token;
-        String userGuid = transferViewModel.userInfo.userGuid;
-        String userHashId = transferViewModel.userInfo.userHashId;
+        CardInfoViewModel ref = viewModel;
+        String token = "Bearer " + viewModel.token;
+        String userGuid = viewModel.userInfo.userGuid;
+        String userHashId = viewModel.userInfo.userHashId;
         // Posting loading first lets observers show progress before the fetch for one virtual card
         // returns.
         ref.cardInfoLiveData.setValue(ref.cardInfoResource.loading());
@@ -131,7 +131,7 @@ public class TransferFragment extends BaseFragment implements ContactListAdapter
 
         // This adds another observer on each call against the same owner, so repeated fetches
         // stack observers on cardInfoLiveData.
-        transferViewModel.cardInfoLiveData.observe(this, new CardInfoObserver(this));
+        viewModel.cardInfoLiveData.observe(this, new CardInfoObserver(this));
     }
 
     /**

@@ -30,18 +30,18 @@ public final class UserInfoObserver implements androidx.lifecycle.Observer {
             Log.d("Error", userInfo.message);
             AppUtils.showToast(fragment.getContext(), userInfo.message);
         } else if (userInfo.status == Status.SUCCESS) {
-            UserInfoViewModel userInfoViewModel = fragment.transferViewModel;
+            UserInfoViewModel userInfoViewModel = fragment.viewModel;
             // userInfo is assigned first and the token is taken from it. Both must be set before
             // the requests below build the Bearer header and ids.
             userInfoViewModel.token = (userInfoViewModel.userInfo = (UserInfo) userInfo.data).cachedToken;
             // Requests are sent only when updateConnectivityView returns true. Otherwise the user
             // info stays stored for a later refresh.
             if (fragment.updateConnectivityView()) {
-                fragment.transferViewModel.transfer("Bearer " + fragment.transferViewModel.token, fragment.transferViewModel.userInfo.userGuid,
-                        fragment.transferViewModel.userInfo.userHashId, "transfer", null, null);
-                TransferViewModel viewModel = fragment.transferViewModel;
+                fragment.viewModel.transfer("Bearer " + fragment.viewModel.token, fragment.viewModel.userInfo.userGuid,
+                        fragment.viewModel.userInfo.userHashId, "transfer", null, null);
+                TransferViewModel viewModel = fragment.viewModel;
                 viewModel.transferUseCase.execute(viewModel.new ContactsObserver(),
-                        new SearchContactsUseCase.SearchContactsParams("Bearer " + fragment.transferViewModel.token, fragment.transferViewModel.userInfo.companyGuid));
+                        new SearchContactsUseCase.SearchContactsParams("Bearer " + fragment.viewModel.token, fragment.viewModel.userInfo.companyGuid));
             }
         } else if (userInfo.status == Status.LOADING) {
             Log.d("Loading", ">>");

@@ -5,6 +5,7 @@ import app.session.Session2;
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
 import io.reactivex.SingleObserver;
+import io.reactivex.exceptions.Exceptions;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.Objects;
@@ -47,6 +48,32 @@ public abstract class UseCase<T, Params> {
 		Objects.requireNonNull(observeScheduler, "scheduler is null");
 
 		// subscribes the observable on the worker scheduler and delivers the result on the session's scheduler
-		observable.subscribeOn(subscribeScheduler).observeOn(observeScheduler).subscribe(observer);
+		try {
+			// Observer wrapper that moves every callback onto observeScheduler.
+			Single<T> observeOnObserver = observable.subscribeOn(subscribeScheduler).observeOn(observeScheduler);
+			try {
+				// The downstream observer gets its disposable before scheduling starts, so it can
+				// cancel a run that has not begun.
+				// Subscription starts on subscribeScheduler; the returned handle lets disposal
+				// cancel the pending task.
+				observeOnObserver.subscribe(observer);
+			} catch (NullPointerException e) {
+				// A NullPointerException is rethrown untouched; any other Throwable is passed to
+				// d0, then wrapped as the cause of a new NullPointerException.
+				throw e;
+			} catch (Throwable e) {
+				Exceptions.throwIfFatal(e);
+				NullPointerException npe = new NullPointerException("subscribeActual failed");
+				npe.initCause(e);
+				throw npe;
+			}
+		} catch (NullPointerException e) {
+			throw e;
+		} catch (Throwable e) {
+			Exceptions.throwIfFatal(e);
+			NullPointerException npe = new NullPointerException("subscribeActual failed");
+			npe.initCause(e);
+			throw npe;
+		}
 	}
 }

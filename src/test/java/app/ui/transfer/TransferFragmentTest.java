@@ -63,16 +63,16 @@ public class TransferFragmentTest {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         TransferFragment fragment = new TransferFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        waitFor(() -> fragment.transferViewModel.allUsers.size() == 6);
+        waitFor(() -> fragment.viewModel.allUsers.size() == 6);
 
         // each stream fills its own section
-        assertEquals("[Recent Users, Bob Lim, All Contacts, Bob Lim, Chen Wei, Dana Rahman]", names(fragment.transferViewModel.allUsers));
+        assertEquals("[Recent Users, Bob Lim, All Contacts, Bob Lim, Chen Wei, Dana Rahman]", names(fragment.viewModel.allUsers));
         assertEquals(6, fragment.contactsAdapter.getItemCount());
 
         // pull-to-refresh fetches the card: balance and daily limit
         fragment.binding.secondRefresh.setRefreshing(true);
         new ContactsRefreshListener(fragment).onRefresh();
-        waitFor(() -> fragment.transferViewModel.cardInfo != null);
+        waitFor(() -> fragment.viewModel.cardInfo != null);
         assertEquals("SGD 1240.5", fragment.binding.tvWalletBalanceValue.getText().toString());
         assertEquals("SGD 1000", fragment.binding.tvTransferLimitValue.getText().toString());
         assertTrue(!fragment.binding.secondRefresh.isRefreshing());
@@ -81,7 +81,7 @@ public class TransferFragmentTest {
         fragment.binding.etSearchEntry.setText("chen");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(View.VISIBLE, fragment.binding.layoutSearch.getVisibility());
-        assertEquals("[Chen Wei]", names(fragment.transferViewModel.filteredUsers));
+        assertEquals("[Chen Wei]", names(fragment.viewModel.filteredUsers));
 
         // a tap on Chen opens the amount screen for him, with the wallet figures
         fragment.binding.rvSeachContacts.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

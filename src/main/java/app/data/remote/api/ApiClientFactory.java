@@ -44,6 +44,8 @@ public class ApiClientFactory {
             baseUrl = productionUrl;
         }
 
+        List converterFactories = new ArrayList<>();
+        List adapterFactories = new ArrayList<>();
         // A null base URL fails here, before any URL parsing.
         Objects.requireNonNull(baseUrl, "baseUrl == null");
         HttpUrl httpUrl = HttpUrl.get(baseUrl);
@@ -75,12 +77,24 @@ public class ApiClientFactory {
 
             // JSON serializer used by the converter factory
             Gson gson = new GsonBuilder().setLenient().create();
+            converterFactories.add(GsonConverterFactory.create(gson));
+            // Registered first so k_2 return types in the API interfaces get their adapter ahead
+            // of the defaults.
+            adapterFactories.add(RxJava2CallAdapterFactory.create());
 
-            return new Retrofit.Builder().baseUrl(httpUrl).client(client)
-                    .addConverterFactory(GsonConverterFactory.create(gson))
-                    // the Rx adapter makes the Single return types in the API interfaces work
-                    .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                    .build();
+            Retrofit.Builder builder = new Retrofit.Builder().baseUrl(httpUrl).client(client);
+            // call adapters: the added ones first, then the platform defaults
+            // Adapters are tried in list order, so the earliest factory that accepts a return type
+            // wins.
+            builder.callAdapterFactories().addAll(adapterFactories);
+
+            // converters: the built-in one first, then the added ones, then the platform's
+            // The built-in converter comes first so it handles its own types before the JSON
+            // converter sees them.
+            builder.converterFactories().addAll(converterFactories);
+            // The lists are wrapped read-only so the built client cannot change its converters or
+            // adapters later.
+            return builder.build();
         }
 
 

@@ -11,6 +11,7 @@ import com.quavorio.justwallet.R;
 import com.quavorio.justwallet.domain.model.UserInfo;
 
 import app.base.ui.BaseActivity;
+import app.settings.AppSettings;
 import app.operation.scan.LimitedScanOperation;
 import app.transfer.viewmodel.KycViewModel;
 import app.ui.binding.LoadingButtonBinding;
@@ -38,10 +39,15 @@ public class KYCInfoActivity extends BaseActivity {
      * so leaving goes to the dashboard.
      */
     public boolean fromDashboard;
+    /**
+     * The stored preferences the KYC observers read and write; the same AppSettings as settings.
+     */
+    public AppSettings appSettings;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        appSettings = settings;
         View view = getLayoutInflater().inflate(R.layout.activity_kyc_info, null);
         View toolbarView = view.findViewById(R.id.toolbar);
         ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
@@ -72,7 +78,7 @@ public class KYCInfoActivity extends BaseActivity {
         if (requestCode == 200 && resultCode == RESULT_OK) {
             UserInfo userInfo = viewModel.userInfo;
             viewModel.kycTokenUseCase.execute(viewModel.new KycStatusObserver(), new LimitedScanOperation.Params(
-                    "Bearer " + viewModel.userId, userInfo.companyGuid, userInfo.userGuid, 1));
+                    "Bearer " + viewModel.token, userInfo.companyGuid, userInfo.userGuid, 1));
         }
     }
 }

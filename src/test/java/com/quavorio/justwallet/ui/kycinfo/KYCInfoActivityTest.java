@@ -85,7 +85,7 @@ public class KYCInfoActivityTest {
         shadowOf(kyc).receiveResult(page.intent, shadowOf(web).getResultCode(), shadowOf(web).getResultIntent());
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
 
-        assertEquals(1, chenKycStatus(kyc.viewModel.userId));
+        assertEquals(1, chenKycStatus(kyc.viewModel.token));
         assertEquals(kyc.getString(R.string.success_kyc), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -9,6 +9,7 @@ import com.quavorio.justwallet.domain.model.ContactUser;
 import com.quavorio.justwallet.domain.model.UserInfo;
 
 import app.base.ui.BaseActivity;
+import app.settings.AppSettings;
 import app.transfer.viewmodel.TransferViewModel;
 import app.ui.binding.ActivityTransferBinding;
 import app.ui.transfer.AmountFocusListener;
@@ -34,10 +35,16 @@ public class TransferActivity extends BaseActivity {
      */
     public double minimumAmount;
     public String currency;
+    /**
+     * The stored preferences the success dialog marks balance and history changes in; the same
+     * AppSettings as settings.
+     */
+    public AppSettings prefs;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        prefs = settings;
         binding = ActivityTransferBinding.bind(getLayoutInflater().inflate(R.layout.activity_transfer, null));
         setContentView(binding.root);
 
