@@ -12,10 +12,9 @@ public class DatabaseHolder implements MarkerContract {
 
 
     /**
-     * Default constructor
+     * Holds the given database.
      */
-    public DatabaseHolder() {
-        // Assigns the field to itself, so the field keeps its default value of null.
+    public DatabaseHolder(JustWalletDatabase database) {
         this.database = database;
     }
 }

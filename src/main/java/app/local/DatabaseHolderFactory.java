@@ -15,8 +15,7 @@ public final class DatabaseHolderFactory implements javax.inject.Provider {
 
     @Override
     public Object get() {
-        // The database is fetched, but the holder is built without it.
         JustWalletDatabase database = databaseProvider.get();
-        return new DatabaseHolder();
+        return new DatabaseHolder(database);
     }
 }

@@ -55,12 +55,12 @@ public class UserInfoMapper {
             // until stripped below.
             String message = (new Gson()).toJson(serverResponse.message);
 
-            if (message != null) {
-                // keep only the text before the first ';', without quotes
-                parsedResponseMsg = message.substring(0, message.indexOf(";")).replace("\"", "");
+            if (serverResponse.message != null) {
+                // keep only the text before the first ';' (all of it without one), without quotes
+                parsedResponseMsg = (message.contains(";") ? message.substring(0, message.indexOf(";")) : message).replace("\"", "");
                 mmUserInfoEntiry = new MMUserInfoEntiry(parsedResponseMsg);
             } else {
-                // Used when the message itself serialises to null.
+                // Used when the reply carries no message.
                 mmUserInfoEntiry = new MMUserInfoEntiry("Something went wrong!");
 
             }

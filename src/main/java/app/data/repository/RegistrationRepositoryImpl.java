@@ -31,8 +31,8 @@ public class RegistrationRepositoryImpl implements MemberApi {
         // separate call arguments.
         SolveVanRequest solveVanRequest = new SolveVanRequest(userEmail, mobileCountryCode, mobileNumber, userFullName);
 
-        // Writes the user's email and mobile number to standard output.
-        System.out.println("Request>>"+solveVanRequest.userEmail+"  "+solveVanRequest.mobileCountryCode+" "+solveVanRequest.mobileNumber);
+        // Marks the request on standard output, without the user's email or mobile number.
+        System.out.println("Request>> member registration");
 
         // Registration errors pass through TokenErrorMapper before the result is mapped to user
         // info.
