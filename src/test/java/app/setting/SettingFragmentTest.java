@@ -31,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import app.setting.ui.SettingFragment;
 import app.setting.ui.SettingPrefsFragment;
@@ -82,6 +83,21 @@ public class SettingFragmentTest {
         assertTrue(dashboard.isFinishing());
         assertEquals(401, status(token));
         assertEquals(server.baseUrl(), prefs.getString("base_url", null));
+    }
+
+    @Test
+    public void aFailedLogoutShowsItsMessageOnceEachTimeItIsConfirmed() throws Exception {
+        int before = ShadowToast.shownToastCount();
+        server.stop();
+        settings.logoutPreference.performClick();
+        answer(AlertDialog.BUTTON_POSITIVE);
+        waitFor(() -> ShadowToast.shownToastCount() > before);
+        settings.logoutPreference.performClick();
+        answer(AlertDialog.BUTTON_POSITIVE);
+        waitFor(() -> ShadowToast.shownToastCount() > before + 1);
+        assertEquals(before + 2, ShadowToast.shownToastCount());
+        assertFalse(settings.progressDialog.dialog.isShowing());
+        assertNull(shadowOf(dashboard).peekNextStartedActivity());
     }
 
     @Test

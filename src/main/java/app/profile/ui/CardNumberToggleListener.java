@@ -17,6 +17,7 @@ public final class CardNumberToggleListener implements View.OnClickListener {
     public final void onClick(View view) {
         ProfileFragment fragment = this.fragment;
         if (!fragment.cardNumberHidden) {
+            fragment.cardNumberHandler.removeCallbacksAndMessages(null);
             fragment.hideCardNumber();
             return;
         }
@@ -24,8 +25,8 @@ public final class CardNumberToggleListener implements View.OnClickListener {
         Glide.with(fragment).load(R.drawable.ic_lock_open).into(fragment.binding.iconThree);
         fragment.cardNumberHidden = false;
 
-        // Hides the number again after 10000 ms (10 s), even when it was already hidden by a tap.
-        new Handler().postDelayed(() -> fragment.hideCardNumber(), 10000);
+        // Hides the number again after 10000 ms (10 s), unless a tap hid it first.
+        fragment.cardNumberHandler.postDelayed(() -> fragment.hideCardNumber(), 10000);
     }
 
     public CardNumberToggleListener(ProfileFragment fragment) {

@@ -2,6 +2,8 @@ package app.profile.ui;
 
 import android.os.Bundle;
 import android.os.CountDownTimer;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -59,6 +61,10 @@ public class ProfileFragment extends BaseFragment {
     public boolean cardNumberHidden = true;
 
     public CountDownTimer expiryTimer;
+    /**
+     * Runs the delayed hiding of the card number; cleared when the view goes.
+     */
+    public final Handler cardNumberHandler = new Handler(Looper.getMainLooper());
 
 
     public String cardCvv = "";
@@ -188,7 +194,7 @@ public class ProfileFragment extends BaseFragment {
                                                                                                 this.progressBar = progressBar;
                                                                                                 this.container = noInternet.root;
                                                                                                 // Each call starts a new user-info fetch and
-                                                                                                // registers another observer, so this happens every
+                                                                                                // replaces the observer, so this happens every
                                                                                                 // time the view is created.
                                                                                                 setupObservers();
                                                                                                 // These are the three fields that clearCvvInputs
@@ -297,6 +303,7 @@ public class ProfileFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        cardNumberHandler.removeCallbacksAndMessages(null);
     }
 
     public void setupObservers() {
@@ -304,6 +311,8 @@ public class ProfileFragment extends BaseFragment {
         // The fetch is started before the observer is attached.
         userInfoViewModel.loadUserInfo();
 
+        // A refresh or a new view replaces the observer the last call added.
+        userInfoViewModel.userInfoLiveData.removeObservers(this);
         userInfoViewModel.userInfoLiveData.observe(this, new UserInfoObserver(this));
 
     }

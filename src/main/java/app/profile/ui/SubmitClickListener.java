@@ -24,7 +24,8 @@ public final class SubmitClickListener implements View.OnClickListener {
         // Loading is published before the request so the observer shows the progress bar first.
         cardCvvViewModel.cardCvvLiveData.setValue(cardCvvViewModel.cardCvvResource.loading());
         cardCvvViewModel.cardCvvUseCase.execute(cardCvvViewModel.new CardCvvObserver(), new CardCvvRequest(stringBuilder, str, userInfo.userGuid, userInfo.userHashId));
-        // Each tap adds another CardCvvObserver to the same live data.
+        // Each tap replaces the CardCvvObserver of an earlier tap.
+        fragment.userInfoViewModel.cardCvvLiveData.removeObservers(fragment);
         fragment.userInfoViewModel.cardCvvLiveData.observe(fragment, new CardCvvObserver(fragment));
     }
 

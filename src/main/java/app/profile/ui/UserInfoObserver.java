@@ -56,7 +56,8 @@ public final class UserInfoObserver implements Observer {
                     // Requests the card with a fixed count of 1 and type "virtual" for this user's
                     // guid and hash id.
                     cardCvvViewModel.cardInfoUseCase.execute(cardCvvViewModel.new CardInfoObserver(), new CardsParams(stringBuilder, 1, "virtual", userInfo2.userGuid, userInfo2.userHashId));
-                    // A new CardInfoObserver is attached on every successful user-info result.
+                    // Each successful user-info result replaces the CardInfoObserver of the last one.
+                    fragment.userInfoViewModel.cardInfoLiveData.removeObservers(fragment);
                     fragment.userInfoViewModel.cardInfoLiveData.observe(fragment, new CardInfoObserver(fragment));
                     return;
                 }

@@ -47,6 +47,8 @@ public class LogoutConfirmListener implements DialogCallback {
         if (lifecycleOwner == null) {
             throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
         }
+        // Only one LogoutObserver at a time: an earlier confirm's observer goes first.
+        signOutLiveData.removeObservers(lifecycleOwner);
         signOutLiveData.observe(lifecycleOwner, new LogoutObserver(fragment2));
     }
 

@@ -117,7 +117,7 @@ public class SettingFragment extends BaseFragment {
                                                                         // ProfileObserver writes userId into it.
                                                                         this.viewModel = new ViewModelProvider(requireActivity(), this.viewModelFactory).get(KycViewModel.class);
                                                                         this.viewModel.loadUserInfo();
-                                                                        this.viewModel.userInfoLiveData.observe(this, new ProfileObserver(this));
+                                                                        this.viewModel.userInfoLiveData.observe(getViewLifecycleOwner(), new ProfileObserver(this));
                                                                         // The company id comes from stored preferences and
                                                                         // shows as empty text if it was never saved.
                                                                         this.binding.profileHeader.nameText.setText(this.preferenceHelper.preferences.getString("company_id", ""));

@@ -34,17 +34,17 @@ public final class NationalityObserver implements Observer<Resource<ArrayList<Na
 
       Log.d(UpdateProfileUseCase.class.getCanonicalName(), resource.status.toString());
 
-      // On error the progress dialog stays as it is; only the button and message are shown.
+      // On error the progress dialog is hidden and the button and message are shown.
       if (resource.status == Status.ERROR) {
+         activity.hideProgressDialog();
          activity.binding.submitButton.setVisibility(View.VISIBLE);
          AppUtils.showMessage(activity, resource.message);
       } else if (resource.status == Status.SUCCESS) {
          activity.hideProgressDialog();
 
-         // The match runs on the list as it was before this result is added, so new entries are
-         // not searched yet.
+         // The match runs on the list this result brings.
          if (activity.viewModel.userInfo.nationality != null && !activity.viewModel.userInfo.nationality.isEmpty()) {
-            final Iterator<Nationality> iterator = activity.nationalities.iterator();
+            final Iterator<Nationality> iterator = resource.data.iterator();
             while (iterator.hasNext()) {
                final Nationality next = iterator.next();
                // Substring match; the first nationality whose name contains the user's value wins.

@@ -57,8 +57,8 @@ public final class RegisterClickListener implements View.OnClickListener {
             final String userGuid = userInfo.userGuid;
             final String userEmail = userInfo.userEmail;
 
-            // every occurrence of the first character is replaced by "0"
-            final String replace = activity.phoneNumber.replace(String.valueOf(activity.phoneNumber.charAt(0)), "0");
+            // only the first character is replaced by "0"
+            final String replace = "0" + activity.phoneNumber.substring(1);
 
             final String phone = activity.binding.mobileInput.getText().toString();
             final String nationId = String.valueOf(activity.binding.nationalityInput.getTag());

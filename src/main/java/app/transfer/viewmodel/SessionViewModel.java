@@ -54,8 +54,7 @@ public class SessionViewModel extends UserInfoViewModel {
         @Override
         public void onSuccess(SessionToken sessionToken) {
             accessToken = sessionToken.access_token;
-            // Any decode or parse failure is only printed; no ERROR reaches sessionLiveData, which
-            // stays in LOADING.
+            // A decode or parse failure is printed and reaches sessionLiveData as ERROR.
             try {
                 // the decoded token body holds the session as JSON
                 Log.d("JWT_DECODED", "Body: " + app.util.AppUtils.decodeJwt(accessToken));
@@ -75,6 +74,7 @@ public class SessionViewModel extends UserInfoViewModel {
 
             } catch (Exception exception) {
                 exception.printStackTrace();
+                sessionLiveData.setValue(sessionResource.error(exception.getMessage()));
             }
         }
 

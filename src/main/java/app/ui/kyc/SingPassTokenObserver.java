@@ -1,6 +1,7 @@
 package app.ui.kyc;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.util.Base64;
 import android.util.Log;
 import android.view.View;
@@ -53,7 +54,7 @@ public final class SingPassTokenObserver implements Observer {
                 // Server setting 3 selects the production host; every other value goes to the UAT
                 // host.
                 StringBuilder append = new StringBuilder().append(kycInfoActivity.appSettings.getServerUrl() == 3 ? "https://kycservice.mmvpay.com/" : "https://kyc-service-uat.matchmove-beta.com/").append("home?payload=");
-                String encodeString = String.valueOf(encodedString);
+                String encodeString = Uri.encode(encodedString);
                 String url = append.append(encodeString).toString();
                 Intent intent = new Intent(kycInfoActivity, SingPassWebViewActivity.class);
                 intent.putExtra("kycurl", url);

@@ -10,7 +10,7 @@ import app.resource.Status;
 
 /**
  * On success, stores the user and token on the view model and keeps kycStatus in preferences;
- * errors are ignored.
+ * an error only ends the loading.
  */
 public final class UserInfoObserver implements Observer {
     public final KYCInfoActivity activity;
@@ -36,6 +36,8 @@ public final class UserInfoObserver implements Observer {
             } else if (resource.status == Status.LOADING) {
                 kycInfoActivity.showLoading();
             }
+        } else {
+            kycInfoActivity.hideLoading();
         }
     }
 }

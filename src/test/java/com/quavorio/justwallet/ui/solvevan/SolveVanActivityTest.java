@@ -1,6 +1,7 @@
 package com.quavorio.justwallet.ui.solvevan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quavorio.justwallet.R;
 import com.quavorio.justwallet.cache.db.JustWalletDatabase;
+import com.quavorio.justwallet.domain.model.Nationality;
 import com.quavorio.justwallet.ui.kycinfo.KYCInfoActivity;
 import com.quavorio.justwallet.ui.login.LoginActivity;
 
@@ -25,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import stubs.server.WalletStubServer;
@@ -98,6 +101,23 @@ public class SolveVanActivityTest {
         assertEquals(KYCInfoActivity.class.getName(), next[0].getComponent().getClassName());
         assertTrue(next[0].getBooleanExtra("isRegister", false));
         assertTrue(app.getSharedPreferences("PrefName", 0).getBoolean("is_register_as_mm", false));
+    }
+
+    @Test
+    public void theUsersNationalityIsPickedFromTheListAndAFailedListEndsTheProgress() throws Exception {
+        SolveVanActivity activity = open();
+        ArrayList<Nationality> list = new ArrayList<>(activity.nationalities);
+        activity.nationalities.clear();
+        activity.viewModel.userInfo.nationality = "Malaysian";
+        activity.viewModel.nationalityLiveData.setValue(activity.viewModel.nationalityResource.success(list));
+        assertEquals("MY", activity.binding.nationalityInput.getTag());
+
+        server.stop();
+        int shown = ShadowToast.shownToastCount();
+        activity.viewModel.loadUserInfo();
+        assertTrue(activity.progressDialog.dialog.isShowing());
+        waitFor(() -> ShadowToast.shownToastCount() > shown);
+        assertFalse(activity.progressDialog.dialog.isShowing());
     }
 
     @Test
