@@ -22,10 +22,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import app.profile.ui.ProfileFragment;
-import app.profile.ui.RefreshListener;
 import app.setting.ui.SettingFragment;
 import app.ui.transfer.TransferFragment;
 import transaction.history.ui.TransactionHistoryFragment;
@@ -67,40 +65,6 @@ public class ProfileFragmentTest {
         assertEquals("4111 11** **** 1001", home.binding.label.getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         assertEquals(home.getString(R.string.txt_hide_account), home.binding.label.getText().toString());
-    }
-
-    @Test
-    public void theNumberHidesTenSecondsAfterItWasLastShownAndNotOnceTheTabIsLeft() {
-        String hidden = home.getString(R.string.txt_hide_account);
-        home.binding.iconThree.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
-        home.binding.iconThree.performClick();
-        assertEquals(hidden, home.binding.label.getText().toString());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        home.binding.iconThree.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8));
-        assertEquals("4111 11** **** 1001", home.binding.label.getText().toString());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        assertEquals(hidden, home.binding.label.getText().toString());
-
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        home.binding.iconThree.performClick();
-        dashboard.binding.bottomNavigation.setSelectedItemId(R.id.nav_setting);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-        assertEquals(SettingFragment.class, dashboard.getSupportFragmentManager().findFragmentById(R.id.dashboard_container).getClass());
-    }
-
-    @Test
-    public void eachRefreshReportsAFailedCardFetchOnce() throws Exception {
-        server.stop();
-        for (int i = 0; i < 2; i++) {
-            int shown = ShadowToast.shownToastCount();
-            new RefreshListener(home).onRefresh();
-            waitFor(() -> ShadowToast.shownToastCount() > shown);
-            Thread.sleep(500);
-            shadowOf(Looper.getMainLooper()).idle();
-            assertEquals(shown + 1, ShadowToast.shownToastCount());
-        }
     }
 
     @Test

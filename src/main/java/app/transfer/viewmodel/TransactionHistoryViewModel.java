@@ -33,9 +33,8 @@ public class TransactionHistoryViewModel extends UserInfoViewModel {
      */
     public void queryTransactions(String startDate, String endDate, String page,
                                   String limit, String type, String productGUID) {
-        // type and productGUID are not passed on to the search
         transactionHistoryUseCase.execute(new TransactionHistoryObserver(),
-                new SearchOperation.SearchParams(startDate, endDate, page, limit, null, null));
+                new SearchOperation.SearchParams(startDate, endDate, page, limit, type, productGUID));
 
     }
 

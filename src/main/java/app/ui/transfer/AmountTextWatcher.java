@@ -39,6 +39,7 @@ public class AmountTextWatcher implements TextWatcher {
                 }
             } catch (NumberFormatException exception) {
                 exception.printStackTrace();
+                activity.setInactiveButton(activity, activity.binding.btnTransfer, R.style.JWRoundButtonInActiveStyle);
             }
         }
     }

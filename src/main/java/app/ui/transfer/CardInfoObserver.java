@@ -9,8 +9,8 @@ import app.resource.Status;
 import app.util.AppUtils;
 
 /**
- * Feeds card data into the fragment. LOADING turns the balance indicator on, SUCCESS turns it off,
- * and ERROR leaves it unchanged.
+ * Feeds card data into the fragment. LOADING turns the balance indicator on, SUCCESS and ERROR turn
+ * it off.
  */
 public final class CardInfoObserver implements androidx.lifecycle.Observer {
     public final TransferFragment fragment;
@@ -25,6 +25,7 @@ public final class CardInfoObserver implements androidx.lifecycle.Observer {
         Resource cardInfo = (Resource) object;
         if (cardInfo.status == Status.ERROR) {
             Log.d("Error", cardInfo.message);
+            fragment.setBalanceLoading(false);
             AppUtils.showToast(fragment.getContext(), cardInfo.message);
         } else if (cardInfo.status == Status.SUCCESS) {
             Log.d("Succes", ((CardInfo) cardInfo.data).cardHashId);

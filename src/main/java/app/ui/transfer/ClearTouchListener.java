@@ -21,7 +21,7 @@ public final class ClearTouchListener implements View.OnTouchListener {
             // 1 is MotionEvent.ACTION_UP.
             if (event.getAction() == 1) {
                 // Touch released on the trailing (clear) drawable
-                if (event.getRawX() >= fragment.binding.etSearch.getRight() - fragment.binding.etSearch.getCompoundDrawables()[2].getBounds().width()) {
+                if (event.getX() >= fragment.binding.etSearch.getWidth() - fragment.binding.etSearch.getCompoundDrawables()[2].getBounds().width()) {
                     fragment.binding.etSearch.setText("");
                     return true;
                 }

@@ -129,8 +129,8 @@ public class TransferFragment extends BaseFragment implements ContactListAdapter
         ref.cardInfoLiveData.setValue(ref.cardInfoResource.loading());
         ref.cardInfoUseCase.execute(ref.new CardInfoObserver(), new GetCardsUseCase.CardsParams(token, 1, "virtual", userGuid, userHashId));
 
-        // This adds another observer on each call against the same owner, so repeated fetches
-        // stack observers on cardInfoLiveData.
+        // Each call replaces the observers on cardInfoLiveData, so repeated fetches keep one.
+        viewModel.cardInfoLiveData.removeObservers(this);
         viewModel.cardInfoLiveData.observe(this, new CardInfoObserver(this));
     }
 

@@ -20,10 +20,9 @@ public final class ClearSearchTouchListener implements View.OnTouchListener {
 
 			// A tap released on the right-hand drawable clears the search text
 			if (event.getAction() == MotionEvent.ACTION_UP) {
-				// Compares the raw screen X against the view's right edge minus the drawable
-				// width, so it assumes the field sits at the screen's left edge; a non-empty field
-				// is assumed to have a right drawable.
-				if (event.getRawX() >= (historyFragment.binding.searchInput.getRight() - historyFragment.binding.searchInput.getCompoundDrawables()[RIGHT].getBounds().width())) {
+				// Compares the touch X in the field against its width minus the drawable width; a
+				// non-empty field is assumed to have a right drawable.
+				if (event.getX() >= (historyFragment.binding.searchInput.getWidth() - historyFragment.binding.searchInput.getCompoundDrawables()[RIGHT].getBounds().width())) {
 					historyFragment.binding.searchInput.setText("");
 					consumed = true;
 				}

@@ -110,7 +110,7 @@ public class TransactionHistoryAdapter extends RecyclerView.Adapter<RecyclerView
         if (expand) {
             // Measures the layout while it may still be hidden, to find its natural height before
             // the height is set to 0 for growing.
-            expandLayout.measure(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
+            expandLayout.measure(View.MeasureSpec.makeMeasureSpec(((View) expandLayout.getParent()).getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
             int measuredHeight = expandLayout.getMeasuredHeight();
             expandLayout.getLayoutParams().height = 0;
             expandLayout.setVisibility(View.VISIBLE);

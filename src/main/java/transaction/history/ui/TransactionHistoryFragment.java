@@ -148,8 +148,8 @@ public class TransactionHistoryFragment extends BaseFragment {
         this.viewModel.loadUserInfo();
         // Transactions are only queried after this user info observer receives a successful
         // result.
-        this.viewModel.userInfoLiveData.observe(this, new UserInfoObserver(this));
-        this.viewModel.transactionsLiveData.observe(this, new TransactionHistoryObserver(this));
+        this.viewModel.userInfoLiveData.observe(getViewLifecycleOwner(), new UserInfoObserver(this));
+        this.viewModel.transactionsLiveData.observe(getViewLifecycleOwner(), new TransactionHistoryObserver(this));
     }
 
     @Override
