@@ -82,6 +82,15 @@ public class ProfileFragmentTest {
     }
 
     @Test
+    public void leavingTheTabWhileTheCvvCountsDownEndsTheCountdown() throws Exception {
+        home.binding.actionButton.performClick();
+        waitFor(() -> home.binding.contentLayout.getVisibility() == View.VISIBLE);
+        dashboard.binding.bottomNavigation.setSelectedItemId(R.id.nav_history);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(121));
+        assertEquals(TransactionHistoryFragment.class, dashboard.getSupportFragmentManager().findFragmentById(R.id.dashboard_container).getClass());
+    }
+
+    @Test
     public void theFourTabsSwitch() {
         int[] tabs = {R.id.nav_transfer, R.id.nav_history, R.id.nav_setting, R.id.nav_home};
         Class<?>[] shown = {TransferFragment.class, TransactionHistoryFragment.class, SettingFragment.class, ProfileFragment.class};

@@ -62,7 +62,7 @@ public class ProfileFragment extends BaseFragment {
 
     public CountDownTimer expiryTimer;
     /**
-     * Runs the delayed hiding of the card number; cleared when the view goes.
+     * Runs the delayed hiding of the card number; cleared, like the CVV countdown, when the view goes.
      */
     public final Handler cardNumberHandler = new Handler(Looper.getMainLooper());
 
@@ -304,6 +304,7 @@ public class ProfileFragment extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         cardNumberHandler.removeCallbacksAndMessages(null);
+        if (expiryTimer != null) expiryTimer.cancel();
     }
 
     public void setupObservers() {
