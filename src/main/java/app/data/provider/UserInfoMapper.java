@@ -57,7 +57,7 @@ public class UserInfoMapper {
 
             if (serverResponse.message != null) {
                 // keep only the text before the first ';' (all of it without one), without quotes
-                parsedResponseMsg = (message.contains(";") ? message.substring(0, message.indexOf(";")) : message).replace("\"", "");
+                parsedResponseMsg = message.split(";", 2)[0].replace("\"", "");
                 mmUserInfoEntiry = new MMUserInfoEntiry(parsedResponseMsg);
             } else {
                 // Used when the reply carries no message.

@@ -1,6 +1,5 @@
 package app.profile.ui;
 
-import android.os.Handler;
 import android.view.View;
 
 import com.bumptech.glide.Glide;
