@@ -1,6 +1,6 @@
 package app.local;
 
-import app.cache.user.CardInfo2;
+import app.cache.user.CachedCardInfo;
 import com.quavorio.justwallet.data.model.CardInfoEntity;
 
 import java.util.Objects;
@@ -19,7 +19,7 @@ public final class CardInfoMapper implements io.reactivex.functions.Function {
     @Override
     public final Object apply(Object o) {
         CardRepository repository = this.repository;
-        CardInfo2 cardInfo = (CardInfo2) o;
+        CachedCardInfo cardInfo = (CachedCardInfo) o;
         // Only a null check on the repository's cardDao; the mapping itself does not use it.
         Objects.requireNonNull(repository.cardDao);
         // The argument order must match CardInfoEntity's constructor exactly, since many

@@ -5,7 +5,7 @@ import app.data.dao.CardInfoDao;
 import app.data.dao.CardInfoDaoImpl;
 import app.data.dao.CardInfoQuery;
 import app.cache.item.CacheItem;
-import app.cache.user.CardInfo2;
+import app.cache.user.CachedCardInfo;
 import com.quavorio.justwallet.cache.db.JustWalletDatabase;
 import com.quavorio.justwallet.data.model.CardInfoEntity;
 
@@ -29,7 +29,7 @@ public class CardRepository implements CardInfoStore {
         CardInfoDao dao = this.database.cardInfoDao();
         Objects.requireNonNull(this.cardDao);
 
-        CardInfo2 cardInfo = new CardInfo2(info.cardHashId, info.cardNumber, info.cardHolder, info.cardTypeDescription,
+        CachedCardInfo cardInfo = new CachedCardInfo(info.cardHashId, info.cardNumber, info.cardHolder, info.cardTypeDescription,
                 info.cardType, info.cardExpiry, info.issuedDate, info.closedDate, info.cardImage, info.status,
                 info.availableCurrency, info.availableAmount, info.withholdingCurrency, info.withholdingAmount,
                 info.dailyTransferInLimitCurrency, info.dailyTransferInLimit, info.dailyTransferOutLimitCurrency,
@@ -42,7 +42,7 @@ public class CardRepository implements CardInfoStore {
         daoImpl.__db.assertNotSuspendingTransaction();
         daoImpl.__db.beginTransaction();
         try {
-            daoImpl.__insertionAdapterOfCardInfo2.insert(cardInfo);
+            daoImpl.__insertionAdapterOfCachedCardInfo.insert(cardInfo);
             // Marks the transaction successful; without this call the end call in finally rolls
             // the insert back.
             daoImpl.__db.setTransactionSuccessful();

@@ -1,6 +1,6 @@
 package app.local;
 
-import app.cache.user.UserInfo2;
+import app.cache.user.CachedUserInfo;
 import com.quavorio.justwallet.data.model.UserInfoEntity;
 
 import java.util.Objects;
@@ -18,7 +18,7 @@ public final class UserInfoMapper implements io.reactivex.functions.Function {
     @Override
     public final Object apply(Object o) {
         UserRepository repository = this.repository;
-        UserInfo2 userInfo = (UserInfo2) o;
+        CachedUserInfo userInfo = (CachedUserInfo) o;
         Objects.requireNonNull(repository.userInfoDao);
 
         UserInfoEntity entity = new UserInfoEntity(userInfo.companyGuid, userInfo.userGuid, userInfo.userHashId,

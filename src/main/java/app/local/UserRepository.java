@@ -9,7 +9,7 @@ import app.data.dao.UserInfoQuery;
 import app.cache.item.CacheEntry;
 import app.cache.item.CacheRecord;
 import app.cache.user.CachedToken;
-import app.cache.user.UserInfo2;
+import app.cache.user.CachedUserInfo;
 import com.quavorio.justwallet.cache.db.JustWalletDatabase;
 import com.quavorio.justwallet.data.model.SessionTokenEntity;
 import com.quavorio.justwallet.data.model.UserInfoEntity;
@@ -31,7 +31,7 @@ public class UserRepository implements UserSessionStore {
     public io.reactivex.Completable saveUserInfo(UserInfoEntity info, String token) {
         Objects.requireNonNull(this.userInfoDao);
 
-        UserInfo2 userInfo = new UserInfo2(info.userGuid, info.userHashId, info.companyGuid, info.isRegisterdAsMMuser,
+        CachedUserInfo userInfo = new CachedUserInfo(info.userGuid, info.userHashId, info.companyGuid, info.isRegisterdAsMMuser,
                 info.kycStatus, info.userEmail, info.mobileCountryCode, info.mobileNumber, info.nationality,
                 info.mmRegisterdDate, info.kycProcessedDate, info.createdBy, info.createdOn, info.updatedBy,
                 info.updatedOn, info.status, info.userFullName, info.profileCDN);
@@ -62,7 +62,7 @@ public class UserRepository implements UserSessionStore {
         insertDao.__db.assertNotSuspendingTransaction();
         insertDao.__db.beginTransaction();
         try {
-            insertDao.__insertionAdapterOfUserInfo2.insertAndReturnId(userInfo);
+            insertDao.__insertionAdapterOfCachedUserInfo.insertAndReturnId(userInfo);
             insertDao.__db.setTransactionSuccessful();
         } finally {
             insertDao.__db.endTransaction();

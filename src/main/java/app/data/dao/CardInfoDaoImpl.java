@@ -1,6 +1,6 @@
 package app.data.dao;
 
-import app.cache.user.CardInfo2;
+import app.cache.user.CachedCardInfo;
 
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
@@ -10,14 +10,14 @@ import androidx.room.SharedSQLiteStatement;
 public final class CardInfoDaoImpl extends CardInfoDao {
   public final RoomDatabase __db;
 
-  public final EntityInsertionAdapter<CardInfo2> __insertionAdapterOfCardInfo2;
+  public final EntityInsertionAdapter<CachedCardInfo> __insertionAdapterOfCachedCardInfo;
 
   public final SharedSQLiteStatement __preparedStmtOfDeleteCardInfoDetails;
 
   // Builds the insert adapter and the delete statement once; both share the same database handle.
   public CardInfoDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfCardInfo2 = new EntityInsertionAdapter<CardInfo2>(__db) {
+    this.__insertionAdapterOfCachedCardInfo = new EntityInsertionAdapter<CachedCardInfo>(__db) {
       @Override
       public String createQuery() {
         // Column order here fixes the parameter numbers used in the binder below; reordering one
@@ -27,7 +27,7 @@ public final class CardInfoDaoImpl extends CardInfoDao {
       }
 
       @Override
-      public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, CardInfo2 value) {
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, CachedCardInfo value) {
         // Every nullable string is bound as NULL explicitly, since a null reference cannot be
         // passed to bindString.
         if (value.cardHashId == null) {

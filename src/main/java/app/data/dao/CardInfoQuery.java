@@ -2,7 +2,7 @@ package app.data.dao;
 
 import android.database.Cursor;
 
-import app.cache.user.CardInfo2;
+import app.cache.user.CachedCardInfo;
 
 import androidx.room.util.CursorUtil;
 import androidx.room.EmptyResultSetException;
@@ -14,7 +14,7 @@ import java.util.concurrent.Callable;
  * Reads a single card row from a prepared query and maps it onto the model's constructor.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
-public class CardInfoQuery implements Callable<CardInfo2> {
+public class CardInfoQuery implements Callable<CachedCardInfo> {
   public final RoomSQLiteQuery _statement;
 
   public final CardInfoDaoImpl dao;
@@ -25,7 +25,7 @@ public class CardInfoQuery implements Callable<CardInfo2> {
   }
 
   @Override
-  public CardInfo2 call() throws Exception {
+  public CachedCardInfo call() throws Exception {
     // The cursor is closed in the finally block, so it is released even when mapping throws.
     final Cursor _cursor = androidx.room.util.DBUtil.query(dao.__db, _statement, false, null);
     try {
@@ -57,7 +57,7 @@ public class CardInfoQuery implements Callable<CardInfo2> {
       final int _cursorIndexOfLifetimeTransferInLimit = CursorUtil.getColumnIndexOrThrow(_cursor, "lifetimeTransferInLimit");
       final int _cursorIndexOfLifetimeTransferOutLimitCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "lifetimeTransferOutLimitCurrency");
       final int _cursorIndexOfLifetimeTranferOutLimit = CursorUtil.getColumnIndexOrThrow(_cursor, "lifetimeTranferOutLimit");
-      final CardInfo2 _result;
+      final CachedCardInfo _result;
       // Only the first row is used; any further rows the query returns are ignored.
       if(_cursor.moveToFirst()) {
         final String _tmpCardHashId;
@@ -117,7 +117,7 @@ public class CardInfoQuery implements Callable<CardInfo2> {
         _tmpLifetimeTranferOutLimit = _cursor.getInt(_cursorIndexOfLifetimeTranferOutLimit);
         // Argument order must match the constructor's parameter order exactly; neighbouring
         // strings of the same type would be swapped silently.
-        _result = new CardInfo2(_tmpCardHashId,_tmpCardNumber,_tmpCardHolder,_tmpCardTypeDescription,_tmpCardType,_tmpCardExpiry,_tmpIssuedDate,_tmpClosedDate,_tmpCardImage,_tmpStatus,_tmpAvailableCurrency,_tmpAvailableAmount,_tmpWithholdingCurrency,_tmpWithholdingAmount,_tmpDailyTransferInLimitCurrency,_tmpDailyTransferInLimit,_tmpDailyTransferOutLimitCurrency,_tmpDailyTranferOutLimit,_tmpMonthlyTransferInLimitCurrency,_tmpMonthlyTransferInLimit,_tmpMonthlyTransferOUTLimitCurrency,_tmpMonthlyTransferOUTLimit,_tmpLifetimeTransferInLimitCurrency,_tmpLifetimeTransferInLimit,_tmpLifetimeTransferOutLimitCurrency,_tmpLifetimeTranferOutLimit);
+        _result = new CachedCardInfo(_tmpCardHashId,_tmpCardNumber,_tmpCardHolder,_tmpCardTypeDescription,_tmpCardType,_tmpCardExpiry,_tmpIssuedDate,_tmpClosedDate,_tmpCardImage,_tmpStatus,_tmpAvailableCurrency,_tmpAvailableAmount,_tmpWithholdingCurrency,_tmpWithholdingAmount,_tmpDailyTransferInLimitCurrency,_tmpDailyTransferInLimit,_tmpDailyTransferOutLimitCurrency,_tmpDailyTranferOutLimit,_tmpMonthlyTransferInLimitCurrency,_tmpMonthlyTransferInLimit,_tmpMonthlyTransferOUTLimitCurrency,_tmpMonthlyTransferOUTLimit,_tmpLifetimeTransferInLimitCurrency,_tmpLifetimeTransferInLimit,_tmpLifetimeTransferOutLimitCurrency,_tmpLifetimeTranferOutLimit);
       } else {
         _result = null;
       }

@@ -1,6 +1,6 @@
 package app.data.dao;
 
-import app.cache.user.UserInfo2;
+import app.cache.user.CachedUserInfo;
 
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
@@ -10,13 +10,13 @@ import androidx.room.SharedSQLiteStatement;
 public final class UserInfoDaoImpl extends UserInfoDao {
   public final RoomDatabase __db;
 
-  public final EntityInsertionAdapter<UserInfo2> __insertionAdapterOfUserInfo2;
+  public final EntityInsertionAdapter<CachedUserInfo> __insertionAdapterOfCachedUserInfo;
 
   public final SharedSQLiteStatement __preparedStmtOfDeleteUserInfoDetails;
 
   public UserInfoDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfUserInfo2 = new EntityInsertionAdapter<UserInfo2>(__db) {
+    this.__insertionAdapterOfCachedUserInfo = new EntityInsertionAdapter<CachedUserInfo>(__db) {
       @Override
       public String createQuery() {
         // Nineteen columns map to nineteen placeholders; the binder's indexes rely on this order.
@@ -24,7 +24,7 @@ public final class UserInfoDaoImpl extends UserInfoDao {
       }
 
       @Override
-      public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, UserInfo2 value) {
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, CachedUserInfo value) {
         if (value.userGuid == null) {
           stmt.bindNull(1);
         } else {

@@ -2,7 +2,7 @@ package app.data.dao;
 
 import android.database.Cursor;
 
-import app.cache.user.UserInfo2;
+import app.cache.user.CachedUserInfo;
 
 import androidx.room.util.CursorUtil;
 import androidx.room.EmptyResultSetException;
@@ -11,10 +11,10 @@ import androidx.room.RoomSQLiteQuery;
 import java.util.concurrent.Callable;
 
 /**
- * Reads one user_info row into UserInfo2.
+ * Reads one user_info row into CachedUserInfo.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
-public class UserInfoQuery implements Callable<UserInfo2> {
+public class UserInfoQuery implements Callable<CachedUserInfo> {
   public final RoomSQLiteQuery _statement;
 
   public final UserInfoDaoImpl dao;
@@ -25,7 +25,7 @@ public class UserInfoQuery implements Callable<UserInfo2> {
   }
 
   @Override
-  public UserInfo2 call() throws Exception {
+  public CachedUserInfo call() throws Exception {
     final Cursor _cursor = androidx.room.util.DBUtil.query(dao.__db, _statement, false, null);
     try {
       final int _cursorIndexOfUserGuid = CursorUtil.getColumnIndexOrThrow(_cursor, "user_guid");
@@ -47,7 +47,7 @@ public class UserInfoQuery implements Callable<UserInfo2> {
       final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
       final int _cursorIndexOfUserName = CursorUtil.getColumnIndexOrThrow(_cursor, "user_name");
       final int _cursorIndexOfProfileImg = CursorUtil.getColumnIndexOrThrow(_cursor, "profile_img");
-      final UserInfo2 _result;
+      final CachedUserInfo _result;
       if(_cursor.moveToFirst()) {
         final String _tmpUserGuid;
         _tmpUserGuid = _cursor.getString(_cursorIndexOfUserGuid);
@@ -90,7 +90,7 @@ public class UserInfoQuery implements Callable<UserInfo2> {
         _tmpUserName = _cursor.getString(_cursorIndexOfUserName);
         final String _tmpProfileImg;
         _tmpProfileImg = _cursor.getString(_cursorIndexOfProfileImg);
-        _result = new UserInfo2(_tmpUserGuid,_tmpUserHashId,_tmpCompanyGuid,_tmpIsSolveVan,_tmpKycStatus,_tmpUserEmail,_tmpCountryCode,_tmpMobileNumber,_tmpNationality,_tmpSolveVanDate,_tmpKycProcessDate,_tmpCreatedBy,_tmpCreatedOn,_tmpUpdateBy,_tmpUpdateOn,_tmpStatus,_tmpUserName,_tmpProfileImg);
+        _result = new CachedUserInfo(_tmpUserGuid,_tmpUserHashId,_tmpCompanyGuid,_tmpIsSolveVan,_tmpKycStatus,_tmpUserEmail,_tmpCountryCode,_tmpMobileNumber,_tmpNationality,_tmpSolveVanDate,_tmpKycProcessDate,_tmpCreatedBy,_tmpCreatedOn,_tmpUpdateBy,_tmpUpdateOn,_tmpStatus,_tmpUserName,_tmpProfileImg);
         // Set separately because it is not among the constructor's arguments; leaving this out
         // would drop the stored token.
         _result.accessToken = _cursor.getString(_cursorIndexOfAccessToken);

@@ -3,9 +3,9 @@ package app.cache.user;
 /**
  * Cached user row of the user_info table; accessToken is not a constructor argument.
  */
-public class UserInfo2 {
+public class CachedUserInfo {
 
-    public UserInfo2(String userGuid, String userHashId, String companyGuid, boolean isSolveVan, int kycStatus, String userEmail, String countryCode, String mobileNumber, String nationality, String solveVanDate, String kycProcessDate, String createdBy, String createdOn, String updateBy, String updateOn, int status, String userName, String profileImg) {
+    public CachedUserInfo(String userGuid, String userHashId, String companyGuid, boolean isSolveVan, int kycStatus, String userEmail, String countryCode, String mobileNumber, String nationality, String solveVanDate, String kycProcessDate, String createdBy, String createdOn, String updateBy, String updateOn, int status, String userName, String profileImg) {
         this.userGuid = userGuid;
         this.userHashId = userHashId;
         this.companyGuid = companyGuid;

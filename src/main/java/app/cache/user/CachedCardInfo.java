@@ -3,9 +3,9 @@ package app.cache.user;
 /**
  * Cached card row of the cardInfo table; the field names are the column names.
  */
-public class CardInfo2 {
+public class CachedCardInfo {
 
-    public CardInfo2(String cardHashId, String cardNumber, String cardHolder, String cardTypeDescription, String cardType, String cardExpiry, String issuedDate, String closedDate, String cardImage, int status, String availableCurrency, double availableAmount, String withholdingCurrency, double withholdingAmount, String dailyTransferInLimitCurrency, int dailyTransferInLimit, String dailyTransferOutLimitCurrency, int dailyTranferOutLimit, String monthlyTransferInLimitCurrency, int monthlyTransferInLimit, String monthlyTransferOUTLimitCurrency, int monthlyTransferOUTLimit, String lifetimeTransferInLimitCurrency, int lifetimeTransferInLimit, String lifetimeTransferOutLimitCurrency, int lifetimeTranferOutLimit) {
+    public CachedCardInfo(String cardHashId, String cardNumber, String cardHolder, String cardTypeDescription, String cardType, String cardExpiry, String issuedDate, String closedDate, String cardImage, int status, String availableCurrency, double availableAmount, String withholdingCurrency, double withholdingAmount, String dailyTransferInLimitCurrency, int dailyTransferInLimit, String dailyTransferOutLimitCurrency, int dailyTranferOutLimit, String monthlyTransferInLimitCurrency, int monthlyTransferInLimit, String monthlyTransferOUTLimitCurrency, int monthlyTransferOUTLimit, String lifetimeTransferInLimitCurrency, int lifetimeTransferInLimit, String lifetimeTransferOutLimitCurrency, int lifetimeTranferOutLimit) {
         this.cardHashId = cardHashId;
         this.cardNumber = cardNumber;
         this.cardHolder = cardHolder;
