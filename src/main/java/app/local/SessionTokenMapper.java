@@ -21,7 +21,7 @@ public final class SessionTokenMapper implements io.reactivex.functions.Function
         UserRepository repository = this.repository;
         CachedToken sessionToken = (CachedToken) o;
         Objects.requireNonNull(repository.sessionTokenDao);
-        return new SessionTokenEntity(sessionToken.fullName, sessionToken.countryCode, sessionToken.mobileNumber,
-                sessionToken.expiresAt, sessionToken.email, sessionToken.userGuid, sessionToken.profile);
+        return new SessionTokenEntity(sessionToken.scope, sessionToken.tokenType, sessionToken.accessToken,
+                sessionToken.expiresIn, sessionToken.refreshToken, sessionToken.idToken, sessionToken.tokenProvider);
     }
 }

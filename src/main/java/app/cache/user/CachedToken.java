@@ -1,30 +1,30 @@
 package app.cache.user;
 
 /**
- * Mutable user snapshot with an expiry; fields are public and unchecked, so null values pass
+ * Mutable session token row with an expiry; fields are public and unchecked, so null values pass
  * straight through.
  */
 public class CachedToken {
 
-    public CachedToken(String userGuid, String fullName, String countryCode, String mobileNumber, String email, long expiresAt, String profile) {
-        this.userGuid = userGuid;
-        this.fullName = fullName;
-        this.countryCode = countryCode;
-        this.mobileNumber = mobileNumber;
-        this.email = email;
-        this.expiresAt = expiresAt;
-        this.profile = profile;
+    public CachedToken(String idToken, String scope, String tokenType, String accessToken, String refreshToken, long expiresIn, String tokenProvider) {
+        this.idToken = idToken;
+        this.scope = scope;
+        this.tokenType = tokenType;
+        this.accessToken = accessToken;
+        this.refreshToken = refreshToken;
+        this.expiresIn = expiresIn;
+        this.tokenProvider = tokenProvider;
     }
 
-    public String userGuid ;
-  public String fullName;
-  public String countryCode;
-  public String mobileNumber;
-  public String email;
-  public String profile;
+    public String idToken ;
+  public String scope;
+  public String tokenType;
+  public String accessToken;
+  public String refreshToken;
+  public String tokenProvider;
 
   /**
    * Raw long from the caller; no unit or clock is enforced here.
    */
-  public long expiresAt;
+  public long expiresIn;
 }

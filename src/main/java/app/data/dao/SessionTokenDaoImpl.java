@@ -19,45 +19,44 @@ public final class SessionTokenDaoImpl extends SessionTokenDao {
     this.__insertionAdapterOfCachedToken = new EntityInsertionAdapter<CachedToken>(__db) {
       @Override
       public String createQuery() {
-        // The table columns are token names, while the binder fills them from user fields,
-        // position by position; the read side uses the same pairing.
+        // The binder fills the columns position by position; the read side uses the same pairing.
         return "INSERT OR REPLACE INTO `session_token` (`id_token`,`scope`,`token_type`,`access_token`,`refresh_token`,`expires_in`,`Token_Provider`) VALUES (?,?,?,?,?,?,?)";
       }
 
       @Override
       public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, CachedToken value) {
         // Parameter 1 goes to id_token, 2 to scope, and so on in the order of the column list.
-        if (value.userGuid == null) {
+        if (value.idToken == null) {
           stmt.bindNull(1);
         } else {
-          stmt.bindString(1, value.userGuid);
+          stmt.bindString(1, value.idToken);
         }
-        if (value.fullName == null) {
+        if (value.scope == null) {
           stmt.bindNull(2);
         } else {
-          stmt.bindString(2, value.fullName);
+          stmt.bindString(2, value.scope);
         }
-        if (value.countryCode == null) {
+        if (value.tokenType == null) {
           stmt.bindNull(3);
         } else {
-          stmt.bindString(3, value.countryCode);
+          stmt.bindString(3, value.tokenType);
         }
-        if (value.mobileNumber == null) {
+        if (value.accessToken == null) {
           stmt.bindNull(4);
         } else {
-          stmt.bindString(4, value.mobileNumber);
+          stmt.bindString(4, value.accessToken);
         }
-        if (value.email == null) {
+        if (value.refreshToken == null) {
           stmt.bindNull(5);
         } else {
-          stmt.bindString(5, value.email);
+          stmt.bindString(5, value.refreshToken);
         }
-        // expiresAt is a long and always bound, never NULL.
-        stmt.bindLong(6, value.expiresAt);
-        if (value.profile == null) {
+        // expiresIn is a long and always bound, never NULL.
+        stmt.bindLong(6, value.expiresIn);
+        if (value.tokenProvider == null) {
           stmt.bindNull(7);
         } else {
-          stmt.bindString(7, value.profile);
+          stmt.bindString(7, value.tokenProvider);
         }
       }
     };

@@ -29,32 +29,32 @@ public class SessionTokenQuery implements Callable<CachedToken> {
   public CachedToken call() throws Exception {
     final Cursor _cursor = androidx.room.util.DBUtil.query(dao.__db, _statement, false, null);
     try {
-      // Variable names follow the model fields, not the column names they read.
-      final int _cursorIndexOfUserGuid = CursorUtil.getColumnIndexOrThrow(_cursor, "id_token");
-      final int _cursorIndexOfFullName = CursorUtil.getColumnIndexOrThrow(_cursor, "scope");
-      final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "token_type");
-      final int _cursorIndexOfMobileNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "access_token");
-      final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "refresh_token");
-      final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndexOrThrow(_cursor, "expires_in");
-      final int _cursorIndexOfProfile = CursorUtil.getColumnIndexOrThrow(_cursor, "Token_Provider");
+      // Variable names follow the model fields.
+      final int _cursorIndexOfIdToken = CursorUtil.getColumnIndexOrThrow(_cursor, "id_token");
+      final int _cursorIndexOfScope = CursorUtil.getColumnIndexOrThrow(_cursor, "scope");
+      final int _cursorIndexOfTokenType = CursorUtil.getColumnIndexOrThrow(_cursor, "token_type");
+      final int _cursorIndexOfAccessToken = CursorUtil.getColumnIndexOrThrow(_cursor, "access_token");
+      final int _cursorIndexOfRefreshToken = CursorUtil.getColumnIndexOrThrow(_cursor, "refresh_token");
+      final int _cursorIndexOfExpiresIn = CursorUtil.getColumnIndexOrThrow(_cursor, "expires_in");
+      final int _cursorIndexOfTokenProvider = CursorUtil.getColumnIndexOrThrow(_cursor, "Token_Provider");
       final CachedToken _result;
       if(_cursor.moveToFirst()) {
-        final String _tmpUserGuid;
-        _tmpUserGuid = _cursor.getString(_cursorIndexOfUserGuid);
-        final String _tmpFullName;
-        _tmpFullName = _cursor.getString(_cursorIndexOfFullName);
-        final String _tmpCountryCode;
-        _tmpCountryCode = _cursor.getString(_cursorIndexOfCountryCode);
-        final String _tmpMobileNumber;
-        _tmpMobileNumber = _cursor.getString(_cursorIndexOfMobileNumber);
-        final String _tmpEmail;
-        _tmpEmail = _cursor.getString(_cursorIndexOfEmail);
-        final long _tmpExpiresAt;
+        final String _tmpIdToken;
+        _tmpIdToken = _cursor.getString(_cursorIndexOfIdToken);
+        final String _tmpScope;
+        _tmpScope = _cursor.getString(_cursorIndexOfScope);
+        final String _tmpTokenType;
+        _tmpTokenType = _cursor.getString(_cursorIndexOfTokenType);
+        final String _tmpAccessToken;
+        _tmpAccessToken = _cursor.getString(_cursorIndexOfAccessToken);
+        final String _tmpRefreshToken;
+        _tmpRefreshToken = _cursor.getString(_cursorIndexOfRefreshToken);
+        final long _tmpExpiresIn;
         // A NULL expires_in reads as 0.
-        _tmpExpiresAt = _cursor.getLong(_cursorIndexOfExpiresAt);
-        final String _tmpProfile;
-        _tmpProfile = _cursor.getString(_cursorIndexOfProfile);
-        _result = new CachedToken(_tmpUserGuid,_tmpFullName,_tmpCountryCode,_tmpMobileNumber,_tmpEmail,_tmpExpiresAt,_tmpProfile);
+        _tmpExpiresIn = _cursor.getLong(_cursorIndexOfExpiresIn);
+        final String _tmpTokenProvider;
+        _tmpTokenProvider = _cursor.getString(_cursorIndexOfTokenProvider);
+        _result = new CachedToken(_tmpIdToken,_tmpScope,_tmpTokenType,_tmpAccessToken,_tmpRefreshToken,_tmpExpiresIn,_tmpTokenProvider);
       } else {
         _result = null;
       }
