@@ -28,15 +28,11 @@ public final class JustWalletDatabase_Impl extends JustWalletDatabase {
    * Each DAO field is volatile so the unsynchronised first read in its accessor sees a fully built
    * object published by another thread.
    */
-  public volatile UserInfoDao cardInfoDao;
+  public volatile UserInfoDao userInfoDao;
 
-  public volatile CardInfoDao sessionTokenDao;
+  public volatile CardInfoDao cardInfoDao;
 
-  /**
-   * The SessionTokenDao sits here because the name sessionTokenDao already holds the CardInfoDao;
-   * the field names and the DAO types they hold are crossed, so match by type, not by name.
-   */
-  public volatile SessionTokenDao sessionTokenDao_1;
+  public volatile SessionTokenDao sessionTokenDao;
 
   public volatile UserListDao userListDao;
 
@@ -250,12 +246,26 @@ public final class JustWalletDatabase_Impl extends JustWalletDatabase {
   public UserInfoDao userInfoDao() {
     // Double-checked lazy creation: the fast path skips locking once the DAO exists, and the
     // second check under the lock stops two threads from each building one.
+    if (userInfoDao != null) {
+      return userInfoDao;
+    } else {
+      synchronized(this) {
+        if(userInfoDao == null) {
+          userInfoDao = new UserInfoDaoImpl(this);
+        }
+        return userInfoDao;
+      }
+    }
+  }
+
+  @Override
+  public CardInfoDao cardInfoDao() {
     if (cardInfoDao != null) {
       return cardInfoDao;
     } else {
       synchronized(this) {
         if(cardInfoDao == null) {
-          cardInfoDao = new UserInfoDaoImpl(this);
+          cardInfoDao = new CardInfoDaoImpl(this);
         }
         return cardInfoDao;
       }
@@ -263,29 +273,15 @@ public final class JustWalletDatabase_Impl extends JustWalletDatabase {
   }
 
   @Override
-  public CardInfoDao cardInfoDao() {
+  public SessionTokenDao sessionTokenDao() {
     if (sessionTokenDao != null) {
       return sessionTokenDao;
     } else {
       synchronized(this) {
         if(sessionTokenDao == null) {
-          sessionTokenDao = new CardInfoDaoImpl(this);
+          sessionTokenDao = new SessionTokenDaoImpl(this);
         }
         return sessionTokenDao;
-      }
-    }
-  }
-
-  @Override
-  public SessionTokenDao sessionTokenDao() {
-    if (sessionTokenDao_1 != null) {
-      return sessionTokenDao_1;
-    } else {
-      synchronized(this) {
-        if(sessionTokenDao_1 == null) {
-          sessionTokenDao_1 = new SessionTokenDaoImpl(this);
-        }
-        return sessionTokenDao_1;
       }
     }
   }
