@@ -20,8 +20,8 @@ public final class CardInfoMapper implements io.reactivex.functions.Function {
     public final Object apply(Object o) {
         CardRepository repository = this.repository;
         CachedCardInfo cardInfo = (CachedCardInfo) o;
-        // Only a null check on the repository's cardDao; the mapping itself does not use it.
-        Objects.requireNonNull(repository.cardDao);
+        // Only a null check on the repository's cardInfoMapper; the mapping itself does not use it.
+        Objects.requireNonNull(repository.cardInfoMapper);
         // The argument order must match CardInfoEntity's constructor exactly, since many
         // neighbouring parameters are currency/amount pairs of the same type and a swap would
         // still compile.

@@ -4,7 +4,7 @@ import app.data.remote.contract.CardInfoStore;
 import app.data.dao.CardInfoDao;
 import app.data.dao.CardInfoDaoImpl;
 import app.data.dao.CardInfoQuery;
-import app.cache.item.CacheItem;
+import app.cache.item.CachedCardInfoMapper;
 import app.cache.user.CachedCardInfo;
 import com.quavorio.justwallet.cache.db.JustWalletDatabase;
 import com.quavorio.justwallet.data.model.CardInfoEntity;
@@ -13,11 +13,11 @@ import java.util.Objects;
 
 public class CardRepository implements CardInfoStore {
     public JustWalletDatabase database;
-    public CacheItem cardDao;
+    public CachedCardInfoMapper cardInfoMapper;
 
-    public CardRepository(JustWalletDatabase database, CacheItem cardDao) {
+    public CardRepository(JustWalletDatabase database, CachedCardInfoMapper cardInfoMapper) {
         this.database = database;
-        this.cardDao = cardDao;
+        this.cardInfoMapper = cardInfoMapper;
     }
 
     /**
@@ -27,7 +27,7 @@ public class CardRepository implements CardInfoStore {
     @Override
     public io.reactivex.Completable saveCardInfo(CardInfoEntity info) {
         CardInfoDao dao = this.database.cardInfoDao();
-        Objects.requireNonNull(this.cardDao);
+        Objects.requireNonNull(this.cardInfoMapper);
 
         CachedCardInfo cardInfo = new CachedCardInfo(info.cardHashId, info.cardNumber, info.cardHolder, info.cardTypeDescription,
                 info.cardType, info.cardExpiry, info.issuedDate, info.closedDate, info.cardImage, info.status,

@@ -26,7 +26,7 @@ public final class ContactListMapper implements io.reactivex.functions.Function 
         ArrayList contacts = new ArrayList<>();
         // An unchecked cast; a non-CachedUserList element fails here with ClassCastException.
         for (CachedUserList userCache : (List<CachedUserList>) list) {
-            Objects.requireNonNull(repository.contactDao);
+            Objects.requireNonNull(repository.contactMapper);
             contacts.add(new ContactUserEntiry(userCache.userGuid, userCache.userFullName,
                     userCache.mobileCountryCode, userCache.mobileNumber, userCache.userEmail, userCache.userProfile));
         }

@@ -3,7 +3,7 @@ package app.local;
 import app.data.remote.contract.ContactStore;
 import app.data.dao.UserListDaoImpl;
 import app.data.dao.UserListQuery;
-import app.cache.item.CacheBlob;
+import app.cache.item.CachedUserListMapper;
 import app.cache.user.CachedUserList;
 import com.quavorio.justwallet.cache.db.JustWalletDatabase;
 import com.quavorio.justwallet.data.model.ContactUserEntiry;
@@ -13,11 +13,11 @@ import java.util.Objects;
 
 public class ContactRepository implements ContactStore {
     public JustWalletDatabase database;
-    public CacheBlob contactDao;
+    public CachedUserListMapper contactMapper;
 
-    public ContactRepository(JustWalletDatabase database, CacheBlob contactDao) {
+    public ContactRepository(JustWalletDatabase database, CachedUserListMapper contactMapper) {
         this.database = database;
-        this.contactDao = contactDao;
+        this.contactMapper = contactMapper;
     }
 
     @Override
@@ -59,7 +59,7 @@ public class ContactRepository implements ContactStore {
         // Each contact is inserted in its own transaction, so a failure partway through leaves the
         // earlier contacts saved.
         for (ContactUserEntiry user : list) {
-            Objects.requireNonNull(this.contactDao);
+            Objects.requireNonNull(this.contactMapper);
 
             CachedUserList contactUser = new CachedUserList(user.userGuid, user.userFullName,
                     user.mobileCountryCode, user.mobileNumber, user.userEmail, user.profileCDN);

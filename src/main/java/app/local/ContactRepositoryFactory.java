@@ -1,21 +1,21 @@
 package app.local;
 
-import app.cache.item.CacheBlob;
+import app.cache.item.CachedUserListMapper;
 import com.quavorio.justwallet.cache.db.JustWalletDatabase;
 
 public final class ContactRepositoryFactory implements javax.inject.Provider {
     public final javax.inject.Provider<JustWalletDatabase> databaseProvider;
-    public final javax.inject.Provider<CacheBlob> contactDaoProvider;
+    public final javax.inject.Provider<CachedUserListMapper> contactMapperProvider;
 
-    public ContactRepositoryFactory(javax.inject.Provider<JustWalletDatabase> databaseProvider, javax.inject.Provider<CacheBlob> contactDaoProvider) {
+    public ContactRepositoryFactory(javax.inject.Provider<JustWalletDatabase> databaseProvider, javax.inject.Provider<CachedUserListMapper> contactMapperProvider) {
         this.databaseProvider = databaseProvider;
-        this.contactDaoProvider = contactDaoProvider;
+        this.contactMapperProvider = contactMapperProvider;
     }
 
     @Override
     public Object get() {
-        // Creates a new repository on each call, using the database and contactDao provided at
+        // Creates a new repository on each call, using the database and contactMapper provided at
         // that time.
-        return new ContactRepository(databaseProvider.get(), contactDaoProvider.get());
+        return new ContactRepository(databaseProvider.get(), contactMapperProvider.get());
     }
 }

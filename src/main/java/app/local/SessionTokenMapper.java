@@ -20,7 +20,7 @@ public final class SessionTokenMapper implements io.reactivex.functions.Function
     public final Object apply(Object o) {
         UserRepository repository = this.repository;
         CachedToken sessionToken = (CachedToken) o;
-        Objects.requireNonNull(repository.sessionTokenDao);
+        Objects.requireNonNull(repository.sessionTokenMapper);
         return new SessionTokenEntity(sessionToken.scope, sessionToken.tokenType, sessionToken.accessToken,
                 sessionToken.expiresIn, sessionToken.refreshToken, sessionToken.idToken, sessionToken.tokenProvider);
     }

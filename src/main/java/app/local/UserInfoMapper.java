@@ -19,7 +19,7 @@ public final class UserInfoMapper implements io.reactivex.functions.Function {
     public final Object apply(Object o) {
         UserRepository repository = this.repository;
         CachedUserInfo userInfo = (CachedUserInfo) o;
-        Objects.requireNonNull(repository.userInfoDao);
+        Objects.requireNonNull(repository.userInfoMapper);
 
         UserInfoEntity entity = new UserInfoEntity(userInfo.companyGuid, userInfo.userGuid, userInfo.userHashId,
                 userInfo.isSolveVan, userInfo.kycStatus, userInfo.userEmail, userInfo.countryCode,

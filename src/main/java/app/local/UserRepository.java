@@ -6,8 +6,8 @@ import app.data.dao.SessionTokenDaoImpl;
 import app.data.dao.SessionTokenQuery;
 import app.data.dao.UserInfoDaoImpl;
 import app.data.dao.UserInfoQuery;
-import app.cache.item.CacheEntry;
-import app.cache.item.CacheRecord;
+import app.cache.item.CachedTokenMapper;
+import app.cache.item.CachedUserInfoMapper;
 import app.cache.user.CachedToken;
 import app.cache.user.CachedUserInfo;
 import com.quavorio.justwallet.cache.db.JustWalletDatabase;
@@ -18,18 +18,18 @@ import java.util.Objects;
 
 public class UserRepository implements UserSessionStore {
     public JustWalletDatabase database;
-    public CacheEntry sessionTokenDao;
-    public CacheRecord userInfoDao;
+    public CachedTokenMapper sessionTokenMapper;
+    public CachedUserInfoMapper userInfoMapper;
 
-    public UserRepository(JustWalletDatabase database, CacheEntry sessionTokenDao, CacheRecord userInfoDao) {
+    public UserRepository(JustWalletDatabase database, CachedTokenMapper sessionTokenMapper, CachedUserInfoMapper userInfoMapper) {
         this.database = database;
-        this.sessionTokenDao = sessionTokenDao;
-        this.userInfoDao = userInfoDao;
+        this.sessionTokenMapper = sessionTokenMapper;
+        this.userInfoMapper = userInfoMapper;
     }
 
     @Override
     public io.reactivex.Completable saveUserInfo(UserInfoEntity info, String token) {
-        Objects.requireNonNull(this.userInfoDao);
+        Objects.requireNonNull(this.userInfoMapper);
 
         CachedUserInfo userInfo = new CachedUserInfo(info.userGuid, info.userHashId, info.companyGuid, info.isRegisterdAsMMuser,
                 info.kycStatus, info.userEmail, info.mobileCountryCode, info.mobileNumber, info.nationality,
@@ -126,7 +126,7 @@ public class UserRepository implements UserSessionStore {
         io.reactivex.Completable result = io.reactivex.Completable.complete();
 
         SessionTokenDao dao = this.database.sessionTokenDao();
-        Objects.requireNonNull(this.sessionTokenDao);
+        Objects.requireNonNull(this.sessionTokenMapper);
 
         CachedToken sessionToken = new CachedToken(token.id_token,
                 token.scope, token.token_type, token.access_token,

@@ -1,20 +1,20 @@
 package app.local;
 
-import app.cache.item.CacheEntry;
-import app.cache.item.CacheRecord;
+import app.cache.item.CachedTokenMapper;
+import app.cache.item.CachedUserInfoMapper;
 import com.quavorio.justwallet.cache.db.JustWalletDatabase;
 
 public final class UserRepositoryFactory implements javax.inject.Provider {
     public final javax.inject.Provider<JustWalletDatabase> databaseProvider;
-    public final javax.inject.Provider<CacheEntry> sessionTokenDaoProvider;
-    public final javax.inject.Provider<CacheRecord> userInfoDaoProvider;
+    public final javax.inject.Provider<CachedTokenMapper> sessionTokenMapperProvider;
+    public final javax.inject.Provider<CachedUserInfoMapper> userInfoMapperProvider;
 
     public UserRepositoryFactory(javax.inject.Provider<JustWalletDatabase> databaseProvider,
-                                 javax.inject.Provider<CacheEntry> sessionTokenDaoProvider,
-                                 javax.inject.Provider<CacheRecord> userInfoDaoProvider) {
+                                 javax.inject.Provider<CachedTokenMapper> sessionTokenMapperProvider,
+                                 javax.inject.Provider<CachedUserInfoMapper> userInfoMapperProvider) {
         this.databaseProvider = databaseProvider;
-        this.sessionTokenDaoProvider = sessionTokenDaoProvider;
-        this.userInfoDaoProvider = userInfoDaoProvider;
+        this.sessionTokenMapperProvider = sessionTokenMapperProvider;
+        this.userInfoMapperProvider = userInfoMapperProvider;
     }
 
     @Override
@@ -22,7 +22,7 @@ public final class UserRepositoryFactory implements javax.inject.Provider {
         // Resolves all three providers each time it is called, so every repository gets its own
         // dependencies.
         return new UserRepository(databaseProvider.get(),
-                sessionTokenDaoProvider.get(), userInfoDaoProvider.get());
+                sessionTokenMapperProvider.get(), userInfoMapperProvider.get());
     }
 
 }

@@ -7,10 +7,10 @@ import android.app.Application;
 
 import androidx.room.EmptyResultSetException;
 
-import app.cache.item.CacheBlob;
-import app.cache.item.CacheEntry;
-import app.cache.item.CacheItem;
-import app.cache.item.CacheRecord;
+import app.cache.item.CachedUserListMapper;
+import app.cache.item.CachedTokenMapper;
+import app.cache.item.CachedCardInfoMapper;
+import app.cache.item.CachedUserInfoMapper;
 import app.di.modules.DatabaseModule;
 import app.di.modules.DatabaseModule_ProvideDatabaseFactory;
 
@@ -52,9 +52,9 @@ public class LocalStoreTest {
         Application app = RuntimeEnvironment.getApplication();
         JustWalletDatabase.instance = null;
         database = (JustWalletDatabase) new DatabaseModule_ProvideDatabaseFactory(new DatabaseModule(), () -> app).get();
-        users = new UserRepository(database, new CacheEntry(), new CacheRecord());
-        cards = new CardRepository(database, new CacheItem());
-        contacts = new ContactRepository(database, new CacheBlob());
+        users = new UserRepository(database, new CachedTokenMapper(), new CachedUserInfoMapper());
+        cards = new CardRepository(database, new CachedCardInfoMapper());
+        contacts = new ContactRepository(database, new CachedUserListMapper());
     }
 
     @After

@@ -11,10 +11,10 @@ import java.util.Map;
 import javax.inject.Provider;
 
 import app.base.ui.BaseActivity;
-import app.cache.item.CacheBlobFactory;
-import app.cache.item.CacheEntryFactory;
-import app.cache.item.CacheItemFactory;
-import app.cache.item.CacheRecordFactory;
+import app.cache.item.CachedUserListMapperFactory;
+import app.cache.item.CachedTokenMapperFactory;
+import app.cache.item.CachedCardInfoMapperFactory;
+import app.cache.item.CachedUserInfoMapperFactory;
 import app.core.SchedulerProviderFactory;
 import app.core.SessionService;
 import app.data.provider.ContactMapperFactory;
@@ -183,10 +183,10 @@ public final class AppComponent {
         app.data.provider.ContactRepositoryFactory.INSTANCE);
     Provider transactionContractProvider = new TransactionRepositoryImplFactory(transactionApiProvider,
         ProfileRepositoryFactory.INSTANCE);
-    Provider userSessionStoreProvider = new UserRepositoryFactory(databaseProvider, CacheEntryFactory.INSTANCE,
-        CacheRecordFactory.INSTANCE);
-    Provider cardInfoStoreProvider = new app.local.CardRepositoryFactory(databaseProvider, CacheItemFactory.INSTANCE);
-    Provider contactStoreProvider = new app.local.ContactRepositoryFactory(databaseProvider, CacheBlobFactory.INSTANCE);
+    Provider userSessionStoreProvider = new UserRepositoryFactory(databaseProvider, CachedTokenMapperFactory.INSTANCE,
+        CachedUserInfoMapperFactory.INSTANCE);
+    Provider cardInfoStoreProvider = new app.local.CardRepositoryFactory(databaseProvider, CachedCardInfoMapperFactory.INSTANCE);
+    Provider contactStoreProvider = new app.local.ContactRepositoryFactory(databaseProvider, CachedUserListMapperFactory.INSTANCE);
     Provider markerContractProvider = new DatabaseHolderFactory(databaseProvider);
 
     // holders the repositories reach the contracts through

@@ -20,8 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import app.cache.item.CacheEntryFactory;
-import app.cache.item.CacheRecordFactory;
+import app.cache.item.CachedTokenMapperFactory;
+import app.cache.item.CachedUserInfoMapperFactory;
 import app.core.SessionService;
 import app.data.remote.contract.UserSessionStore;
 import app.di.modules.DatabaseModule;
@@ -54,7 +54,7 @@ public class SessionExpiryTest {
     public void refusedTokenOpensLoginWithTheExpiryMessage() throws Exception {
         UserSessionStore store = (UserSessionStore) new UserRepositoryFactory(
                 new DatabaseModule_ProvideDatabaseFactory(new DatabaseModule(), () -> app),
-                CacheEntryFactory.INSTANCE, CacheRecordFactory.INSTANCE).get();
+                CachedTokenMapperFactory.INSTANCE, CachedUserInfoMapperFactory.INSTANCE).get();
         Completable.defer(() -> store.saveUserInfo(new UserInfoEntity("c0a8d1e2-0000-4000-8000-00000000c001", "a1f3c2d4-0000-4000-8000-00000000a001",
                 "uh-alice-7f3a9c", true, 2, "alice@justwallet.test", "065", "91234567", "SG",
                 null, null, null, null, null, null, 1, "Alice Tan", null), "revoked-token")).subscribeOn(Schedulers.io()).blockingAwait();

@@ -9,8 +9,8 @@ import android.os.Looper;
 
 import app.di.modules.DatabaseModule;
 import app.di.modules.DatabaseModule_ProvideDatabaseFactory;
-import app.cache.item.CacheEntryFactory;
-import app.cache.item.CacheRecordFactory;
+import app.cache.item.CachedTokenMapperFactory;
+import app.cache.item.CachedUserInfoMapperFactory;
 import app.data.remote.contract.UserSessionStore;
 import app.local.UserRepositoryFactory;
 
@@ -56,7 +56,7 @@ public class SplashActivityTest {
     private void cacheUser() {
         UserSessionStore store = (UserSessionStore) new UserRepositoryFactory(
                 new DatabaseModule_ProvideDatabaseFactory(new DatabaseModule(), () -> app),
-                CacheEntryFactory.INSTANCE, CacheRecordFactory.INSTANCE).get();
+                CachedTokenMapperFactory.INSTANCE, CachedUserInfoMapperFactory.INSTANCE).get();
         // Room refuses the main thread
         Completable.defer(() -> store.saveUserInfo(new UserInfoEntity("c1", "u1", "h1", true, 1, "a@b.c", "65",
                 "91234567", "SG", null, null, null, null, null, null, 1, "Ann Lee", null), "token"))

@@ -3,5 +3,5 @@ package app.cache.item;
 /**
  * Empty marker type; every instance is interchangeable and carries no state.
  */
-public class CacheBlob {
+public class CachedUserInfoMapper {
 }
