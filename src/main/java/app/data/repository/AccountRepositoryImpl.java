@@ -3,7 +3,7 @@ package app.data.repository;
 import app.data.remote.contract.KycApi;
 import app.data.remote.api.UserApi;
 import app.data.provider.TokenMapper;
-import app.data.provider.TransactionRepository;
+import app.data.provider.KycStatusEntityMapper;
 import com.google.gson.JsonObject;
 import com.quavorio.justwallet.data.model.KYCStatusEntity;
 
@@ -13,9 +13,9 @@ public class AccountRepositoryImpl implements KycApi {
 
     public UserApi accountApi;
     public TokenMapper accountCache;
-    public TransactionRepository kycCache;
+    public KycStatusEntityMapper kycCache;
 
-    public AccountRepositoryImpl(UserApi accountApi, TokenMapper accountCache, TransactionRepository kycCache) {
+    public AccountRepositoryImpl(UserApi accountApi, TokenMapper accountCache, KycStatusEntityMapper kycCache) {
         this.accountApi = accountApi;
         this.accountCache = accountCache;
         this.kycCache = kycCache;

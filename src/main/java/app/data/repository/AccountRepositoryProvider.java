@@ -2,7 +2,7 @@ package app.data.repository;
 
 import app.data.remote.api.UserApi;
 import app.data.provider.TokenMapper;
-import app.data.provider.TransactionRepository;
+import app.data.provider.KycStatusEntityMapper;
 
 import javax.inject.Provider;
 
@@ -11,11 +11,11 @@ public final class AccountRepositoryProvider implements Provider<AccountReposito
 
   public final Provider<TokenMapper> accountCacheProvider;
 
-  public final Provider<TransactionRepository> kycCacheProvider;
+  public final Provider<KycStatusEntityMapper> kycCacheProvider;
 
   public AccountRepositoryProvider(Provider<UserApi> accountApiProvider,
       Provider<TokenMapper> accountCacheProvider,
-      Provider<TransactionRepository> kycCacheProvider) {
+      Provider<KycStatusEntityMapper> kycCacheProvider) {
     this.accountApiProvider = accountApiProvider;
     this.accountCacheProvider = accountCacheProvider;
     this.kycCacheProvider = kycCacheProvider;

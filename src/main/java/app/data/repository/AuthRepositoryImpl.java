@@ -1,8 +1,8 @@
 package app.data.repository;
 
-import app.data.provider.SettingsRepository;
-import app.data.provider.TransferRepository;
-import app.data.provider.WalletRepository;
+import app.data.provider.UserInfoEntityMapper;
+import app.data.provider.SignOutEntityMapper;
+import app.data.provider.SessionTokenEntityMapper;
 import app.data.remote.api.CompanyUserApi;
 import app.data.remote.contract.AuthApi;
 import com.quavorio.justwallet.data.model.SessionTokenEntity;
@@ -19,15 +19,15 @@ public class AuthRepositoryImpl implements AuthApi {
     public final app.data.remote.api.AuthApi authRemote;
     public final CompanyUserApi userRemote;
 
-    public final WalletRepository sessionMapper;
-    public final SettingsRepository userInfoMapper;
-    public final TransferRepository signOutMapper;
+    public final SessionTokenEntityMapper sessionMapper;
+    public final UserInfoEntityMapper userInfoMapper;
+    public final SignOutEntityMapper signOutMapper;
 
     public AuthRepositoryImpl(app.data.remote.api.AuthApi authRemote,
                               CompanyUserApi userRemote,
-                              WalletRepository sessionMapper,
-                              SettingsRepository userInfoMapper,
-                              TransferRepository signOutMapper) {
+                              SessionTokenEntityMapper sessionMapper,
+                              UserInfoEntityMapper userInfoMapper,
+                              SignOutEntityMapper signOutMapper) {
         this.authRemote = authRemote;
         this.userRemote = userRemote;
         this.sessionMapper = sessionMapper;

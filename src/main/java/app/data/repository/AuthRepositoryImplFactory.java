@@ -2,9 +2,9 @@ package app.data.repository;
 
 import javax.inject.Provider;
 
-import app.data.provider.SettingsRepository;
-import app.data.provider.TransferRepository;
-import app.data.provider.WalletRepository;
+import app.data.provider.UserInfoEntityMapper;
+import app.data.provider.SignOutEntityMapper;
+import app.data.provider.SessionTokenEntityMapper;
 import app.data.remote.api.CompanyUserApi;
 
 /**
@@ -14,15 +14,15 @@ import app.data.remote.api.CompanyUserApi;
 public final class AuthRepositoryImplFactory implements Provider<AuthRepositoryImpl> {
     public final Provider<app.data.remote.api.AuthApi> authRemoteProvider;
     public final Provider<CompanyUserApi> userRemoteProvider;
-    public final Provider<WalletRepository> sessionMapperProvider;
-    public final Provider<SettingsRepository> userInfoMapperProvider;
-    public final Provider<TransferRepository> signOutMapperProvider;
+    public final Provider<SessionTokenEntityMapper> sessionMapperProvider;
+    public final Provider<UserInfoEntityMapper> userInfoMapperProvider;
+    public final Provider<SignOutEntityMapper> signOutMapperProvider;
 
     public AuthRepositoryImplFactory(Provider<app.data.remote.api.AuthApi> authRemoteProvider,
                                      Provider<CompanyUserApi> userRemoteProvider,
-                                     Provider<WalletRepository> sessionMapperProvider,
-                                     Provider<SettingsRepository> userInfoMapperProvider,
-                                     Provider<TransferRepository> signOutMapperProvider) {
+                                     Provider<SessionTokenEntityMapper> sessionMapperProvider,
+                                     Provider<UserInfoEntityMapper> userInfoMapperProvider,
+                                     Provider<SignOutEntityMapper> signOutMapperProvider) {
         this.authRemoteProvider = authRemoteProvider;
         this.userRemoteProvider = userRemoteProvider;
         this.sessionMapperProvider = sessionMapperProvider;

@@ -1,6 +1,6 @@
 package app.data.repository;
 
-import app.data.provider.CardRepository;
+import app.data.provider.CardCvvEntityMapper;
 import com.quavorio.justwallet.data.model.CardCVVEntity;
 import com.quavorio.justwallet.data.remote.response.CardCVVResponse;
 import com.quavorio.justwallet.data.remote.response.ServerResponse;
@@ -10,7 +10,7 @@ import com.quavorio.justwallet.data.remote.response.ServerResponse;
  * returned null.
  */
 public final class CardCvvResponseMapper implements io.reactivex.functions.Function<ServerResponse, CardCVVEntity> {
-    public final CardRepository mapper;
+    public final CardCvvEntityMapper mapper;
 
     @Override
     public CardCVVEntity apply(ServerResponse serverResponse) {
@@ -20,7 +20,7 @@ public final class CardCvvResponseMapper implements io.reactivex.functions.Funct
         return new CardCVVEntity(response.value, response.expiry);
     }
 
-    public CardCvvResponseMapper(CardRepository mapper) {
+    public CardCvvResponseMapper(CardCvvEntityMapper mapper) {
         this.mapper = mapper;
     }
 }

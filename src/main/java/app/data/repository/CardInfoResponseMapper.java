@@ -1,6 +1,6 @@
 package app.data.repository;
 
-import app.data.provider.SessionRepository;
+import app.data.provider.CardInfoEntityMapper;
 import com.quavorio.justwallet.data.model.CardInfoEntity;
 import com.quavorio.justwallet.data.remote.response.CardInfoResponse;
 import com.quavorio.justwallet.data.remote.response.ServerResponseArr;
@@ -12,7 +12,7 @@ import java.util.ArrayList;
  * ignored.
  */
 public final class CardInfoResponseMapper implements io.reactivex.functions.Function<ServerResponseArr, CardInfoEntity> {
-    public final SessionRepository mapper;
+    public final CardInfoEntityMapper mapper;
 
     @Override
     public CardInfoEntity apply(ServerResponseArr serverResponse) {
@@ -39,7 +39,7 @@ public final class CardInfoResponseMapper implements io.reactivex.functions.Func
         return cardInfo;
     }
 
-    public CardInfoResponseMapper(SessionRepository mapper) {
+    public CardInfoResponseMapper(CardInfoEntityMapper mapper) {
         this.mapper = mapper;
     }
 }

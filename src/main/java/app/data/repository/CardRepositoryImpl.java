@@ -1,6 +1,6 @@
 package app.data.repository;
 
-import app.data.provider.CardRepository;
+import app.data.provider.CardCvvEntityMapper;
 import app.data.remote.api.CardApi;
 import app.repository.CardCvvMapper;
 import app.data.repository.CardInfoResponseMapper;

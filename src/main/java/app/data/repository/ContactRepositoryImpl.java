@@ -1,7 +1,7 @@
 package app.data.repository;
 
 import app.data.provider.ContactMapper;
-import app.data.provider.ContactRepository;
+import app.data.provider.TransferResultEntityMapper;
 import app.data.remote.api.FundsApi;
 import app.data.remote.contract.TransferApi;
 import com.quavorio.justwallet.data.model.ContactUserEntiry;
@@ -19,9 +19,9 @@ public class ContactRepositoryImpl implements TransferApi {
 
     public FundsApi contactRemote;
     public ContactMapper contactMapper;
-    public ContactRepository transferMapper;
+    public TransferResultEntityMapper transferMapper;
 
-    public ContactRepositoryImpl(FundsApi contactRemote, ContactMapper contactMapper, ContactRepository transferMapper) {
+    public ContactRepositoryImpl(FundsApi contactRemote, ContactMapper contactMapper, TransferResultEntityMapper transferMapper) {
         this.contactRemote = contactRemote;
         this.contactMapper = contactMapper;
         this.transferMapper = transferMapper;

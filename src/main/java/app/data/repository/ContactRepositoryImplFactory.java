@@ -3,7 +3,7 @@ package app.data.repository;
 import javax.inject.Provider;
 
 import app.data.provider.ContactMapper;
-import app.data.provider.ContactRepository;
+import app.data.provider.TransferResultEntityMapper;
 import app.data.remote.api.FundsApi;
 
 /**
@@ -13,11 +13,11 @@ import app.data.remote.api.FundsApi;
 public final class ContactRepositoryImplFactory implements Provider<ContactRepositoryImpl> {
     public final Provider<FundsApi> contactRemoteProvider;
     public final Provider<ContactMapper> contactMapperProvider;
-    public final Provider<ContactRepository> transferMapperProvider;
+    public final Provider<TransferResultEntityMapper> transferMapperProvider;
 
     public ContactRepositoryImplFactory(Provider<FundsApi> contactRemoteProvider,
                                          Provider<ContactMapper> contactMapperProvider,
-                                        Provider<ContactRepository> transferMapperProvider) {
+                                        Provider<TransferResultEntityMapper> transferMapperProvider) {
         this.contactRemoteProvider = contactRemoteProvider;
         this.contactMapperProvider = contactMapperProvider;
         this.transferMapperProvider = transferMapperProvider;

@@ -1,6 +1,6 @@
 package app.data.repository;
 
-import app.data.provider.TransactionRepository;
+import app.data.provider.KycStatusEntityMapper;
 import com.google.gson.Gson;
 import com.quavorio.justwallet.data.model.KYCStatusEntity;
 import com.quavorio.justwallet.data.remote.response.KYCStatusResponse;
@@ -9,9 +9,9 @@ import com.quavorio.justwallet.data.remote.response.ServerResponse;
 import io.reactivex.functions.Function;
 
 public final class KycStatusMapper implements Function {
-  public final TransactionRepository kycCache;
+  public final KycStatusEntityMapper kycCache;
 
-  public KycStatusMapper(TransactionRepository kycCache) {
+  public KycStatusMapper(KycStatusEntityMapper kycCache) {
     this.kycCache = kycCache;
   }
 

@@ -1,6 +1,6 @@
 package app.data.repository;
 
-import app.data.provider.WalletRepository;
+import app.data.provider.SessionTokenEntityMapper;
 import com.quavorio.justwallet.data.model.SessionTokenEntity;
 import com.quavorio.justwallet.data.remote.response.SessionResponse;
 
@@ -9,7 +9,7 @@ import com.quavorio.justwallet.data.remote.response.SessionResponse;
  * stored mapper is not used here.
  */
 public final class SessionResponseMapper implements io.reactivex.functions.Function<SessionResponse, SessionTokenEntity> {
-    public final WalletRepository mapper;
+    public final SessionTokenEntityMapper mapper;
 
     @Override
     public SessionTokenEntity apply(SessionResponse sessionResponse) {
@@ -20,7 +20,7 @@ public final class SessionResponseMapper implements io.reactivex.functions.Funct
                 sessionResponse.Token_Provider);
     }
 
-    public SessionResponseMapper(WalletRepository mapper) {
+    public SessionResponseMapper(SessionTokenEntityMapper mapper) {
         this.mapper = mapper;
     }
 }

@@ -1,6 +1,6 @@
 package app.data.repository;
 
-import app.data.provider.ProfileRepository;
+import app.data.provider.TransactionHistoryEntityMapper;
 import app.data.remote.contract.TransactionApi;
 import com.quavorio.justwallet.data.model.TransactionHistoryEntity;
 import io.reactivex.Single;
@@ -15,9 +15,9 @@ public class TransactionRepositoryImpl implements TransactionApi {
 
     public app.data.remote.api.TransactionApi transactionRemote;
 
-    public ProfileRepository transactionHistoryMapper;
+    public TransactionHistoryEntityMapper transactionHistoryMapper;
 
-    public TransactionRepositoryImpl(app.data.remote.api.TransactionApi transactionRemote, ProfileRepository transactionHistoryMapper) {
+    public TransactionRepositoryImpl(app.data.remote.api.TransactionApi transactionRemote, TransactionHistoryEntityMapper transactionHistoryMapper) {
         this.transactionRemote = transactionRemote;
         this.transactionHistoryMapper = transactionHistoryMapper;
     }

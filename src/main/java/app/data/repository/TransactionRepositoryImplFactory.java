@@ -2,7 +2,7 @@ package app.data.repository;
 
 import javax.inject.Provider;
 
-import app.data.provider.ProfileRepository;
+import app.data.provider.TransactionHistoryEntityMapper;
 
 /**
  * Provider that builds a new TransactionRepositoryImpl on each get() call, using the remote API
@@ -10,10 +10,10 @@ import app.data.provider.ProfileRepository;
  */
 public final class TransactionRepositoryImplFactory implements Provider<TransactionRepositoryImpl> {
     public final Provider<app.data.remote.api.TransactionApi> transactionRemoteProvider;
-    public final Provider<ProfileRepository> transactionHistoryMapperProvider;
+    public final Provider<TransactionHistoryEntityMapper> transactionHistoryMapperProvider;
 
     public TransactionRepositoryImplFactory(Provider<app.data.remote.api.TransactionApi> transactionRemoteProvider,
-                                            Provider<ProfileRepository> transactionHistoryMapperProvider) {
+                                            Provider<TransactionHistoryEntityMapper> transactionHistoryMapperProvider) {
         this.transactionRemoteProvider = transactionRemoteProvider;
         this.transactionHistoryMapperProvider = transactionHistoryMapperProvider;
     }

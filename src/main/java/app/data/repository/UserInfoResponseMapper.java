@@ -1,6 +1,6 @@
 package app.data.repository;
 
-import app.data.provider.SettingsRepository;
+import app.data.provider.UserInfoEntityMapper;
 import com.quavorio.justwallet.data.model.UserInfoEntity;
 import com.quavorio.justwallet.data.remote.response.ServerResponse;
 import com.quavorio.justwallet.data.remote.response.UserInfoResponse;
@@ -10,7 +10,7 @@ import com.quavorio.justwallet.data.remote.response.UserInfoResponse;
  * JSON and parsed again as UserInfoResponse before the fields are copied.
  */
 public final class UserInfoResponseMapper implements io.reactivex.functions.Function<ServerResponse, UserInfoEntity> {
-    public final SettingsRepository mapper;
+    public final UserInfoEntityMapper mapper;
 
     @Override
     public UserInfoEntity apply(ServerResponse serverResponse) {
@@ -27,7 +27,7 @@ public final class UserInfoResponseMapper implements io.reactivex.functions.Func
                 response.userFullName, response.profileCDN) : new UserInfoEntity("Something went wrong!");
     }
 
-    public UserInfoResponseMapper(SettingsRepository mapper) {
+    public UserInfoResponseMapper(UserInfoEntityMapper mapper) {
         this.mapper = mapper;
     }
 }

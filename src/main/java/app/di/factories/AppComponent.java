@@ -19,14 +19,14 @@ import app.core.SchedulerProviderFactory;
 import app.core.SessionService;
 import app.data.provider.ContactMapperFactory;
 import app.data.provider.NationalityMapperFactory;
-import app.data.provider.ProfileRepositoryFactory;
-import app.data.provider.SessionRepositoryFactory;
-import app.data.provider.SettingsRepositoryFactory;
+import app.data.provider.TransactionHistoryEntityMapperFactory;
+import app.data.provider.CardInfoEntityMapperFactory;
+import app.data.provider.UserInfoEntityMapperFactory;
 import app.data.provider.TokenMapperFactory;
-import app.data.provider.TransactionRepositoryFactory;
-import app.data.provider.TransferRepositoryFactory;
+import app.data.provider.KycStatusEntityMapperFactory;
+import app.data.provider.SignOutEntityMapperFactory;
 import app.data.provider.UserInfoMapperFactory;
-import app.data.provider.WalletRepositoryFactory;
+import app.data.provider.SessionTokenEntityMapperFactory;
 import app.data.repository.AccountRepositoryProvider;
 import app.data.repository.AuthRepositoryImplFactory;
 import app.data.repository.CardCvvResponseMapper;
@@ -171,18 +171,18 @@ public final class AppComponent {
 
     // app.data.remote.contract: each contract bound to its implementation
     Provider authContractProvider = new AuthRepositoryImplFactory(authApiProvider, companyUserApiProvider,
-        WalletRepositoryFactory.INSTANCE, SettingsRepositoryFactory.INSTANCE, TransferRepositoryFactory.INSTANCE);
+        SessionTokenEntityMapperFactory.INSTANCE, UserInfoEntityMapperFactory.INSTANCE, SignOutEntityMapperFactory.INSTANCE);
     Provider memberApiProvider = new RegistrationRepositoryProvider(registrationApiProvider,
         UserInfoMapperFactory.INSTANCE, NationalityMapperFactory.INSTANCE);
     Provider kycApiProvider = new AccountRepositoryProvider(userApiProvider, TokenMapperFactory.INSTANCE,
-        TransactionRepositoryFactory.INSTANCE);
+        KycStatusEntityMapperFactory.INSTANCE);
     Provider cardContractProvider = new app.data.repository.CardRepositoryProvider(cardApiProvider,
-        () -> new CardInfoResponseMapper((app.data.provider.SessionRepository) SessionRepositoryFactory.INSTANCE.get()),
-        () -> new CardCvvResponseMapper((app.data.provider.CardRepository) app.data.provider.CardRepositoryFactory.INSTANCE.get()));
+        () -> new CardInfoResponseMapper((app.data.provider.CardInfoEntityMapper) CardInfoEntityMapperFactory.INSTANCE.get()),
+        () -> new CardCvvResponseMapper((app.data.provider.CardCvvEntityMapper) app.data.provider.CardCvvEntityMapperFactory.INSTANCE.get()));
     Provider transferApiProvider = new ContactRepositoryImplFactory(fundsApiProvider, ContactMapperFactory.INSTANCE,
-        app.data.provider.ContactRepositoryFactory.INSTANCE);
+        app.data.provider.TransferResultEntityMapperFactory.INSTANCE);
     Provider transactionContractProvider = new TransactionRepositoryImplFactory(transactionApiProvider,
-        ProfileRepositoryFactory.INSTANCE);
+        TransactionHistoryEntityMapperFactory.INSTANCE);
     Provider userSessionStoreProvider = new UserRepositoryFactory(databaseProvider, CachedTokenMapperFactory.INSTANCE,
         CachedUserInfoMapperFactory.INSTANCE);
     Provider cardInfoStoreProvider = new app.local.CardRepositoryFactory(databaseProvider, CachedCardInfoMapperFactory.INSTANCE);

@@ -9,8 +9,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.data.provider.CardRepository;
-import app.data.provider.SessionRepository;
+import app.data.provider.CardCvvEntityMapper;
+import app.data.provider.CardInfoEntityMapper;
 import app.data.remote.api.ApiClientFactory;
 import app.data.remote.api.CardApi;
 import app.di.modules.ApiComponent;
@@ -33,7 +33,7 @@ public class CardRepositoryImplTest {
             ApiClientFactory clients = ServerConfigFactory.provideServerConfig(new ApiComponent(), prefs);
             CardApi cardApi = (CardApi) new ApiServiceFactory(new ApiComponent(), () -> clients).get();
             CardRepositoryImpl repository = new CardRepositoryImpl(cardApi,
-                    new CardInfoResponseMapper(new SessionRepository()), new CardCvvResponseMapper(new CardRepository()));
+                    new CardInfoResponseMapper(new CardInfoEntityMapper()), new CardCvvResponseMapper(new CardCvvEntityMapper()));
 
             TestObserver<?> observer = repository.fetchCardCvv("Bearer expired", "card-1", "company", "uh-alice-7f3a9c").test();
             observer.awaitTerminalEvent();

@@ -3,5 +3,5 @@ package app.data.provider;
 /**
  * Holds no state or behaviour yet; built by its factory.
  */
-public class SessionRepository {
+public class CardCvvEntityMapper {
 }
