@@ -12,13 +12,13 @@ import io.reactivex.Single;
 public class AccountRepositoryImpl implements KycApi {
 
     public UserApi accountApi;
-    public TokenMapper accountCache;
-    public KycStatusEntityMapper kycCache;
+    public TokenMapper tokenMapper;
+    public KycStatusEntityMapper kycStatusMapper;
 
-    public AccountRepositoryImpl(UserApi accountApi, TokenMapper accountCache, KycStatusEntityMapper kycCache) {
+    public AccountRepositoryImpl(UserApi accountApi, TokenMapper tokenMapper, KycStatusEntityMapper kycStatusMapper) {
         this.accountApi = accountApi;
-        this.accountCache = accountCache;
-        this.kycCache = kycCache;
+        this.tokenMapper = tokenMapper;
+        this.kycStatusMapper = kycStatusMapper;
     }
 
     @Override
@@ -26,7 +26,7 @@ public class AccountRepositoryImpl implements KycApi {
         // HTTP failures become errors carrying the server message before the result is mapped to
         // an auth token.
         return accountApi.loginMyInfo(companyGuid, baseRouteId)
-                .onErrorResumeNext(GenericErrorMapper.INSTANCE).map(new AccessTokenFunction(accountCache));
+                .onErrorResumeNext(GenericErrorMapper.INSTANCE).map(new AccessTokenFunction(tokenMapper));
     }
 
     @Override
@@ -38,6 +38,6 @@ public class AccountRepositoryImpl implements KycApi {
 
         // Errors go through UnauthorizedErrorMapper; success always maps to a positive KYC status.
         return accountApi.updateUser(bearerToken, userGuid, companyGuid, obj)
-                .onErrorResumeNext(UnauthorizedErrorMapper.INSTANCE).map(new KycStatusMapper(kycCache));
+                .onErrorResumeNext(UnauthorizedErrorMapper.INSTANCE).map(new KycStatusMapper(kycStatusMapper));
     }
 }

@@ -9,22 +9,22 @@ import javax.inject.Provider;
 public final class AccountRepositoryProvider implements Provider<AccountRepositoryImpl> {
   public final Provider<UserApi> accountApiProvider;
 
-  public final Provider<TokenMapper> accountCacheProvider;
+  public final Provider<TokenMapper> tokenMapperProvider;
 
-  public final Provider<KycStatusEntityMapper> kycCacheProvider;
+  public final Provider<KycStatusEntityMapper> kycStatusMapperProvider;
 
   public AccountRepositoryProvider(Provider<UserApi> accountApiProvider,
-      Provider<TokenMapper> accountCacheProvider,
-      Provider<KycStatusEntityMapper> kycCacheProvider) {
+      Provider<TokenMapper> tokenMapperProvider,
+      Provider<KycStatusEntityMapper> kycStatusMapperProvider) {
     this.accountApiProvider = accountApiProvider;
-    this.accountCacheProvider = accountCacheProvider;
-    this.kycCacheProvider = kycCacheProvider;
+    this.tokenMapperProvider = tokenMapperProvider;
+    this.kycStatusMapperProvider = kycStatusMapperProvider;
   }
 
   /**
    * Each get builds a new repository from the current provider outputs.
    */
   @Override public AccountRepositoryImpl get() {
-    return new AccountRepositoryImpl(accountApiProvider.get(), accountCacheProvider.get(), kycCacheProvider.get());
+    return new AccountRepositoryImpl(accountApiProvider.get(), tokenMapperProvider.get(), kycStatusMapperProvider.get());
   }
 }

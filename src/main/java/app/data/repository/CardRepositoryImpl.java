@@ -12,13 +12,13 @@ import io.reactivex.Single;
 public class CardRepositoryImpl implements app.data.remote.contract.CardApi {
 
     public final CardApi cardApi;
-    public final CardInfoResponseMapper cardCache;
-    public final CardCvvResponseMapper cardCvvStore;
+    public final CardInfoResponseMapper cardInfoMapper;
+    public final CardCvvResponseMapper cardCvvMapper;
 
-    public CardRepositoryImpl(CardApi cardApi, CardInfoResponseMapper cardCache, CardCvvResponseMapper cardCvvStore) {
+    public CardRepositoryImpl(CardApi cardApi, CardInfoResponseMapper cardInfoMapper, CardCvvResponseMapper cardCvvMapper) {
         this.cardApi = cardApi;
-        this.cardCache = cardCache;
-        this.cardCvvStore = cardCvvStore;
+        this.cardInfoMapper = cardInfoMapper;
+        this.cardCvvMapper = cardCvvMapper;
     }
 
     @Override
@@ -26,13 +26,13 @@ public class CardRepositoryImpl implements app.data.remote.contract.CardApi {
         // The API takes baseRouteId and filterType before page and sort, unlike this method's own
         // parameter order.
         return cardApi.getCards(bearerToken, baseRouteId, filterType, page,
-                sort).onErrorResumeNext(SimpleErrorMapper.INSTANCE).map(cardCache);
+                sort).onErrorResumeNext(SimpleErrorMapper.INSTANCE).map(cardInfoMapper);
     }
 
     @Override
     public Single<CardCVVEntity> fetchCardCvv(String bearerToken, String cardHashId, String companyGuid, String userGuid) {
         // companyGuid is accepted but not passed to the API; errors go through ServerErrorMapper,
         // not SimpleErrorMapper.
-        return cardApi.getCardSecurity(bearerToken,  userGuid, cardHashId).onErrorResumeNext(ServerErrorMapper.INSTANCE).map(cardCvvStore);
+        return cardApi.getCardSecurity(bearerToken,  userGuid, cardHashId).onErrorResumeNext(ServerErrorMapper.INSTANCE).map(cardCvvMapper);
     }
 }

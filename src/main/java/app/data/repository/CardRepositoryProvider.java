@@ -9,22 +9,22 @@ import javax.inject.Provider;
 public final class CardRepositoryProvider implements Provider<CardRepositoryImpl> {
   public final Provider<CardApi> cardApiProvider;
 
-  public final Provider<CardInfoResponseMapper> cardCacheProvider;
+  public final Provider<CardInfoResponseMapper> cardInfoMapperProvider;
 
-  public final Provider<CardCvvResponseMapper> cardCvvStoreProvider;
+  public final Provider<CardCvvResponseMapper> cardCvvMapperProvider;
 
   public CardRepositoryProvider(Provider<CardApi> cardApiProvider,
-      Provider<CardInfoResponseMapper> cardCacheProvider,
-      Provider<CardCvvResponseMapper> cardCvvStoreProvider) {
+      Provider<CardInfoResponseMapper> cardInfoMapperProvider,
+      Provider<CardCvvResponseMapper> cardCvvMapperProvider) {
     this.cardApiProvider = cardApiProvider;
-    this.cardCacheProvider = cardCacheProvider;
-    this.cardCvvStoreProvider = cardCvvStoreProvider;
+    this.cardInfoMapperProvider = cardInfoMapperProvider;
+    this.cardCvvMapperProvider = cardCvvMapperProvider;
   }
 
   /**
    * Each get builds a new repository from whatever the three providers return at that moment.
    */
   @Override public CardRepositoryImpl get() {
-    return new CardRepositoryImpl(cardApiProvider.get(), cardCacheProvider.get(), cardCvvStoreProvider.get());
+    return new CardRepositoryImpl(cardApiProvider.get(), cardInfoMapperProvider.get(), cardCvvMapperProvider.get());
   }
 }

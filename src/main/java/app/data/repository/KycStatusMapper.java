@@ -9,10 +9,10 @@ import com.quavorio.justwallet.data.remote.response.ServerResponse;
 import io.reactivex.functions.Function;
 
 public final class KycStatusMapper implements Function {
-  public final KycStatusEntityMapper kycCache;
+  public final KycStatusEntityMapper mapper;
 
-  public KycStatusMapper(KycStatusEntityMapper kycCache) {
-    this.kycCache = kycCache;
+  public KycStatusMapper(KycStatusEntityMapper mapper) {
+    this.mapper = mapper;
   }
 
   /**

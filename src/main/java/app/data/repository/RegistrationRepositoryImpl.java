@@ -15,13 +15,13 @@ import java.util.ArrayList;
 public class RegistrationRepositoryImpl implements MemberApi {
 
     public final RegistrationApi registrationApi;
-    public final UserInfoMapper registrationCache;
-    public final NationalityMapper nationalityCache;
+    public final UserInfoMapper userInfoMapper;
+    public final NationalityMapper nationalityMapper;
 
-    public RegistrationRepositoryImpl(RegistrationApi registrationApi, UserInfoMapper registrationCache, NationalityMapper nationalityCache) {
+    public RegistrationRepositoryImpl(RegistrationApi registrationApi, UserInfoMapper userInfoMapper, NationalityMapper nationalityMapper) {
         this.registrationApi = registrationApi;
-        this.registrationCache = registrationCache;
-        this.nationalityCache = nationalityCache;
+        this.userInfoMapper = userInfoMapper;
+        this.nationalityMapper = nationalityMapper;
     }
 
 
@@ -37,13 +37,13 @@ public class RegistrationRepositoryImpl implements MemberApi {
         // Registration errors pass through TokenErrorMapper before the result is mapped to user
         // info.
         return registrationApi.registerUser(bearerToken, companyguid, userGuid, solveVanRequest)
-                .onErrorResumeNext(TokenErrorMapper.INSTANCE).map(registrationCache::toLoginEntity);
+                .onErrorResumeNext(TokenErrorMapper.INSTANCE).map(userInfoMapper::toLoginEntity);
     }
 
     @Override
     public Single<ArrayList<NationalityEntity>> fetchNationalities(String bearerToken) {
         // Nationality failures go through SessionErrorMapper before the list is mapped, so the two
         // calls report errors differently.
-        return registrationApi.getNationalities(bearerToken).onErrorResumeNext(SessionErrorMapper.INSTANCE).map(nationalityCache::prepareNationalities);
+        return registrationApi.getNationalities(bearerToken).onErrorResumeNext(SessionErrorMapper.INSTANCE).map(nationalityMapper::prepareNationalities);
     }
 }

@@ -9,22 +9,22 @@ import javax.inject.Provider;
 public final class RegistrationRepositoryProvider implements Provider<RegistrationRepositoryImpl> {
   public final Provider<RegistrationApi> registrationApiProvider;
 
-  public final Provider<UserInfoMapper> registrationCacheProvider;
+  public final Provider<UserInfoMapper> userInfoMapperProvider;
 
-  public final Provider<NationalityMapper> nationalityCacheProvider;
+  public final Provider<NationalityMapper> nationalityMapperProvider;
 
   public RegistrationRepositoryProvider(Provider<RegistrationApi> registrationApiProvider,
-      Provider<UserInfoMapper> registrationCacheProvider,
-      Provider<NationalityMapper> nationalityCacheProvider) {
+      Provider<UserInfoMapper> userInfoMapperProvider,
+      Provider<NationalityMapper> nationalityMapperProvider) {
     this.registrationApiProvider = registrationApiProvider;
-    this.registrationCacheProvider = registrationCacheProvider;
-    this.nationalityCacheProvider = nationalityCacheProvider;
+    this.userInfoMapperProvider = userInfoMapperProvider;
+    this.nationalityMapperProvider = nationalityMapperProvider;
   }
 
   /**
    * Each get builds a new repository from the current provider outputs.
    */
   @Override public RegistrationRepositoryImpl get() {
-    return new RegistrationRepositoryImpl(registrationApiProvider.get(), registrationCacheProvider.get(), nationalityCacheProvider.get());
+    return new RegistrationRepositoryImpl(registrationApiProvider.get(), userInfoMapperProvider.get(), nationalityMapperProvider.get());
   }
 }
