@@ -12,7 +12,7 @@ import io.reactivex.Single;
 import java.util.ArrayList;
 
 /**
- * Contact lookup and fund transfer. Each call gets its own error mapper: CardErrorMapper for
+ * Contact lookup and fund transfer. Each call gets its own error mapper: ContactListErrorMapper for
  * contacts, TransferErrorMapper for transfers and ContactErrorMapper for search.
  */
 public class ContactRepositoryImpl implements TransferApi {
@@ -31,7 +31,7 @@ public class ContactRepositoryImpl implements TransferApi {
     public Single<ArrayList<ContactUserEntiry>> fetchContacts(String token, String cardId) {
         // ContactArrayMapper delegates to contactMapper, so the same entity conversion is used as
         // in searchContacts.
-        return contactRemote.getUsers(token, cardId).onErrorResumeNext(CardErrorMapper.INSTANCE).map(new ContactArrayMapper(this));
+        return contactRemote.getUsers(token, cardId).onErrorResumeNext(ContactListErrorMapper.INSTANCE).map(new ContactArrayMapper(this));
     }
 
     @Override

@@ -34,16 +34,16 @@ public class RegistrationRepositoryImpl implements MemberApi {
         // Marks the request on standard output, without the user's email or mobile number.
         System.out.println("Request>> member registration");
 
-        // Registration errors pass through TokenErrorMapper before the result is mapped to user
+        // Registration errors pass through RegistrationErrorMapper before the result is mapped to user
         // info.
         return registrationApi.registerUser(bearerToken, companyguid, userGuid, solveVanRequest)
-                .onErrorResumeNext(TokenErrorMapper.INSTANCE).map(userInfoMapper::toLoginEntity);
+                .onErrorResumeNext(RegistrationErrorMapper.INSTANCE).map(userInfoMapper::toLoginEntity);
     }
 
     @Override
     public Single<ArrayList<NationalityEntity>> fetchNationalities(String bearerToken) {
-        // Nationality failures go through SessionErrorMapper before the list is mapped, so the two
+        // Nationality failures go through NationalityErrorMapper before the list is mapped, so the two
         // calls report errors differently.
-        return registrationApi.getNationalities(bearerToken).onErrorResumeNext(SessionErrorMapper.INSTANCE).map(nationalityMapper::prepareNationalities);
+        return registrationApi.getNationalities(bearerToken).onErrorResumeNext(NationalityErrorMapper.INSTANCE).map(nationalityMapper::prepareNationalities);
     }
 }

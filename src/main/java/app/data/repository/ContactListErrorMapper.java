@@ -1,21 +1,21 @@
 package app.data.repository;
 
-import com.quavorio.justwallet.data.remote.response.SessionResponse;
-import com.quavorio.justwallet.data.remote.response.ServerResponse;
+import com.quavorio.justwallet.data.remote.response.ServerResponseArr;
 import io.reactivex.Single;
 
 /**
- * Same mapping as SessionErrorMapper: error_description is preferred over ErrorMsg, and the
- * generic text is used when there is no body or parsing fails.
+ * Maps contact-fetch failures using error_description, then ErrorMsg, with the generic message
+ * when there is no body or any parse error.
  */
-public final class TokenErrorMapper implements io.reactivex.functions.Function<Throwable, Single<ServerResponse>> {
-    public static final TokenErrorMapper INSTANCE = new TokenErrorMapper();
+public final class ContactListErrorMapper implements io.reactivex.functions.Function<Throwable, Single<ServerResponseArr>> {
+
+    public static final ContactListErrorMapper INSTANCE = new ContactListErrorMapper();
 
     @Override
-    public Single<ServerResponse> apply(Throwable throwable) {
-        Single<ServerResponse> result;
+    public Single<ServerResponseArr> apply(Throwable throwable) {
+        Single<ServerResponseArr> result;
         try {
-            // A non-HTTP throwable fails this cast and is reported with the generic message.
+            // A non-HTTP throwable fails this cast and is reported generically.
             okhttp3.ResponseBody errorBody = ((retrofit2.HttpException) throwable).response().errorBody();
             if (errorBody != null) {
                 String body = errorBody.string();

@@ -1,22 +1,21 @@
 package app.data.repository;
 
 import com.quavorio.justwallet.data.remote.response.SessionResponse;
-import com.quavorio.justwallet.data.remote.response.ServerResponseArr;
+import com.quavorio.justwallet.data.remote.response.ServerResponse;
 import io.reactivex.Single;
 
 /**
- * Turns an HTTP failure into an error stream whose message comes from error_description, falling
- * back to ErrorMsg.
+ * Same mapping as NationalityErrorMapper: error_description is preferred over ErrorMsg, and the
+ * generic text is used when there is no body or parsing fails.
  */
-public final class SessionErrorMapper implements io.reactivex.functions.Function<Throwable, Single<ServerResponseArr>> {
-    public static final SessionErrorMapper INSTANCE = new SessionErrorMapper();
+public final class RegistrationErrorMapper implements io.reactivex.functions.Function<Throwable, Single<ServerResponse>> {
+    public static final RegistrationErrorMapper INSTANCE = new RegistrationErrorMapper();
 
     @Override
-    public Single<ServerResponseArr> apply(Throwable throwable) {
-        Single<ServerResponseArr> result;
+    public Single<ServerResponse> apply(Throwable throwable) {
+        Single<ServerResponse> result;
         try {
-            // The cast assumes an HTTP exception. Any other throwable, or a body that is not JSON,
-            // lands in the catch and produces the generic message.
+            // A non-HTTP throwable fails this cast and is reported with the generic message.
             okhttp3.ResponseBody errorBody = ((retrofit2.HttpException) throwable).response().errorBody();
             if (errorBody != null) {
                 String body = errorBody.string();

@@ -1,21 +1,22 @@
 package app.data.repository;
 
+import com.quavorio.justwallet.data.remote.response.SessionResponse;
 import com.quavorio.justwallet.data.remote.response.ServerResponseArr;
 import io.reactivex.Single;
 
 /**
- * Maps contact-fetch failures using error_description, then ErrorMsg, with the generic message
- * when there is no body or any parse error.
+ * Turns an HTTP failure into an error stream whose message comes from error_description, falling
+ * back to ErrorMsg.
  */
-public final class CardErrorMapper implements io.reactivex.functions.Function<Throwable, Single<ServerResponseArr>> {
-
-    public static final CardErrorMapper INSTANCE = new CardErrorMapper();
+public final class NationalityErrorMapper implements io.reactivex.functions.Function<Throwable, Single<ServerResponseArr>> {
+    public static final NationalityErrorMapper INSTANCE = new NationalityErrorMapper();
 
     @Override
     public Single<ServerResponseArr> apply(Throwable throwable) {
         Single<ServerResponseArr> result;
         try {
-            // A non-HTTP throwable fails this cast and is reported generically.
+            // The cast assumes an HTTP exception. Any other throwable, or a body that is not JSON,
+            // lands in the catch and produces the generic message.
             okhttp3.ResponseBody errorBody = ((retrofit2.HttpException) throwable).response().errorBody();
             if (errorBody != null) {
                 String body = errorBody.string();
