@@ -22,22 +22,22 @@ public class AccountRepositoryImpl implements KycApi {
     }
 
     @Override
-    public Single<String> requestKycToken(String companyGuid, String baseRouteId) {
+    public Single<String> requestKycToken(String token, String userHashId) {
         // HTTP failures become errors carrying the server message before the result is mapped to
         // an auth token.
-        return accountApi.loginMyInfo(companyGuid, baseRouteId)
+        return accountApi.loginMyInfo(token, userHashId)
                 .onErrorResumeNext(GenericErrorMapper.INSTANCE).map(new AccessTokenFunction(tokenMapper));
     }
 
     @Override
-    public Single<KYCStatusEntity> fetchKycStatus(String bearerToken, String userGuid, String companyGuid, int kycStatus) {
+    public Single<KYCStatusEntity> fetchKycStatus(String bearerToken, String companyGuid, String userGuid, int kycStatus) {
         // The body sends only kycStatus as a JSON number.
         JsonObject obj = new JsonObject();
         obj.addProperty("kycStatus", kycStatus);
 
 
         // Errors go through UnauthorizedErrorMapper; success always maps to a positive KYC status.
-        return accountApi.updateUser(bearerToken, userGuid, companyGuid, obj)
+        return accountApi.updateUser(bearerToken, companyGuid, userGuid, obj)
                 .onErrorResumeNext(UnauthorizedErrorMapper.INSTANCE).map(new KycStatusMapper(kycStatusMapper));
     }
 }

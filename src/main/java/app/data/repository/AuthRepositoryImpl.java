@@ -36,11 +36,11 @@ public class AuthRepositoryImpl implements AuthApi {
     }
 
     @Override
-    public Single<SessionTokenEntity> login(String clientId, String username, String password,
-                                         String businessUnit_GUID, String userHash_ID, String username2, String pin) {
-        // requestToken takes username before clientId, which is the reverse of this method's
+    public Single<SessionTokenEntity> login(String companyId, String userName, String password,
+                                         String grantType, String clientSecret, String clientId, String scope) {
+        // requestToken takes userName before companyId, which is the reverse of this method's
         // parameter order. The error mapper is attached before the success mapper.
-        return authRemote.requestToken(username, clientId, password, businessUnit_GUID, userHash_ID, username2, pin)
+        return authRemote.requestToken(userName, companyId, password, grantType, clientSecret, clientId, scope)
                 .onErrorResumeNext(LoginErrorMapper.INSTANCE)
                 .map(new SessionResponseMapper(sessionMapper));
     }
@@ -55,10 +55,10 @@ public class AuthRepositoryImpl implements AuthApi {
     }
 
     @Override
-    public Single<UserInfoEntity> fetchUserInfo(String token, String userGuid, String userHashId) {
+    public Single<UserInfoEntity> fetchUserInfo(String token, String companyGuid, String userGuid) {
         // A user-info failure is turned into an error stream, so the mapper below only sees
         // successful responses.
-        return userRemote.getCompanyUser(token, userGuid, userHashId)
+        return userRemote.getCompanyUser(token, companyGuid, userGuid)
                 .onErrorResumeNext(UserInfoErrorMapper.INSTANCE)
                 .map(new UserInfoResponseMapper(userInfoMapper));
     }

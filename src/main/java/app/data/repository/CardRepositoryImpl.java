@@ -22,17 +22,17 @@ public class CardRepositoryImpl implements app.data.remote.contract.CardApi {
     }
 
     @Override
-    public Single<CardInfoEntity> addCard(String bearerToken, int page, String sort, String filterType, String baseRouteId) {
-        // The API takes baseRouteId and filterType before page and sort, unlike this method's own
+    public Single<CardInfoEntity> addCard(String bearerToken, int status, String cardType, String userGuid, String userHashId) {
+        // The API takes userHashId and userGuid before status and cardType, unlike this method's own
         // parameter order.
-        return cardApi.getCards(bearerToken, baseRouteId, filterType, page,
-                sort).onErrorResumeNext(SimpleErrorMapper.INSTANCE).map(cardInfoMapper);
+        return cardApi.getCards(bearerToken, userHashId, userGuid, status,
+                cardType).onErrorResumeNext(SimpleErrorMapper.INSTANCE).map(cardInfoMapper);
     }
 
     @Override
-    public Single<CardCVVEntity> fetchCardCvv(String bearerToken, String cardHashId, String companyGuid, String userGuid) {
-        // companyGuid is accepted but not passed to the API; errors go through ServerErrorMapper,
+    public Single<CardCVVEntity> fetchCardCvv(String bearerToken, String cardHashId, String userGuid, String userHashId) {
+        // userGuid is accepted but not passed to the API; errors go through ServerErrorMapper,
         // not SimpleErrorMapper.
-        return cardApi.getCardSecurity(bearerToken,  userGuid, cardHashId).onErrorResumeNext(ServerErrorMapper.INSTANCE).map(cardCvvMapper);
+        return cardApi.getCardSecurity(bearerToken,  userHashId, cardHashId).onErrorResumeNext(ServerErrorMapper.INSTANCE).map(cardCvvMapper);
     }
 }

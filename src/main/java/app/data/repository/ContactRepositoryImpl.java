@@ -28,25 +28,25 @@ public class ContactRepositoryImpl implements TransferApi {
     }
 
     @Override
-    public Single<ArrayList<ContactUserEntiry>> fetchContacts(String token, String cardId) {
+    public Single<ArrayList<ContactUserEntiry>> fetchContacts(String token, String companyGuid) {
         // ContactArrayMapper delegates to contactMapper, so the same entity conversion is used as
         // in searchContacts.
-        return contactRemote.getUsers(token, cardId).onErrorResumeNext(ContactListErrorMapper.INSTANCE).map(new ContactArrayMapper(this));
+        return contactRemote.getUsers(token, companyGuid).onErrorResumeNext(ContactListErrorMapper.INSTANCE).map(new ContactArrayMapper(this));
     }
 
     @Override
-    public Single<TransferResultEntity> transferFunds(String token, String senderCardId, String receiverCardHash, double transferAmount, String description) {
-        // The amount is sent as a double inside a TransferRequest, together with the receiver card
-        // hash and description.
-        return contactRemote.transferFunds(token, senderCardId, new TransferRequest(receiverCardHash, transferAmount, description))
+    public Single<TransferResultEntity> transferFunds(String token, String userHashId, String recipientEmail, double amount, String comment) {
+        // The amount is sent as a double inside a TransferRequest, together with the recipient's
+        // email and the comment.
+        return contactRemote.transferFunds(token, userHashId, new TransferRequest(recipientEmail, amount, comment))
                 .onErrorResumeNext(TransferErrorMapper.INSTANCE)
                 .map(new TransferResponseMapper(this));
     }
 
     @Override
-    public Single<ArrayList<ContactUserEntiry>> searchContacts(String token, String cardId,String transType, String year, String month, String day) {
+    public Single<ArrayList<ContactUserEntiry>> searchContacts(String token, String userGuid,String userHashId, String type, String startDate, String endDate) {
         // The date filters are passed as strings, and the results are mapped with
         // ContactListMapper.
-        return contactRemote.getTransactions(token, cardId, transType, year, month, day).onErrorResumeNext(ContactErrorMapper.INSTANCE).map(new ContactListMapper(this));
+        return contactRemote.getTransactions(token, userGuid, userHashId, type, startDate, endDate).onErrorResumeNext(ContactErrorMapper.INSTANCE).map(new ContactListMapper(this));
     }
 }

@@ -26,17 +26,17 @@ public class RegistrationRepositoryImpl implements MemberApi {
 
 
     @Override
-    public Single<MMUserInfoEntiry> registerMember(String bearerToken, String companyguid, String userGuid, String userEmail, String mobileCountryCode, String mobileNumber, String userFullName) {
-        // Only email, country code, number and full name go in the body; the ids are sent as
+    public Single<MMUserInfoEntiry> registerMember(String bearerToken, String companyGuid, String userGuid, String userEmail, String mobileCountryCode, String mobileNumber, String nationality) {
+        // Only email, country code, number and nationality go in the body; the ids are sent as
         // separate call arguments.
-        SolveVanRequest solveVanRequest = new SolveVanRequest(userEmail, mobileCountryCode, mobileNumber, userFullName);
+        SolveVanRequest solveVanRequest = new SolveVanRequest(userEmail, mobileCountryCode, mobileNumber, nationality);
 
         // Marks the request on standard output, without the user's email or mobile number.
         System.out.println("Request>> member registration");
 
         // Registration errors pass through RegistrationErrorMapper before the result is mapped to user
         // info.
-        return registrationApi.registerUser(bearerToken, companyguid, userGuid, solveVanRequest)
+        return registrationApi.registerUser(bearerToken, companyGuid, userGuid, solveVanRequest)
                 .onErrorResumeNext(RegistrationErrorMapper.INSTANCE).map(userInfoMapper::toLoginEntity);
     }
 

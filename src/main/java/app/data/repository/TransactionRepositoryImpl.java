@@ -23,10 +23,10 @@ public class TransactionRepositoryImpl implements TransactionApi {
     }
 
     @Override
-    public Single<ArrayList<TransactionHistoryEntity>> fetchTransactionHistory(String token, String userGuid, String userHashId, String cardHashId, String transactionType, String dailyMonthLifeTime) {
+    public Single<ArrayList<TransactionHistoryEntity>> fetchTransactionHistory(String token, String userHashId, String userGuid, String type, String fromDate, String toDate) {
         // Each filter argument is passed through to the remote call unchanged and in the same
         // order.
-        return transactionRemote.getUserTransactions(token, userGuid, userHashId, cardHashId, transactionType, dailyMonthLifeTime)
+        return transactionRemote.getUserTransactions(token, userHashId, userGuid, type, fromDate, toDate)
                 .onErrorResumeNext(TransactionErrorMapper.INSTANCE)
                 .map(new TransactionHistoryListMapper(this));
     }

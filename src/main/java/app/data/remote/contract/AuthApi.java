@@ -14,16 +14,16 @@ public interface AuthApi {
     /**
      * 회원 로그인
      *
-     * @param isdCode         휴대폰 국가코드
-     * @param mobileNum       입력된 전화번호
-     * @param userToken       사용자 토큰
-     * @param kisAppKey       사용자 KIS APP KEY
-     * @param kisAppSecretKey 사용자 KIS APP Secret KEY
-     * @param kisId           사용자 KIS ID
-     * @param kisStatus       사용자 KIS Status
+     * @param companyId    회사 ID
+     * @param userName     사용자 이름
+     * @param password     비밀번호
+     * @param grantType    인증 방식
+     * @param clientSecret 클라이언트 Secret KEY
+     * @param clientId     클라이언트 ID
+     * @param scope        권한 범위
      * @return 세션 토큰 정보
      */
-    public Single<SessionTokenEntity> login(String isdCode, String mobileNum, String userToken, String kisAppKey, String kisAppSecretKey, String kisId, String kisStatus);
+    public Single<SessionTokenEntity> login(String companyId, String userName, String password, String grantType, String clientSecret, String clientId, String scope);
 
     /**
      * 로그아웃
@@ -36,11 +36,11 @@ public interface AuthApi {
     /**
      * 사용자 정보
      *
-     * @param userToken 사용자 토큰
-     * @param kisStatus KIS 상태
-     * @param kisIp     KIS IP
+     * @param userToken   사용자 토큰
+     * @param companyGuid 회사 GUID
+     * @param userGuid    사용자 GUID
      * @return 사용자 정보
      */
-    public Single<UserInfoEntity> fetchUserInfo(String userToken, String kisStatus, String kisIp);
+    public Single<UserInfoEntity> fetchUserInfo(String userToken, String companyGuid, String userGuid);
 
 }

@@ -13,23 +13,24 @@ public interface CardApi {
     /**
      * 카드 추가
      *
-     * @param memberAesKey    회원 AES-KEY
-     * @param walletId        지갑 ID
-     * @param cardName        카드명
-     * @param frontImagePath  카드 전면 이미지 경로
+     * @param bearerToken 사용자 토큰
+     * @param status      카드 상태
+     * @param cardType    카드 유형
+     * @param userGuid    사용자 GUID
+     * @param userHashId  지갑 ID
      * @return API 결과
      */
-    public Single<CardInfoEntity> addCard(String memberAesKey, int walletId, String kisStatus, String cardName, String frontImagePath);
+    public Single<CardInfoEntity> addCard(String bearerToken, int status, String cardType, String userGuid, String userHashId);
 
     /**
      * 카드 CVV
      *
-     * @param memberAesKey 회원 AES-KEY
-     * @param walletId     지갑 ID
-     * @param cardType     카드 유형
-     * @param password     카드 비밀번호
+     * @param bearerToken 사용자 토큰
+     * @param cardHashId  카드 해시 ID
+     * @param userGuid    사용자 GUID
+     * @param userHashId  지갑 ID
      * @return API 결과
      */
-    public Single<CardCVVEntity> fetchCardCvv(String memberAesKey, String walletId, String cardType, String password);
+    public Single<CardCVVEntity> fetchCardCvv(String bearerToken, String cardHashId, String userGuid, String userHashId);
 
 }

@@ -12,21 +12,21 @@ public interface KycApi {
     /**
      * KYC 토큰
      *
-     * @param memberId  회원 ID
-     * @param userToken 사용자 토큰
+     * @param token      사용자 토큰
+     * @param userHashId 지갑 ID
      * @return KYC 토큰
      */
-    public Single<String> requestKycToken(String memberId, String userToken);
+    public Single<String> requestKycToken(String token, String userHashId);
 
     /**
      * KYC 상태
      *
      * @param userToken   사용자 토큰
-     * @param kisAppKey   KIS 앱 키
-     * @param kisStatus   KIS 상태
-     * @param requestFlag 새로고침 KYC
+     * @param companyGuid 회사 GUID
+     * @param userGuid    사용자 GUID
+     * @param kycStatus   KYC 상태
      * @return KYC 상태
      */
-    public Single<KYCStatusEntity> fetchKycStatus(String userToken, String kisAppKey, String kisStatus, int requestFlag);
+    public Single<KYCStatusEntity> fetchKycStatus(String userToken, String companyGuid, String userGuid, int kycStatus);
 
 }

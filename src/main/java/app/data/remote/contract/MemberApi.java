@@ -15,22 +15,22 @@ public interface MemberApi {
     /**
      * 회원 가입
      *
-     * @param adSmsAgree  광고 메시지 마케팅 동의
-     * @param birth       생년월일
-     * @param name        이름
-     * @param isdCode     인증 휴대폰 국가 코드
-     * @param mobileNum   전화번호
-     * @param nationality 국적
-     * @param socialMail  네이티브 이메일
+     * @param bearerToken       사용자 토큰
+     * @param companyGuid       회사 GUID
+     * @param userGuid          사용자 GUID
+     * @param userEmail         이메일
+     * @param mobileCountryCode 휴대폰 국가 코드
+     * @param mobileNumber      전화번호
+     * @param nationality       국적
      * @return 사용자 정보
      */
-    public Single<MMUserInfoEntiry> registerMember(String adSmsAgree, String birth, String name, String isdCode, String mobileNum, String nationality, String socialMail);
+    public Single<MMUserInfoEntiry> registerMember(String bearerToken, String companyGuid, String userGuid, String userEmail, String mobileCountryCode, String mobileNumber, String nationality);
 
     /**
      * 국가코드 목록
      *
      * @return 국가코드 목록
      */
-    public Single<ArrayList<NationalityEntity>> fetchNationalities(String socialMail);
+    public Single<ArrayList<NationalityEntity>> fetchNationalities(String bearerToken);
 
 }

@@ -14,14 +14,14 @@ public interface TransactionApi {
     /**
      * 거래 내역
      *
-     * @param userId       사용자 ID
-     * @param startDate    시작 날짜
-     * @param endDate      종료 날짜
-     * @param offset       시작 위치
-     * @param limit        가져올 항목 개수
-     * @param txnDirection 거래 구분
+     * @param token      사용자 토큰
+     * @param userHashId 지갑 ID
+     * @param userGuid   사용자 GUID
+     * @param type       거래 구분
+     * @param fromDate   시작 날짜
+     * @param toDate     종료 날짜
      * @return 거래 내역 목록
      */
-    public Single<ArrayList<TransactionHistoryEntity>> fetchTransactionHistory(String userId, String startDate, String endDate, String offset, String limit, String txnDirection);
+    public Single<ArrayList<TransactionHistoryEntity>> fetchTransactionHistory(String token, String userHashId, String userGuid, String type, String fromDate, String toDate);
 
 }

@@ -17,20 +17,20 @@ public interface TransferApi {
      *
      * @return 연락처 목록
      */
-    public Single<ArrayList<ContactUserEntiry>> fetchContacts(String adSmsAgree, String recentFetch);
+    public Single<ArrayList<ContactUserEntiry>> fetchContacts(String token, String companyGuid);
 
     /**
      * 이체
      *
      * @return 이체 결과
      */
-    public Single<TransferResultEntity> transferFunds(String isdCode, String mobileNumber, String transferAmt, double transferNtn, String walletId);
+    public Single<TransferResultEntity> transferFunds(String token, String userHashId, String recipientEmail, double amount, String comment);
 
     /**
      * 사용자 검색
      *
      * @return 검색된 사용자 정보
      */
-    public Single<ArrayList<ContactUserEntiry>> searchContacts(String isdCode, String adSmsAgree, String kisId, String mobileNumber, String nationalityCode, String userId);
+    public Single<ArrayList<ContactUserEntiry>> searchContacts(String token, String userGuid, String userHashId, String type, String startDate, String endDate);
 
 }
