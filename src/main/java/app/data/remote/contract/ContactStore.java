@@ -15,13 +15,13 @@ public interface ContactStore {
 
     // ============================================ contact ============================================================
 
-    public Single<List<ContactUserEntiry>> loadContacts(boolean clear);
+    public Single<List<ContactUserEntiry>> loadContacts(boolean isRecent);
 
     public Completable clearContacts();
 
     /**
-     * The clear flag controls whether existing contacts are cleared when saving.
+     * The isRecent flag is stored with each contact; loadContacts reads back those saved with it.
      */
-    public Completable saveContacts(List<ContactUserEntiry> contacts, boolean clear);
+    public Completable saveContacts(List<ContactUserEntiry> contacts, boolean isRecent);
 
 }
