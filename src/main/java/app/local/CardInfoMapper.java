@@ -18,7 +18,6 @@ public final class CardInfoMapper implements io.reactivex.functions.Function {
      */
     @Override
     public final Object apply(Object o) {
-        CardRepository repository = this.repository;
         CachedCardInfo cardInfo = (CachedCardInfo) o;
         // Only a null check on the repository's cardInfoMapper; the mapping itself does not use it.
         Objects.requireNonNull(repository.cardInfoMapper);

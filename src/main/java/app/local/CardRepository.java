@@ -83,9 +83,8 @@ public class CardRepository implements CardInfoStore {
         }
         dao.__db.endTransaction();
         // release the shared delete statement
-        androidx.room.SharedSQLiteStatement deleteAll = dao.__preparedStmtOfDeleteCardInfoDetails;
         // Release only when the statement taken is the cached shared one.
-        deleteAll.release(statement);
+        dao.__preparedStmtOfDeleteCardInfoDetails.release(statement);
         return io.reactivex.Completable.complete();
     }
 }

@@ -20,7 +20,6 @@ public final class ContactListMapper implements io.reactivex.functions.Function 
      */
     @Override
     public final Object apply(Object o) {
-        ContactRepository repository = this.repository;
         List list = (List) o;
         Objects.requireNonNull(repository);
         ArrayList contacts = new ArrayList<>();

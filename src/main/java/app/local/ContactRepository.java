@@ -27,7 +27,7 @@ public class ContactRepository implements ContactStore {
         // The statement has a single bind slot for the isRecentUser flag.
         androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM userList WHERE isRecentUser=?", 1);
         // The boolean is stored as 1 or 0 to match the integer column.
-        query.bindLong(1, (long) (isRecent ? 1 : 0));
+        query.bindLong(1, isRecent ? 1 : 0);
         return androidx.room.RxRoom.createSingle(new UserListQuery(dao, query))
                 .map(new ContactListMapper(this));
     }
@@ -48,8 +48,7 @@ public class ContactRepository implements ContactStore {
         }
         dao.__db.endTransaction();
         // release the shared delete statement
-        androidx.room.SharedSQLiteStatement deleteAll = dao.__preparedStmtOfRemoveAllUsers;
-        deleteAll.release(statement);
+        dao.__preparedStmtOfRemoveAllUsers.release(statement);
         return io.reactivex.Completable.complete();
     }
 

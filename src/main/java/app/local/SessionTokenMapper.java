@@ -18,7 +18,6 @@ public final class SessionTokenMapper implements io.reactivex.functions.Function
      */
     @Override
     public final Object apply(Object o) {
-        UserRepository repository = this.repository;
         CachedToken sessionToken = (CachedToken) o;
         Objects.requireNonNull(repository.sessionTokenMapper);
         return new SessionTokenEntity(sessionToken.scope, sessionToken.tokenType, sessionToken.accessToken,

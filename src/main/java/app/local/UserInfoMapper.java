@@ -17,7 +17,6 @@ public final class UserInfoMapper implements io.reactivex.functions.Function {
      */
     @Override
     public final Object apply(Object o) {
-        UserRepository repository = this.repository;
         CachedUserInfo userInfo = (CachedUserInfo) o;
         Objects.requireNonNull(repository.userInfoMapper);
 

@@ -53,8 +53,7 @@ public class UserRepository implements UserSessionStore {
         }
         dao.__db.endTransaction();
         // release the shared delete statement
-        androidx.room.SharedSQLiteStatement deleteAll = dao.__preparedStmtOfDeleteUserInfoDetails;
-        deleteAll.release(statement);
+        dao.__preparedStmtOfDeleteUserInfoDetails.release(statement);
 
         // The insert runs in a second transaction; if it fails, the delete has already been
         // committed and the table is left empty.
@@ -96,8 +95,7 @@ public class UserRepository implements UserSessionStore {
         }
         dao.__db.endTransaction();
         // release the shared delete statement
-        androidx.room.SharedSQLiteStatement deleteAll = dao.__preparedStmtOfDeleteTokenDetails;
-        deleteAll.release(statement);
+        dao.__preparedStmtOfDeleteTokenDetails.release(statement);
         return io.reactivex.Completable.complete();
     }
 
@@ -122,8 +120,6 @@ public class UserRepository implements UserSessionStore {
         // Deletes any existing token first so that only one token is stored; that delete commits
         // before the insert starts.
         clearSessionToken();
-        // Completes right away because all the work is synchronous.
-        io.reactivex.Completable result = io.reactivex.Completable.complete();
 
         SessionTokenDao dao = this.database.sessionTokenDao();
         Objects.requireNonNull(this.sessionTokenMapper);
@@ -142,7 +138,7 @@ public class UserRepository implements UserSessionStore {
             daoImpl.__db.endTransaction();
         }
 
-        return result;
+        return io.reactivex.Completable.complete();
     }
 
 }

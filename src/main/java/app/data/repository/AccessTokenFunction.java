@@ -17,7 +17,6 @@ public final class AccessTokenFunction implements Function {
 
     @Override
     public final Object apply(Object value) {
-        String entity = this.mapper.toAccessToken((ServerResponse) value);
-        return entity;
+        return this.mapper.toAccessToken((ServerResponse) value);
     }
 }

@@ -1,12 +1,9 @@
 package app.data.repository;
 
 import app.data.provider.NationalityMapper;
-import com.quavorio.justwallet.data.model.NationalityEntity;
 import com.quavorio.justwallet.data.remote.response.ServerResponseArr;
 
 import io.reactivex.functions.Function;
-
-import java.util.ArrayList;
 
 /**
  * Adapts a server array response to a list of nationality entities; the value must be a
@@ -21,7 +18,6 @@ public final class NationalityFunction implements Function {
 
     @Override
     public final Object apply(Object value) {
-        ArrayList<NationalityEntity> entity = this.mapper.prepareNationalities((ServerResponseArr) value);
-        return entity;
+        return this.mapper.prepareNationalities((ServerResponseArr) value);
     }
 }

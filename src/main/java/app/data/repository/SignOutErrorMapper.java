@@ -16,8 +16,7 @@ public final class SignOutErrorMapper implements io.reactivex.functions.Function
         okhttp3.ResponseBody errorBody = ((retrofit2.HttpException) throwable).response().errorBody();
 
         if (errorBody != null) {
-            String errorBodyStr;
-            errorBodyStr = errorBody.string();
+            String errorBodyStr = errorBody.string();
             org.json.JSONObject json = new org.json.JSONObject(errorBodyStr);
             return Single.error(new Exception(String.valueOf(json.get("ErrorMsg")), throwable));
         } else {

@@ -1,7 +1,6 @@
 package app.data.repository;
 
 import app.data.provider.UserInfoMapper;
-import com.quavorio.justwallet.data.model.MMUserInfoEntiry;
 import com.quavorio.justwallet.data.remote.response.ServerResponse;
 
 import io.reactivex.functions.Function;
@@ -19,7 +18,6 @@ public final class UserInfoFunction implements Function {
 
     @Override
     public final Object apply(Object value) {
-        MMUserInfoEntiry entity = this.mapper.toLoginEntity((ServerResponse) value);
-        return entity;
+        return this.mapper.toLoginEntity((ServerResponse) value);
     }
 }

@@ -52,8 +52,7 @@ public class ApiClientFactory {
 
         // the last path segment is empty only when the URL ends with '/'
         if (!"".equals(httpUrl.pathSegments().get(httpUrl.pathSegments().size() - 1))) {
-            String message = "baseUrl must end in /: " + httpUrl;
-            throw new IllegalArgumentException(message.toString());
+            throw new IllegalArgumentException("baseUrl must end in /: " + httpUrl);
         } else {
             HttpLoggingInterceptor logger = new HttpLoggingInterceptor();
 
@@ -78,7 +77,7 @@ public class ApiClientFactory {
             // JSON serializer used by the converter factory
             Gson gson = new GsonBuilder().setLenient().create();
             converterFactories.add(GsonConverterFactory.create(gson));
-            // Registered first so k_2 return types in the API interfaces get their adapter ahead
+            // Registered first so Single return types in the API interfaces get their adapter ahead
             // of the defaults.
             adapterFactories.add(RxJava2CallAdapterFactory.create());
 
