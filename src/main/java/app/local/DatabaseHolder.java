@@ -1,12 +1,12 @@
 package app.local;
 
-import app.data.remote.contract.MarkerContract;
+import app.data.remote.contract.TransactionStore;
 import com.quavorio.justwallet.cache.db.JustWalletDatabase;
 
 /**
  * Wrapper around the app database; declares a field for the database instance.
  */
-public class DatabaseHolder implements MarkerContract {
+public class DatabaseHolder implements TransactionStore {
 
     public JustWalletDatabase database;
 

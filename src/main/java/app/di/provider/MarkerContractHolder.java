@@ -1,14 +1,14 @@
 package app.di.provider;
 
-import app.data.remote.contract.MarkerContract;
+import app.data.remote.contract.TransactionStore;
 
 /**
  * Holds the injected marker contract.
  */
 public class MarkerContractHolder {
-    public MarkerContract marker;
+    public TransactionStore marker;
 
-    public MarkerContractHolder(MarkerContract marker) {
+    public MarkerContractHolder(TransactionStore marker) {
         this.marker = marker;
     }
 }
