@@ -45,7 +45,7 @@ public class UserInfoMapper {
                     mmUserInfoResponse.MMStatus.textActive
             );
             MMUserInfoEntiry.Date date = new MMUserInfoEntiry.Date(
-                    mmUserInfoResponse.regDatate.registrationDate
+                    mmUserInfoResponse.regDate.registrationDate
             );
             mmUserInfoEntiry = new MMUserInfoEntiry(userHashId, mmUserInfoResponse.emailAddress, name, phonenumber, status, date);
 

@@ -16,7 +16,7 @@ public class MMUserInfoResponse {
      * This Date is the nested class below, not java.util.Date.
      */
     @SerializedName("date")
-    public Date regDatate;
+    public Date regDate;
     @SerializedName("name")
     public Name userName;
     @SerializedName("email")
