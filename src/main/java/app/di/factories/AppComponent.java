@@ -35,23 +35,23 @@ import app.data.repository.ContactRepositoryImplFactory;
 import app.data.repository.RegistrationRepositoryProvider;
 import app.data.repository.TransactionRepositoryImplFactory;
 import app.di.modules.ApiComponent;
-import app.di.modules.ApiHandlerFactory;
-import app.di.modules.ApiMetaFactory;
-import app.di.modules.ApiServiceFactory;
-import app.di.modules.ApiTokenFactory;
+import app.di.modules.CompanyUserApiFactory;
+import app.di.modules.UserApiFactory;
+import app.di.modules.CardApiFactory;
+import app.di.modules.RegistrationApiFactory;
 import app.di.modules.AuthenticationActivitySubcomponent;
 import app.di.modules.DashboardFragmentSubcomponent;
 import app.di.modules.DatabaseModule;
 import app.di.modules.DatabaseModule_ProvideDatabaseFactory;
 import app.di.modules.FundsApiFactory;
-import app.di.modules.HandlerFactory;
+import app.di.modules.TransactionApiFactory;
 import app.di.modules.KYCInfoActivitySubcomponent;
 import app.di.modules.KycFragmentSubcomponent;
 import app.di.modules.PrefsModule;
 import app.di.modules.PrefsModule_ProvideSharedPreferencesFactory;
 import app.di.modules.ProfileFragmentSubcomponent;
 import app.di.modules.ReceiveFragmentSubcomponent;
-import app.di.modules.RepositoryFactory;
+import app.di.modules.AuthApiFactory;
 import app.di.modules.ServerConfigFactory;
 import app.di.modules.SettingsFragmentSubcomponent;
 import app.di.modules.SingPassWebViewActivitySubcomponent;
@@ -161,13 +161,13 @@ public final class AppComponent {
 
     // Retrofit services, each on a client built from the stored server setting
     Provider apiClientProvider = new ServerConfigFactory(apiComponent, sharedPreferencesProvider);
-    Provider authApiProvider = new RepositoryFactory(apiComponent, apiClientProvider);
-    Provider companyUserApiProvider = new ApiHandlerFactory(apiComponent, apiClientProvider);
-    Provider registrationApiProvider = new ApiTokenFactory(apiComponent, apiClientProvider);
-    Provider userApiProvider = new ApiMetaFactory(apiComponent, apiClientProvider);
-    Provider cardApiProvider = new ApiServiceFactory(apiComponent, apiClientProvider);
+    Provider authApiProvider = new AuthApiFactory(apiComponent, apiClientProvider);
+    Provider companyUserApiProvider = new CompanyUserApiFactory(apiComponent, apiClientProvider);
+    Provider registrationApiProvider = new RegistrationApiFactory(apiComponent, apiClientProvider);
+    Provider userApiProvider = new UserApiFactory(apiComponent, apiClientProvider);
+    Provider cardApiProvider = new CardApiFactory(apiComponent, apiClientProvider);
     Provider fundsApiProvider = new FundsApiFactory(apiComponent, apiClientProvider);
-    Provider transactionApiProvider = new HandlerFactory(apiComponent, apiClientProvider);
+    Provider transactionApiProvider = new TransactionApiFactory(apiComponent, apiClientProvider);
 
     // app.data.remote.contract: each contract bound to its implementation
     Provider authContractProvider = new AuthRepositoryImplFactory(authApiProvider, companyUserApiProvider,

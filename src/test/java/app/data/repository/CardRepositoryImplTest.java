@@ -14,7 +14,7 @@ import app.data.provider.SessionRepository;
 import app.data.remote.api.ApiClientFactory;
 import app.data.remote.api.CardApi;
 import app.di.modules.ApiComponent;
-import app.di.modules.ApiServiceFactory;
+import app.di.modules.CardApiFactory;
 import app.di.modules.ServerConfigFactory;
 import io.reactivex.observers.TestObserver;
 import retrofit2.HttpException;
@@ -31,7 +31,7 @@ public class CardRepositoryImplTest {
             SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("PrefName", 0);
             prefs.edit().putString("base_url", server.baseUrl()).commit();
             ApiClientFactory clients = ServerConfigFactory.provideServerConfig(new ApiComponent(), prefs);
-            CardApi cardApi = (CardApi) new ApiServiceFactory(new ApiComponent(), () -> clients).get();
+            CardApi cardApi = (CardApi) new CardApiFactory(new ApiComponent(), () -> clients).get();
             CardRepositoryImpl repository = new CardRepositoryImpl(cardApi,
                     new CardInfoResponseMapper(new SessionRepository()), new CardCvvResponseMapper(new CardRepository()));
 

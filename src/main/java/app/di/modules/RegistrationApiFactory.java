@@ -11,14 +11,14 @@ import javax.inject.Provider;
  * Builds RegistrationApi on the client built with both flags false; every call builds a new
  * client.
  */
-public final class ApiTokenFactory implements Provider
+public final class RegistrationApiFactory implements Provider
 {
   public final ApiComponent apiComponent;
 
   public final Provider<ApiClientFactory>
       apiClientProvider;
 
-  public ApiTokenFactory(
+  public RegistrationApiFactory(
       ApiComponent apiComponent,
       Provider<ApiClientFactory> apiClientProvider
   )

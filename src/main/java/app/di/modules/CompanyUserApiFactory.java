@@ -10,14 +10,14 @@ import javax.inject.Provider;
 /**
  * Provides CompanyUserApi through a static method that get() delegates to.
  */
-public final class ApiHandlerFactory implements Provider
+public final class CompanyUserApiFactory implements Provider
 {
   public final ApiComponent apiComponent;
 
   public final Provider<ApiClientFactory>
     apiClientProvider;
 
-  public ApiHandlerFactory(
+  public CompanyUserApiFactory(
       ApiComponent apiComponent,
       Provider<ApiClientFactory> apiClientProvider
   )
@@ -26,7 +26,7 @@ public final class ApiHandlerFactory implements Provider
     this.apiClientProvider=apiClientProvider;
   }
 
-  public static CompanyUserApi provideActive(ApiComponent apiComponent, ApiClientFactory apiClientFactory)
+  public static CompanyUserApi provideCompanyUserApi(ApiComponent apiComponent, ApiClientFactory apiClientFactory)
   {
     // Both flags false, matching the other non-auth APIs.
     CompanyUserApi companyUserApi = apiClientFactory.buildRetrofit(false, false).create(CompanyUserApi.class);
@@ -37,6 +37,6 @@ public final class ApiHandlerFactory implements Provider
   @Override
   public Object get()
   {
-    return provideActive(apiComponent, apiClientProvider.get());
+    return provideCompanyUserApi(apiComponent, apiClientProvider.get());
   }
 }

@@ -10,14 +10,14 @@ import javax.inject.Provider;
 /**
  * Provides AuthApi, the only client here built with the second flag set to true.
  */
-public final class RepositoryFactory implements Provider
+public final class AuthApiFactory implements Provider
 {
   public final ApiComponent apiComponent;
 
   public final Provider<ApiClientFactory>
       apiClientProvider;
 
-  public RepositoryFactory(
+  public AuthApiFactory(
       ApiComponent apiComponent,
       Provider<ApiClientFactory> apiClientProvider
   )
@@ -26,7 +26,7 @@ public final class RepositoryFactory implements Provider
     this.apiClientProvider=apiClientProvider;
   }
 
-  public static AuthApi provideRepository(ApiComponent apiComponent, ApiClientFactory apiClientFactory)
+  public static AuthApi provideAuthApi(ApiComponent apiComponent, ApiClientFactory apiClientFactory)
   {
     // The second argument is true, unlike every other API factory in this package.
     AuthApi authApi = apiClientFactory.buildRetrofit(false, true).create(AuthApi.class);
@@ -37,6 +37,6 @@ public final class RepositoryFactory implements Provider
   @Override
   public Object get()
   {
-    return provideRepository(apiComponent, apiClientProvider.get());
+    return provideAuthApi(apiComponent, apiClientProvider.get());
   }
 }

@@ -10,14 +10,14 @@ import javax.inject.Provider;
 /**
  * Builds TransactionApi on the client built with both flags false; every call builds a new client.
  */
-public final class HandlerFactory implements Provider
+public final class TransactionApiFactory implements Provider
 {
   public final ApiComponent apiComponent;
 
   public final Provider<ApiClientFactory>
       apiClientProvider;
 
-  public HandlerFactory(
+  public TransactionApiFactory(
       ApiComponent apiComponent,
       Provider<ApiClientFactory> apiClientProvider
   )

@@ -10,14 +10,14 @@ import javax.inject.Provider;
 /**
  * Builds UserApi on the client built with both flags false; every call builds a new client.
  */
-public final class ApiMetaFactory implements Provider
+public final class UserApiFactory implements Provider
 {
   public final ApiComponent apiComponent;
 
   public final Provider<ApiClientFactory>
       apiClientProvider;
 
-  public ApiMetaFactory(
+  public UserApiFactory(
       ApiComponent apiComponent,
       Provider<ApiClientFactory> apiClientProvider
   )

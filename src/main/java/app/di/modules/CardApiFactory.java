@@ -10,14 +10,14 @@ import javax.inject.Provider;
 /**
  * Builds CardApi on the client built with both flags false; every call builds a new client.
  */
-public final class ApiServiceFactory implements Provider
+public final class CardApiFactory implements Provider
 {
   public final ApiComponent apiComponent;
 
   public final Provider<ApiClientFactory>
     apiClientProvider;
 
-  public ApiServiceFactory(
+  public CardApiFactory(
       ApiComponent apiComponent,
       Provider<ApiClientFactory> apiClientProvider
   )
