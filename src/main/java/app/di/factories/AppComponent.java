@@ -34,7 +34,7 @@ import app.data.repository.CardInfoResponseMapper;
 import app.data.repository.ContactRepositoryImplFactory;
 import app.data.repository.RegistrationRepositoryProvider;
 import app.data.repository.TransactionRepositoryImplFactory;
-import app.di.modules.ApiComponent;
+import app.di.modules.ApiModule;
 import app.di.modules.CompanyUserApiFactory;
 import app.di.modules.UserApiFactory;
 import app.di.modules.CardApiFactory;
@@ -153,21 +153,21 @@ public final class AppComponent {
 
   private void initialize() {
     Provider<Application> applicationProvider = () -> application;
-    ApiComponent apiComponent = new ApiComponent();
+    ApiModule apiModule = new ApiModule();
     this.sharedPreferencesProvider = new PrefsModule_ProvideSharedPreferencesFactory(new PrefsModule(), applicationProvider);
     this.appSettingsProvider = () -> new AppSettings(sharedPreferencesProvider.get());
     Provider databaseProvider = new DatabaseModule_ProvideDatabaseFactory(new DatabaseModule(), applicationProvider);
     Provider schedulerProvider = SchedulerProviderFactory.INSTANCE;
 
     // Retrofit services, each on a client built from the stored server setting
-    Provider apiClientProvider = new ServerConfigFactory(apiComponent, sharedPreferencesProvider);
-    Provider authApiProvider = new AuthApiFactory(apiComponent, apiClientProvider);
-    Provider companyUserApiProvider = new CompanyUserApiFactory(apiComponent, apiClientProvider);
-    Provider registrationApiProvider = new RegistrationApiFactory(apiComponent, apiClientProvider);
-    Provider userApiProvider = new UserApiFactory(apiComponent, apiClientProvider);
-    Provider cardApiProvider = new CardApiFactory(apiComponent, apiClientProvider);
-    Provider fundsApiProvider = new FundsApiFactory(apiComponent, apiClientProvider);
-    Provider transactionApiProvider = new TransactionApiFactory(apiComponent, apiClientProvider);
+    Provider apiClientProvider = new ServerConfigFactory(apiModule, sharedPreferencesProvider);
+    Provider authApiProvider = new AuthApiFactory(apiModule, apiClientProvider);
+    Provider companyUserApiProvider = new CompanyUserApiFactory(apiModule, apiClientProvider);
+    Provider registrationApiProvider = new RegistrationApiFactory(apiModule, apiClientProvider);
+    Provider userApiProvider = new UserApiFactory(apiModule, apiClientProvider);
+    Provider cardApiProvider = new CardApiFactory(apiModule, apiClientProvider);
+    Provider fundsApiProvider = new FundsApiFactory(apiModule, apiClientProvider);
+    Provider transactionApiProvider = new TransactionApiFactory(apiModule, apiClientProvider);
 
     // app.data.remote.contract: each contract bound to its implementation
     Provider authContractProvider = new AuthRepositoryImplFactory(authApiProvider, companyUserApiProvider,

@@ -12,21 +12,21 @@ import javax.inject.Provider;
  */
 public final class AuthApiFactory implements Provider
 {
-  public final ApiComponent apiComponent;
+  public final ApiModule apiModule;
 
   public final Provider<ApiClientFactory>
       apiClientProvider;
 
   public AuthApiFactory(
-      ApiComponent apiComponent,
+      ApiModule apiModule,
       Provider<ApiClientFactory> apiClientProvider
   )
   {
-    this.apiComponent=apiComponent;
+    this.apiModule=apiModule;
     this.apiClientProvider=apiClientProvider;
   }
 
-  public static AuthApi provideAuthApi(ApiComponent apiComponent, ApiClientFactory apiClientFactory)
+  public static AuthApi provideAuthApi(ApiModule apiModule, ApiClientFactory apiClientFactory)
   {
     // The second argument is true, unlike every other API factory in this package.
     AuthApi authApi = apiClientFactory.buildRetrofit(false, true).create(AuthApi.class);
@@ -37,6 +37,6 @@ public final class AuthApiFactory implements Provider
   @Override
   public Object get()
   {
-    return provideAuthApi(apiComponent, apiClientProvider.get());
+    return provideAuthApi(apiModule, apiClientProvider.get());
   }
 }

@@ -12,21 +12,21 @@ import javax.inject.Provider;
  */
 public final class CompanyUserApiFactory implements Provider
 {
-  public final ApiComponent apiComponent;
+  public final ApiModule apiModule;
 
   public final Provider<ApiClientFactory>
     apiClientProvider;
 
   public CompanyUserApiFactory(
-      ApiComponent apiComponent,
+      ApiModule apiModule,
       Provider<ApiClientFactory> apiClientProvider
   )
   {
-    this.apiComponent=apiComponent;
+    this.apiModule=apiModule;
     this.apiClientProvider=apiClientProvider;
   }
 
-  public static CompanyUserApi provideCompanyUserApi(ApiComponent apiComponent, ApiClientFactory apiClientFactory)
+  public static CompanyUserApi provideCompanyUserApi(ApiModule apiModule, ApiClientFactory apiClientFactory)
   {
     // Both flags false, matching the other non-auth APIs.
     CompanyUserApi companyUserApi = apiClientFactory.buildRetrofit(false, false).create(CompanyUserApi.class);
@@ -37,6 +37,6 @@ public final class CompanyUserApiFactory implements Provider
   @Override
   public Object get()
   {
-    return provideCompanyUserApi(apiComponent, apiClientProvider.get());
+    return provideCompanyUserApi(apiModule, apiClientProvider.get());
   }
 }

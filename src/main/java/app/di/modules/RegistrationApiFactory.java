@@ -13,17 +13,17 @@ import javax.inject.Provider;
  */
 public final class RegistrationApiFactory implements Provider
 {
-  public final ApiComponent apiComponent;
+  public final ApiModule apiModule;
 
   public final Provider<ApiClientFactory>
       apiClientProvider;
 
   public RegistrationApiFactory(
-      ApiComponent apiComponent,
+      ApiModule apiModule,
       Provider<ApiClientFactory> apiClientProvider
   )
   {
-    this.apiComponent=apiComponent;
+    this.apiModule=apiModule;
     this.apiClientProvider=apiClientProvider;
   }
 

@@ -11,22 +11,22 @@ import javax.inject.Provider;
  */
 public final class ServerConfigFactory implements Provider
 {
-  public final ApiComponent apiComponent;
+  public final ApiModule apiModule;
 
   public final Provider<SharedPreferences>
       preferencesProvider;
 
   public ServerConfigFactory(
-      ApiComponent apiComponent,
+      ApiModule apiModule,
       Provider<SharedPreferences> preferencesProvider
   )
   {
-    this.apiComponent=apiComponent;
+    this.apiModule=apiModule;
     this.preferencesProvider=preferencesProvider;
   }
 
   // The stored server setting picks the environment; anything other than 1 or 2 uses production
-  public static ApiClientFactory provideServerConfig(ApiComponent apiComponent, SharedPreferences sharedPreferences)
+  public static ApiClientFactory provideServerConfig(ApiModule apiModule, SharedPreferences sharedPreferences)
   {
     // A missing key defaults to 1, so a fresh install targets the dev hosts rather than
     // production.
@@ -54,6 +54,6 @@ public final class ServerConfigFactory implements Provider
   {
     // Preferences are read on every call, so a changed setting only takes effect for clients built
     // afterwards.
-    return provideServerConfig(apiComponent, preferencesProvider.get());
+    return provideServerConfig(apiModule, preferencesProvider.get());
   }
 }

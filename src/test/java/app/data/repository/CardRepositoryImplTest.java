@@ -13,7 +13,7 @@ import app.data.provider.CardRepository;
 import app.data.provider.SessionRepository;
 import app.data.remote.api.ApiClientFactory;
 import app.data.remote.api.CardApi;
-import app.di.modules.ApiComponent;
+import app.di.modules.ApiModule;
 import app.di.modules.CardApiFactory;
 import app.di.modules.ServerConfigFactory;
 import io.reactivex.observers.TestObserver;
@@ -30,8 +30,8 @@ public class CardRepositoryImplTest {
         try {
             SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("PrefName", 0);
             prefs.edit().putString("base_url", server.baseUrl()).commit();
-            ApiClientFactory clients = ServerConfigFactory.provideServerConfig(new ApiComponent(), prefs);
-            CardApi cardApi = (CardApi) new CardApiFactory(new ApiComponent(), () -> clients).get();
+            ApiClientFactory clients = ServerConfigFactory.provideServerConfig(new ApiModule(), prefs);
+            CardApi cardApi = (CardApi) new CardApiFactory(new ApiModule(), () -> clients).get();
             CardRepositoryImpl repository = new CardRepositoryImpl(cardApi,
                     new CardInfoResponseMapper(new SessionRepository()), new CardCvvResponseMapper(new CardRepository()));
 

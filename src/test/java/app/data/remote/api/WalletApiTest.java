@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 import java.util.Map;
 
-import app.di.modules.ApiComponent;
+import app.di.modules.ApiModule;
 import app.di.modules.ServerConfigFactory;
 import app.settings.AppSettings;
 import retrofit2.HttpException;
@@ -48,7 +48,7 @@ public class WalletApiTest {
         server = WalletStubServer.start(0);
         prefs = RuntimeEnvironment.getApplication().getSharedPreferences("PrefName", 0);
         prefs.edit().putString("base_url", server.baseUrl()).commit();
-        clients = ServerConfigFactory.provideServerConfig(new ApiComponent(), prefs);
+        clients = ServerConfigFactory.provideServerConfig(new ApiModule(), prefs);
     }
 
     @After
@@ -160,10 +160,10 @@ public class WalletApiTest {
     @Test
     public void logoutKeepsTheHostsOfAFreshInstall() {
         SharedPreferences fresh = RuntimeEnvironment.getApplication().getSharedPreferences("fresh", 0);
-        String before = ServerConfigFactory.provideServerConfig(new ApiComponent(), fresh).productionUrl;
+        String before = ServerConfigFactory.provideServerConfig(new ApiModule(), fresh).productionUrl;
         // what LogoutConfirmListener does: read the setting, clear the preferences, write it back
         int serverUrl = new AppSettings(fresh).getServerUrl();
         fresh.edit().clear().putInt("server_url", serverUrl).commit();
-        assertEquals(before, ServerConfigFactory.provideServerConfig(new ApiComponent(), fresh).productionUrl);
+        assertEquals(before, ServerConfigFactory.provideServerConfig(new ApiModule(), fresh).productionUrl);
     }
 }
