@@ -49,7 +49,7 @@ import app.di.modules.KYCInfoActivitySubcomponent;
 import app.di.modules.KycFragmentSubcomponent;
 import app.di.modules.PrefsModule;
 import app.di.modules.PrefsModule_ProvideSharedPreferencesFactory;
-import app.di.modules.ProfileFragmentSubcomponent;
+import app.di.modules.SettingFragmentSubcomponent;
 import app.di.modules.ReceiveFragmentSubcomponent;
 import app.di.modules.AuthApiFactory;
 import app.di.modules.ServerConfigFactory;
@@ -351,7 +351,7 @@ public final class AppComponent {
     @Override public AndroidInjector<ProfileFragment> build() { return AppComponent.this::inject; }
   }
 
-  public final class ProfileFragmentSubcomponentFactory extends ProfileFragmentSubcomponent {
+  public final class SettingFragmentSubcomponentFactory extends SettingFragmentSubcomponent {
     @Override public void seedInstance(SettingFragment instance) {}
     @Override public AndroidInjector<SettingFragment> build() { return AppComponent.this::inject; }
   }

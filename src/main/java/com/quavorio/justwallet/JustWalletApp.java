@@ -27,7 +27,7 @@ public class JustWalletApp extends Application {
     public void onCreate() {
         super.onCreate();
         appComponent = new AppComponent(this);
-        settingComponent = appComponent.new ProfileFragmentSubcomponentFactory().build();
+        settingComponent = appComponent.new SettingFragmentSubcomponentFactory().build();
         settingPrefsComponent = appComponent.new WalletFragmentSubcomponentFactory().build();
     }
 

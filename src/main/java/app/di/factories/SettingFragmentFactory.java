@@ -5,17 +5,17 @@ import javax.inject.Provider;
 /**
  * Each get() returns a new inner factory instance tied to the held AppComponent.
  */
-public class ProfileFragmentFactory implements Provider {
+public class SettingFragmentFactory implements Provider {
 
     public final AppComponent appComponent;
 
-    public ProfileFragmentFactory(final AppComponent appComponent) {
+    public SettingFragmentFactory(final AppComponent appComponent) {
         this.appComponent = appComponent;
     }
 
     @Override
     public Object get() {
-        return appComponent.new ProfileFragmentSubcomponentFactory();
+        return appComponent.new SettingFragmentSubcomponentFactory();
     }
 
 }
