@@ -46,7 +46,7 @@ import app.di.modules.DatabaseModule_ProvideDatabaseFactory;
 import app.di.modules.FundsApiFactory;
 import app.di.modules.TransactionApiFactory;
 import app.di.modules.KYCInfoActivitySubcomponent;
-import app.di.modules.KycFragmentSubcomponent;
+import app.di.modules.ProfileFragmentSubcomponent;
 import app.di.modules.PrefsModule;
 import app.di.modules.PrefsModule_ProvideSharedPreferencesFactory;
 import app.di.modules.SettingFragmentSubcomponent;
@@ -346,7 +346,7 @@ public final class AppComponent {
     @Override public AndroidInjector<TransactionHistoryFragment> build() { return AppComponent.this::inject; }
   }
 
-  public final class KycFragmentSubcomponentFactory extends KycFragmentSubcomponent {
+  public final class ProfileFragmentSubcomponentFactory extends ProfileFragmentSubcomponent {
     @Override public void seedInstance(ProfileFragment instance) {}
     @Override public AndroidInjector<ProfileFragment> build() { return AppComponent.this::inject; }
   }

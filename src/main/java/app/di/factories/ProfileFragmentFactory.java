@@ -5,16 +5,16 @@ import javax.inject.Provider;
 /**
  * Each get() returns a new inner factory instance tied to the held AppComponent.
  */
-public class KycFragmentFactory implements Provider {
+public class ProfileFragmentFactory implements Provider {
 
     public final AppComponent appComponent;
 
-    public KycFragmentFactory(final AppComponent appComponent) {
+    public ProfileFragmentFactory(final AppComponent appComponent) {
         this.appComponent = appComponent;
     }
 
     @Override
     public Object get() {
-        return appComponent.new KycFragmentSubcomponentFactory();
+        return appComponent.new ProfileFragmentSubcomponentFactory();
     }
 }

@@ -3,8 +3,8 @@ package app.di.modules;
 import app.profile.ui.ProfileFragment;
 
 /**
- * Injects ProfileFragment despite the Kyc name.
+ * Binds injection for ProfileFragment.
  */
-public abstract class KycFragmentSubcomponent extends
+public abstract class ProfileFragmentSubcomponent extends
     dagger.android.AndroidInjector.Builder<ProfileFragment> {
 }
