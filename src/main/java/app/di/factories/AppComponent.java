@@ -40,7 +40,7 @@ import app.di.modules.UserApiFactory;
 import app.di.modules.CardApiFactory;
 import app.di.modules.RegistrationApiFactory;
 import app.di.modules.AuthenticationActivitySubcomponent;
-import app.di.modules.DashboardFragmentSubcomponent;
+import app.di.modules.TransactionHistoryFragmentSubcomponent;
 import app.di.modules.DatabaseModule;
 import app.di.modules.DatabaseModule_ProvideDatabaseFactory;
 import app.di.modules.FundsApiFactory;
@@ -50,15 +50,15 @@ import app.di.modules.ProfileFragmentSubcomponent;
 import app.di.modules.PrefsModule;
 import app.di.modules.PrefsModule_ProvideSharedPreferencesFactory;
 import app.di.modules.SettingFragmentSubcomponent;
-import app.di.modules.ReceiveFragmentSubcomponent;
+import app.di.modules.TransferConfirmDialogSubcomponent;
 import app.di.modules.AuthApiFactory;
 import app.di.modules.ServerConfigFactory;
-import app.di.modules.SettingsFragmentSubcomponent;
+import app.di.modules.TransferFragmentSubcomponent;
 import app.di.modules.SingPassWebViewActivitySubcomponent;
 import app.di.modules.SolveVanActivitySubcomponent;
 import app.di.modules.SplashActivitySubcomponent;
 import app.di.modules.TransferActivitySubcomponent;
-import app.di.modules.WalletFragmentSubcomponent;
+import app.di.modules.SettingPrefsFragmentSubcomponent;
 import app.di.modules.WalletFragmentSubcomponentBase;
 import app.di.provider.AuthApiHolderFactory;
 import app.di.provider.CardApiHolderFactory;
@@ -341,7 +341,7 @@ public final class AppComponent {
     @Override public AndroidInjector<com.quavorio.justwallet.ui.dashboard.transfer.TransferActivity> build() { return AppComponent.this::inject; }
   }
 
-  public final class DashboardFragmentSubcomponentFactory extends DashboardFragmentSubcomponent {
+  public final class TransactionHistoryFragmentSubcomponentFactory extends TransactionHistoryFragmentSubcomponent {
     @Override public void seedInstance(TransactionHistoryFragment instance) {}
     @Override public AndroidInjector<TransactionHistoryFragment> build() { return AppComponent.this::inject; }
   }
@@ -356,17 +356,17 @@ public final class AppComponent {
     @Override public AndroidInjector<SettingFragment> build() { return AppComponent.this::inject; }
   }
 
-  public final class ReceiveFragmentSubcomponentFactory extends ReceiveFragmentSubcomponent {
+  public final class TransferConfirmDialogSubcomponentFactory extends TransferConfirmDialogSubcomponent {
     @Override public void seedInstance(TransferConfirmDialog instance) {}
     @Override public AndroidInjector<TransferConfirmDialog> build() { return AppComponent.this::inject; }
   }
 
-  public final class SettingsFragmentSubcomponentFactory extends SettingsFragmentSubcomponent {
+  public final class TransferFragmentSubcomponentFactory extends TransferFragmentSubcomponent {
     @Override public void seedInstance(TransferFragment instance) {}
     @Override public AndroidInjector<TransferFragment> build() { return AppComponent.this::inject; }
   }
 
-  public final class WalletFragmentSubcomponentFactory extends WalletFragmentSubcomponent {
+  public final class SettingPrefsFragmentSubcomponentFactory extends SettingPrefsFragmentSubcomponent {
     @Override public void seedInstance(SettingPrefsFragment instance) {}
     @Override public AndroidInjector<SettingPrefsFragment> build() { return AppComponent.this::inject; }
   }

@@ -28,7 +28,7 @@ public class JustWalletApp extends Application {
         super.onCreate();
         appComponent = new AppComponent(this);
         settingComponent = appComponent.new SettingFragmentSubcomponentFactory().build();
-        settingPrefsComponent = appComponent.new WalletFragmentSubcomponentFactory().build();
+        settingPrefsComponent = appComponent.new SettingPrefsFragmentSubcomponentFactory().build();
     }
 
     /**

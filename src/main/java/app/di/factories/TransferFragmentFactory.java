@@ -5,16 +5,17 @@ import javax.inject.Provider;
 /**
  * Each get() returns a new inner factory instance tied to the held AppComponent.
  */
-public class WalletFragmentFactory implements Provider {
+public class TransferFragmentFactory implements Provider {
 
     public final AppComponent appComponent;
 
-    public WalletFragmentFactory(final AppComponent appComponent) {
+    public TransferFragmentFactory(final AppComponent appComponent) {
         this.appComponent = appComponent;
     }
 
     @Override
     public Object get() {
-        return appComponent.new WalletFragmentSubcomponentFactory();
+        return appComponent.new TransferFragmentSubcomponentFactory();
     }
+
 }

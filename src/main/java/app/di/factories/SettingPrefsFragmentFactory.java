@@ -5,17 +5,16 @@ import javax.inject.Provider;
 /**
  * Each get() returns a new inner factory instance tied to the held AppComponent.
  */
-public class ReceiveFragmentFactory implements Provider {
+public class SettingPrefsFragmentFactory implements Provider {
 
     public final AppComponent appComponent;
 
-    public ReceiveFragmentFactory(final AppComponent appComponent) {
+    public SettingPrefsFragmentFactory(final AppComponent appComponent) {
         this.appComponent = appComponent;
     }
 
     @Override
     public Object get() {
-        return appComponent.new ReceiveFragmentSubcomponentFactory();
+        return appComponent.new SettingPrefsFragmentSubcomponentFactory();
     }
-
 }

@@ -3,8 +3,8 @@ package app.di.modules;
 import transaction.history.ui.TransactionHistoryFragment;
 
 /**
- * Injects TransactionHistoryFragment, not a type named by the class.
+ * Binds injection for TransactionHistoryFragment.
  */
-public abstract class DashboardFragmentSubcomponent extends
+public abstract class TransactionHistoryFragmentSubcomponent extends
     dagger.android.AndroidInjector.Builder<TransactionHistoryFragment> {
 }

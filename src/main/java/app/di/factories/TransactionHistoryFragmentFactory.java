@@ -5,16 +5,16 @@ import javax.inject.Provider;
 /**
  * Each get() returns a new inner factory instance tied to the held AppComponent.
  */
-public class DashboardFragmentFactory implements Provider {
+public class TransactionHistoryFragmentFactory implements Provider {
 
     public final AppComponent appComponent;
 
-    public DashboardFragmentFactory(final AppComponent appComponent) {
+    public TransactionHistoryFragmentFactory(final AppComponent appComponent) {
         this.appComponent = appComponent;
     }
 
     @Override
     public Object get() {
-        return appComponent.new DashboardFragmentSubcomponentFactory();
+        return appComponent.new TransactionHistoryFragmentSubcomponentFactory();
     }
 }

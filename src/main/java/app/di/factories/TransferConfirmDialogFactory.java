@@ -5,17 +5,17 @@ import javax.inject.Provider;
 /**
  * Each get() returns a new inner factory instance tied to the held AppComponent.
  */
-public class SettingsFragmentFactory implements Provider {
+public class TransferConfirmDialogFactory implements Provider {
 
     public final AppComponent appComponent;
 
-    public SettingsFragmentFactory(final AppComponent appComponent) {
+    public TransferConfirmDialogFactory(final AppComponent appComponent) {
         this.appComponent = appComponent;
     }
 
     @Override
     public Object get() {
-        return appComponent.new SettingsFragmentSubcomponentFactory();
+        return appComponent.new TransferConfirmDialogSubcomponentFactory();
     }
 
 }

@@ -1,8 +1,0 @@
-package app.di.modules;
-
-import app.ui.transfer2.TransferConfirmDialog;
-
-/**
- * Injects TransferConfirmDialog despite the Receive name.
- */
-public abstract class ReceiveFragmentSubcomponent extends dagger.android.AndroidInjector.Builder<TransferConfirmDialog> {}

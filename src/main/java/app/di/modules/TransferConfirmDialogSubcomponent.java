@@ -1,0 +1,8 @@
+package app.di.modules;
+
+import app.ui.transfer2.TransferConfirmDialog;
+
+/**
+ * Binds injection for TransferConfirmDialog.
+ */
+public abstract class TransferConfirmDialogSubcomponent extends dagger.android.AndroidInjector.Builder<TransferConfirmDialog> {}
