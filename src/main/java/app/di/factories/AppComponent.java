@@ -59,7 +59,7 @@ import app.di.modules.SolveVanActivitySubcomponent;
 import app.di.modules.SplashActivitySubcomponent;
 import app.di.modules.TransferActivitySubcomponent;
 import app.di.modules.SettingPrefsFragmentSubcomponent;
-import app.di.modules.WalletFragmentSubcomponentBase;
+import app.di.modules.BaseActivitySubcomponent;
 import app.di.provider.AuthApiHolderFactory;
 import app.di.provider.CardApiHolderFactory;
 import app.di.provider.CardInfoStoreAndCardApiHolderFactory;
@@ -306,7 +306,7 @@ public final class AppComponent {
     fragment.viewModelFactory = viewModelFactoryProvider.get();
   }
 
-  public final class ActivityInjectorSubcomponentFactory extends WalletFragmentSubcomponentBase {
+  public final class ActivityInjectorSubcomponentFactory extends BaseActivitySubcomponent {
     @Override public void seedInstance(BaseActivity instance) {}
     @Override public AndroidInjector<BaseActivity> build() { return AppComponent.this::inject; }
   }
