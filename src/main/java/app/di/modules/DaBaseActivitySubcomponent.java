@@ -3,7 +3,7 @@ package app.di.modules;
 import app.base.ui.BaseActivity;
 
 /**
- * Binds injection for DaBaseActivity.
+ * Binds injection for BaseActivity.
  */
 public abstract class DaBaseActivitySubcomponent extends
         dagger.android.AndroidInjector.Builder<BaseActivity> {
