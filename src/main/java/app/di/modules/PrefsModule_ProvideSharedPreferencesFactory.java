@@ -1,6 +1,7 @@
 package app.di.modules;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.util.Objects;
@@ -31,9 +32,9 @@ public final class PrefsModule_ProvideSharedPreferencesFactory implements
   public Object get()
   {
     Application application = applicationProvider.get();
-    // Mode 0 is Context.MODE_PRIVATE; the file name must match wherever else these preferences are
+    // The file name must match wherever else these preferences are
     // read.
-    SharedPreferences sharedPreferences = application.getApplicationContext().getSharedPreferences("PrefName", 0);
+    SharedPreferences sharedPreferences = application.getApplicationContext().getSharedPreferences("PrefName", Context.MODE_PRIVATE);
     Objects.requireNonNull(sharedPreferences, "Cannot return null from a non-@Nullable @Provides method");
     return sharedPreferences;
   }
