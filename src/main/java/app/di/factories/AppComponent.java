@@ -34,32 +34,32 @@ import app.data.repository.CardInfoResponseMapper;
 import app.data.repository.ContactRepositoryImplFactory;
 import app.data.repository.RegistrationRepositoryProvider;
 import app.data.repository.TransactionRepositoryImplFactory;
-import app.di.modules.ApiComponent;
-import app.di.modules.ApiHandlerFactory;
-import app.di.modules.ApiMetaFactory;
-import app.di.modules.ApiServiceFactory;
-import app.di.modules.ApiTokenFactory;
+import app.di.modules.ApiModule;
+import app.di.modules.CompanyUserApiFactory;
+import app.di.modules.UserApiFactory;
+import app.di.modules.CardApiFactory;
+import app.di.modules.RegistrationApiFactory;
 import app.di.modules.AuthenticationActivitySubcomponent;
-import app.di.modules.DashboardFragmentSubcomponent;
+import app.di.modules.TransactionHistoryFragmentSubcomponent;
 import app.di.modules.DatabaseModule;
 import app.di.modules.DatabaseModule_ProvideDatabaseFactory;
 import app.di.modules.FundsApiFactory;
-import app.di.modules.HandlerFactory;
+import app.di.modules.TransactionApiFactory;
 import app.di.modules.KYCInfoActivitySubcomponent;
-import app.di.modules.KycFragmentSubcomponent;
+import app.di.modules.ProfileFragmentSubcomponent;
 import app.di.modules.PrefsModule;
 import app.di.modules.PrefsModule_ProvideSharedPreferencesFactory;
-import app.di.modules.ProfileFragmentSubcomponent;
-import app.di.modules.ReceiveFragmentSubcomponent;
-import app.di.modules.RepositoryFactory;
+import app.di.modules.SettingFragmentSubcomponent;
+import app.di.modules.TransferConfirmDialogSubcomponent;
+import app.di.modules.AuthApiFactory;
 import app.di.modules.ServerConfigFactory;
-import app.di.modules.SettingsFragmentSubcomponent;
+import app.di.modules.TransferFragmentSubcomponent;
 import app.di.modules.SingPassWebViewActivitySubcomponent;
 import app.di.modules.SolveVanActivitySubcomponent;
 import app.di.modules.SplashActivitySubcomponent;
 import app.di.modules.TransferActivitySubcomponent;
-import app.di.modules.WalletFragmentSubcomponent;
-import app.di.modules.WalletFragmentSubcomponentBase;
+import app.di.modules.SettingPrefsFragmentSubcomponent;
+import app.di.modules.BaseActivitySubcomponent;
 import app.di.provider.AuthApiHolderFactory;
 import app.di.provider.CardApiHolderFactory;
 import app.di.provider.CardInfoStoreAndCardApiHolderFactory;
@@ -153,21 +153,21 @@ public final class AppComponent {
 
   private void initialize() {
     Provider<Application> applicationProvider = () -> application;
-    ApiComponent apiComponent = new ApiComponent();
+    ApiModule apiModule = new ApiModule();
     this.sharedPreferencesProvider = new PrefsModule_ProvideSharedPreferencesFactory(new PrefsModule(), applicationProvider);
     this.appSettingsProvider = () -> new AppSettings(sharedPreferencesProvider.get());
     Provider databaseProvider = new DatabaseModule_ProvideDatabaseFactory(new DatabaseModule(), applicationProvider);
     Provider schedulerProvider = SchedulerProviderFactory.INSTANCE;
 
     // Retrofit services, each on a client built from the stored server setting
-    Provider apiClientProvider = new ServerConfigFactory(apiComponent, sharedPreferencesProvider);
-    Provider authApiProvider = new RepositoryFactory(apiComponent, apiClientProvider);
-    Provider companyUserApiProvider = new ApiHandlerFactory(apiComponent, apiClientProvider);
-    Provider registrationApiProvider = new ApiTokenFactory(apiComponent, apiClientProvider);
-    Provider userApiProvider = new ApiMetaFactory(apiComponent, apiClientProvider);
-    Provider cardApiProvider = new ApiServiceFactory(apiComponent, apiClientProvider);
-    Provider fundsApiProvider = new FundsApiFactory(apiComponent, apiClientProvider);
-    Provider transactionApiProvider = new HandlerFactory(apiComponent, apiClientProvider);
+    Provider apiClientProvider = new ServerConfigFactory(apiModule, sharedPreferencesProvider);
+    Provider authApiProvider = new AuthApiFactory(apiModule, apiClientProvider);
+    Provider companyUserApiProvider = new CompanyUserApiFactory(apiModule, apiClientProvider);
+    Provider registrationApiProvider = new RegistrationApiFactory(apiModule, apiClientProvider);
+    Provider userApiProvider = new UserApiFactory(apiModule, apiClientProvider);
+    Provider cardApiProvider = new CardApiFactory(apiModule, apiClientProvider);
+    Provider fundsApiProvider = new FundsApiFactory(apiModule, apiClientProvider);
+    Provider transactionApiProvider = new TransactionApiFactory(apiModule, apiClientProvider);
 
     // app.data.remote.contract: each contract bound to its implementation
     Provider authContractProvider = new AuthRepositoryImplFactory(authApiProvider, companyUserApiProvider,
@@ -306,7 +306,7 @@ public final class AppComponent {
     fragment.viewModelFactory = viewModelFactoryProvider.get();
   }
 
-  public final class ActivityInjectorSubcomponentFactory extends WalletFragmentSubcomponentBase {
+  public final class ActivityInjectorSubcomponentFactory extends BaseActivitySubcomponent {
     @Override public void seedInstance(BaseActivity instance) {}
     @Override public AndroidInjector<BaseActivity> build() { return AppComponent.this::inject; }
   }
@@ -341,32 +341,32 @@ public final class AppComponent {
     @Override public AndroidInjector<com.quavorio.justwallet.ui.dashboard.transfer.TransferActivity> build() { return AppComponent.this::inject; }
   }
 
-  public final class DashboardFragmentSubcomponentFactory extends DashboardFragmentSubcomponent {
+  public final class TransactionHistoryFragmentSubcomponentFactory extends TransactionHistoryFragmentSubcomponent {
     @Override public void seedInstance(TransactionHistoryFragment instance) {}
     @Override public AndroidInjector<TransactionHistoryFragment> build() { return AppComponent.this::inject; }
   }
 
-  public final class KycFragmentSubcomponentFactory extends KycFragmentSubcomponent {
+  public final class ProfileFragmentSubcomponentFactory extends ProfileFragmentSubcomponent {
     @Override public void seedInstance(ProfileFragment instance) {}
     @Override public AndroidInjector<ProfileFragment> build() { return AppComponent.this::inject; }
   }
 
-  public final class ProfileFragmentSubcomponentFactory extends ProfileFragmentSubcomponent {
+  public final class SettingFragmentSubcomponentFactory extends SettingFragmentSubcomponent {
     @Override public void seedInstance(SettingFragment instance) {}
     @Override public AndroidInjector<SettingFragment> build() { return AppComponent.this::inject; }
   }
 
-  public final class ReceiveFragmentSubcomponentFactory extends ReceiveFragmentSubcomponent {
+  public final class TransferConfirmDialogSubcomponentFactory extends TransferConfirmDialogSubcomponent {
     @Override public void seedInstance(TransferConfirmDialog instance) {}
     @Override public AndroidInjector<TransferConfirmDialog> build() { return AppComponent.this::inject; }
   }
 
-  public final class SettingsFragmentSubcomponentFactory extends SettingsFragmentSubcomponent {
+  public final class TransferFragmentSubcomponentFactory extends TransferFragmentSubcomponent {
     @Override public void seedInstance(TransferFragment instance) {}
     @Override public AndroidInjector<TransferFragment> build() { return AppComponent.this::inject; }
   }
 
-  public final class WalletFragmentSubcomponentFactory extends WalletFragmentSubcomponent {
+  public final class SettingPrefsFragmentSubcomponentFactory extends SettingPrefsFragmentSubcomponent {
     @Override public void seedInstance(SettingPrefsFragment instance) {}
     @Override public AndroidInjector<SettingPrefsFragment> build() { return AppComponent.this::inject; }
   }

@@ -1,8 +1,9 @@
 package app.di.modules;
 
-import app.transfer.viewmodel.UserInfoViewModel;
+import app.base.ui.BaseActivity;
 
 /**
- * Binds injection for BaseViewModel.
+ * Binds injection for BaseActivity.
  */
-public abstract class BaseActivitySubcomponent extends dagger.android.AndroidInjector.Builder<UserInfoViewModel> {}
+public abstract class BaseActivitySubcomponent extends dagger.android.AndroidInjector.Builder<BaseActivity> {
+}

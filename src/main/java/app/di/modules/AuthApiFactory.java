@@ -10,23 +10,23 @@ import javax.inject.Provider;
 /**
  * Provides AuthApi, the only client here built with the second flag set to true.
  */
-public final class RepositoryFactory implements Provider
+public final class AuthApiFactory implements Provider
 {
-  public final ApiComponent apiComponent;
+  public final ApiModule apiModule;
 
   public final Provider<ApiClientFactory>
       apiClientProvider;
 
-  public RepositoryFactory(
-      ApiComponent apiComponent,
+  public AuthApiFactory(
+      ApiModule apiModule,
       Provider<ApiClientFactory> apiClientProvider
   )
   {
-    this.apiComponent=apiComponent;
+    this.apiModule=apiModule;
     this.apiClientProvider=apiClientProvider;
   }
 
-  public static AuthApi provideRepository(ApiComponent apiComponent, ApiClientFactory apiClientFactory)
+  public static AuthApi provideAuthApi(ApiModule apiModule, ApiClientFactory apiClientFactory)
   {
     // The second argument is true, unlike every other API factory in this package.
     AuthApi authApi = apiClientFactory.buildRetrofit(false, true).create(AuthApi.class);
@@ -37,6 +37,6 @@ public final class RepositoryFactory implements Provider
   @Override
   public Object get()
   {
-    return provideRepository(apiComponent, apiClientProvider.get());
+    return provideAuthApi(apiModule, apiClientProvider.get());
   }
 }

@@ -10,19 +10,19 @@ import javax.inject.Provider;
 /**
  * Builds TransactionApi on the client built with both flags false; every call builds a new client.
  */
-public final class HandlerFactory implements Provider
+public final class TransactionApiFactory implements Provider
 {
-  public final ApiComponent apiComponent;
+  public final ApiModule apiModule;
 
   public final Provider<ApiClientFactory>
       apiClientProvider;
 
-  public HandlerFactory(
-      ApiComponent apiComponent,
+  public TransactionApiFactory(
+      ApiModule apiModule,
       Provider<ApiClientFactory> apiClientProvider
   )
   {
-    this.apiComponent=apiComponent;
+    this.apiModule=apiModule;
     this.apiClientProvider=apiClientProvider;
   }
 

@@ -10,19 +10,19 @@ import javax.inject.Provider;
 /**
  * Builds CardApi on the client built with both flags false; every call builds a new client.
  */
-public final class ApiServiceFactory implements Provider
+public final class CardApiFactory implements Provider
 {
-  public final ApiComponent apiComponent;
+  public final ApiModule apiModule;
 
   public final Provider<ApiClientFactory>
     apiClientProvider;
 
-  public ApiServiceFactory(
-      ApiComponent apiComponent,
+  public CardApiFactory(
+      ApiModule apiModule,
       Provider<ApiClientFactory> apiClientProvider
   )
   {
-    this.apiComponent=apiComponent;
+    this.apiModule=apiModule;
     this.apiClientProvider=apiClientProvider;
   }
 
