@@ -114,7 +114,7 @@ import app.transfer.viewmodel.TransactionHistoryViewModelFactory;
 import app.transfer.viewmodel.TransferViewModel;
 import app.transfer.viewmodel.TransferViewModelFactory;
 import app.ui.transfer.TransferFragment;
-import app.ui.transfer2.TransferConfirmDialog;
+import app.ui.transfer.confirm.TransferConfirmDialog;
 import app.usecase.profile.NationalitiesUseCaseProvider;
 import app.usecase.profile.UpdateProfileUseCaseProvider;
 import app.usecase.transfers.GetContactsUseCaseProvider;

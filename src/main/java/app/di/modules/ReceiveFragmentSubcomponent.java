@@ -1,6 +1,6 @@
 package app.di.modules;
 
-import app.ui.transfer2.TransferConfirmDialog;
+import app.ui.transfer.confirm.TransferConfirmDialog;
 
 /**
  * Injects TransferConfirmDialog despite the Receive name.

@@ -7,7 +7,7 @@ import com.quavorio.justwallet.R;
 import com.quavorio.justwallet.domain.model.ContactUser;
 import com.quavorio.justwallet.ui.dashboard.transfer.TransferActivity;
 
-import app.ui.transfer2.TransferConfirmDialog;
+import app.ui.transfer.confirm.TransferConfirmDialog;
 import app.util.AppUtils;
 
 /**

@@ -17,7 +17,7 @@ import app.ui.transfer.AmountTextWatcher;
 import app.ui.transfer.BackClickListener;
 import app.ui.transfer.TransferClickListener;
 import app.ui.transfer.TransferResultObserver;
-import app.ui.transfer2.TransferConfirmDialog;
+import app.ui.transfer.confirm.TransferConfirmDialog;
 
 /**
  * Amount screen for the contact tapped on the transfer tab (request code 200). The extras carry the

@@ -1,4 +1,4 @@
-package app.ui.transfer2;
+package app.ui.transfer.confirm;
 
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
