@@ -43,21 +43,21 @@ public class TransferViewModel extends CardInfoViewModel {
     public Resource<TransferResult> transferResource = new Resource<>();
     public CardInfo cardInfo;
     public GetContactsUseCase contactUseCase;
-    public SearchContactsUseCase transferUseCase;
-    public TransferUseCase cardUseCase;
-    public GetFavoriteContactsUseCase userUseCase;
+    public SearchContactsUseCase searchContactsUseCase;
+    public TransferUseCase transferUseCase;
+    public GetFavoriteContactsUseCase favoriteContactsUseCase;
 
-    public TransferViewModel(StatusOperation contactRepository, ResetOperation transferRepository,
-                             IndexedWriteOperation contactList, ClearOperation transferList,
+    public TransferViewModel(StatusOperation userInfoUseCase, ResetOperation scheduler,
+                             IndexedWriteOperation cardInfoUseCase, ClearOperation cardDetailsUseCase,
                              GetContactsUseCase contactUseCase,
-                             SearchContactsUseCase transferUseCase,
-                             TransferUseCase cardUseCase,
-                             GetFavoriteContactsUseCase userUseCase) {
-        super(contactRepository, transferRepository, contactList, transferList);
+                             SearchContactsUseCase searchContactsUseCase,
+                             TransferUseCase transferUseCase,
+                             GetFavoriteContactsUseCase favoriteContactsUseCase) {
+        super(userInfoUseCase, scheduler, cardInfoUseCase, cardDetailsUseCase);
         this.contactUseCase = contactUseCase;
+        this.searchContactsUseCase = searchContactsUseCase;
         this.transferUseCase = transferUseCase;
-        this.cardUseCase = cardUseCase;
-        this.userUseCase = userUseCase;
+        this.favoriteContactsUseCase = favoriteContactsUseCase;
     }
 
     /**

@@ -16,42 +16,42 @@ import javax.inject.Provider;
  * get().
  */
 public final class TransferViewModelFactory implements Provider {
-  public final Provider<StatusOperation> contactRepositoryProvider;
-  public final Provider<ResetOperation> transferRepositoryProvider;
-  public final Provider<IndexedWriteOperation> contactListProvider;
-  public final Provider<ClearOperation> transferListProvider;
+  public final Provider<StatusOperation> userInfoUseCaseProvider;
+  public final Provider<ResetOperation> schedulerProvider;
+  public final Provider<IndexedWriteOperation> cardInfoUseCaseProvider;
+  public final Provider<ClearOperation> cardDetailsUseCaseProvider;
   public final Provider<GetContactsUseCase> contactUseCaseProvider;
-  public final Provider<SearchContactsUseCase> transferUseCaseProvider;
-  public final Provider<TransferUseCase> cardUseCaseProvider;
-  public final Provider<GetFavoriteContactsUseCase> userUseCaseProvider;
+  public final Provider<SearchContactsUseCase> searchContactsUseCaseProvider;
+  public final Provider<TransferUseCase> transferUseCaseProvider;
+  public final Provider<GetFavoriteContactsUseCase> favoriteContactsUseCaseProvider;
 
   /**
    * The providers are stored in the same order the view model constructor takes them; keep both
    * orders in step.
    */
   public TransferViewModelFactory(
-      Provider<StatusOperation> contactRepositoryProvider,
-      Provider<ResetOperation> transferRepositoryProvider,
-      Provider<IndexedWriteOperation> contactListProvider,
-      Provider<ClearOperation> transferListProvider,
+      Provider<StatusOperation> userInfoUseCaseProvider,
+      Provider<ResetOperation> schedulerProvider,
+      Provider<IndexedWriteOperation> cardInfoUseCaseProvider,
+      Provider<ClearOperation> cardDetailsUseCaseProvider,
       Provider<GetContactsUseCase> contactUseCaseProvider,
-      Provider<SearchContactsUseCase> transferUseCaseProvider,
-      Provider<TransferUseCase> cardUseCaseProvider,
-      Provider<GetFavoriteContactsUseCase> userUseCaseProvider) {
-    this.contactRepositoryProvider = contactRepositoryProvider;
-    this.transferRepositoryProvider = transferRepositoryProvider;
-    this.contactListProvider = contactListProvider;
-    this.transferListProvider = transferListProvider;
+      Provider<SearchContactsUseCase> searchContactsUseCaseProvider,
+      Provider<TransferUseCase> transferUseCaseProvider,
+      Provider<GetFavoriteContactsUseCase> favoriteContactsUseCaseProvider) {
+    this.userInfoUseCaseProvider = userInfoUseCaseProvider;
+    this.schedulerProvider = schedulerProvider;
+    this.cardInfoUseCaseProvider = cardInfoUseCaseProvider;
+    this.cardDetailsUseCaseProvider = cardDetailsUseCaseProvider;
     this.contactUseCaseProvider = contactUseCaseProvider;
+    this.searchContactsUseCaseProvider = searchContactsUseCaseProvider;
     this.transferUseCaseProvider = transferUseCaseProvider;
-    this.cardUseCaseProvider = cardUseCaseProvider;
-    this.userUseCaseProvider = userUseCaseProvider;
+    this.favoriteContactsUseCaseProvider = favoriteContactsUseCaseProvider;
   }
 
   @Override
   public TransferViewModel get() {
     // Each call returns a new view model and calls get() on all eight providers, so any provider
     // that creates instances hands the new view model fresh dependencies.
-    return new TransferViewModel(contactRepositoryProvider.get(), transferRepositoryProvider.get(), contactListProvider.get(), transferListProvider.get(), contactUseCaseProvider.get(), transferUseCaseProvider.get(), cardUseCaseProvider.get(), userUseCaseProvider.get());
+    return new TransferViewModel(userInfoUseCaseProvider.get(), schedulerProvider.get(), cardInfoUseCaseProvider.get(), cardDetailsUseCaseProvider.get(), contactUseCaseProvider.get(), searchContactsUseCaseProvider.get(), transferUseCaseProvider.get(), favoriteContactsUseCaseProvider.get());
   }
 }

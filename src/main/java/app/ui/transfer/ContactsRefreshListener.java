@@ -24,7 +24,7 @@ public final class ContactsRefreshListener implements SwipeRefreshLayout.OnRefre
         fragment.viewModel.transfer("Bearer " + fragment.viewModel.token, fragment.viewModel.userInfo.userGuid,
                 fragment.viewModel.userInfo.userHashId, "transfer", null, null);
         TransferViewModel viewModel = fragment.viewModel;
-        viewModel.transferUseCase.execute(viewModel.new ContactsObserver(),
+        viewModel.searchContactsUseCase.execute(viewModel.new ContactsObserver(),
                 new SearchContactsUseCase.SearchContactsParams("Bearer " + fragment.viewModel.token, fragment.viewModel.userInfo.companyGuid));
         // The spinner is stopped right away rather than when the requests finish.
         BaseFragment.setRefreshingSafely(fragment.binding.secondRefresh, false);

@@ -74,7 +74,7 @@ public class TransferFragment extends BaseFragment implements ContactListAdapter
         // is the inner class declared there.
         CardInfoViewModel ref = viewModel;
         ref.cardDetailsUseCase.execute(ref.new CardInfoObserver(), null);
-        viewModel.userUseCase.execute(viewModel.new ContactsObserver(),
+        viewModel.favoriteContactsUseCase.execute(viewModel.new ContactsObserver(),
                 new GetFavoriteContactsUseCase.FavoriteContactsParams(false));
 
         // adding  view model livedata observers

@@ -40,7 +40,7 @@ public final class UserInfoObserver implements androidx.lifecycle.Observer {
                 fragment.viewModel.transfer("Bearer " + fragment.viewModel.token, fragment.viewModel.userInfo.userGuid,
                         fragment.viewModel.userInfo.userHashId, "transfer", null, null);
                 TransferViewModel viewModel = fragment.viewModel;
-                viewModel.transferUseCase.execute(viewModel.new ContactsObserver(),
+                viewModel.searchContactsUseCase.execute(viewModel.new ContactsObserver(),
                         new SearchContactsUseCase.SearchContactsParams("Bearer " + fragment.viewModel.token, fragment.viewModel.userInfo.companyGuid));
             }
         } else if (userInfo.status == Status.LOADING) {

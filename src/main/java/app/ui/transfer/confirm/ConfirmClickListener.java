@@ -36,7 +36,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
             String transferNote = fragment.transferNote;
             // The result arrives through the view model's LiveData, which TransferResultObserver
             // handles.
-            viewModel.cardUseCase.execute(viewModel.new TransferResultObserver(), new TransferParams(authorization, userHashId, transferToEmail, transferAmount, transferNote));
+            viewModel.transferUseCase.execute(viewModel.new TransferResultObserver(), new TransferParams(authorization, userHashId, transferToEmail, transferAmount, transferNote));
             return;
         }
         AppUtils.showToast(fragment.getContext(), fragment.getString(R.string.no_internet_connection));
