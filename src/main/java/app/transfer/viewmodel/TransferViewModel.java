@@ -89,12 +89,12 @@ public class TransferViewModel extends CardInfoViewModel {
         }
     }
 
-    public void transfer(String s_userId, String amount, String sourcePlatform,
-                         String sourceToken, String destPlatform, String destUserId) {
+    public void loadRecentUsers(String authorization, String userGuid, String userHashId,
+                         String type, String fromDate, String toDate) {
 
-        // Passes the four values given and null for the last two; destPlatform and destUserId are
+        // Passes the four values given and null for the last two; fromDate and toDate are
         // accepted but not forwarded.
-        GetContactsUseCase.GetContactsParams params = new GetContactsUseCase.GetContactsParams(s_userId, amount, sourcePlatform, sourceToken, null, null);
+        GetContactsUseCase.GetContactsParams params = new GetContactsUseCase.GetContactsParams(authorization, userGuid, userHashId, type, null, null);
         // Results come back through RecentUsersObserver, so they reach recentUsersLiveData, not
         // transferLiveData.
         contactUseCase.execute(new RecentUsersObserver(), params);

@@ -7,7 +7,7 @@ import app.base.ui.BaseFragment;
 import app.usecase.transfers.SearchContactsUseCase;
 
 /**
- * Swipe-to-refresh handler that reloads the card, transfer data and contacts.
+ * Swipe-to-refresh handler that reloads the card, recent users and contacts.
  */
 public final class ContactsRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final TransferFragment fragment;
@@ -21,7 +21,7 @@ public final class ContactsRefreshListener implements SwipeRefreshLayout.OnRefre
         TransferFragment fragment = this.fragment;
         fragment.fetchVirtualCard();
         // Reuses the stored token and user info, so UserInfoObserver must have filled them first.
-        fragment.viewModel.transfer("Bearer " + fragment.viewModel.token, fragment.viewModel.userInfo.userGuid,
+        fragment.viewModel.loadRecentUsers("Bearer " + fragment.viewModel.token, fragment.viewModel.userInfo.userGuid,
                 fragment.viewModel.userInfo.userHashId, "transfer", null, null);
         TransferViewModel viewModel = fragment.viewModel;
         viewModel.searchContactsUseCase.execute(viewModel.new ContactsObserver(),

@@ -42,10 +42,10 @@ public class TransferFragment extends BaseFragment implements ContactListAdapter
         // Only request code 200 with result code 1 triggers the refresh; any other pairing,
         // including a cancelled result, is ignored.
         if (requestCode == 200 && resultCode == 1) {
-            // The virtual card fetch is queued before the transfer call, and both read the token
+            // The virtual card fetch is queued before the recent users load, and both read the token
             // and userInfo, so userInfo must already be loaded or this throws.
             fetchVirtualCard();
-            viewModel.transfer("Bearer " + viewModel.token, viewModel.userInfo.userGuid, viewModel.userInfo.userHashId, "transfer", null, null);
+            viewModel.loadRecentUsers("Bearer " + viewModel.token, viewModel.userInfo.userGuid, viewModel.userInfo.userHashId, "transfer", null, null);
         }
     }
 

@@ -12,7 +12,7 @@ import app.usecase.transfers.SearchContactsUseCase;
 import app.util.AppUtils;
 
 /**
- * Stores the user info and its cached token, then starts the transfer and contact requests that
+ * Stores the user info and its cached token, then starts the recent users and contact requests that
  * depend on both.
  */
 public final class UserInfoObserver implements androidx.lifecycle.Observer {
@@ -37,7 +37,7 @@ public final class UserInfoObserver implements androidx.lifecycle.Observer {
             // Requests are sent only when updateConnectivityView returns true. Otherwise the user
             // info stays stored for a later refresh.
             if (fragment.updateConnectivityView()) {
-                fragment.viewModel.transfer("Bearer " + fragment.viewModel.token, fragment.viewModel.userInfo.userGuid,
+                fragment.viewModel.loadRecentUsers("Bearer " + fragment.viewModel.token, fragment.viewModel.userInfo.userGuid,
                         fragment.viewModel.userInfo.userHashId, "transfer", null, null);
                 TransferViewModel viewModel = fragment.viewModel;
                 viewModel.searchContactsUseCase.execute(viewModel.new ContactsObserver(),
