@@ -29,12 +29,12 @@ public class TransactionHistoryViewModel extends UserInfoViewModel {
 
 
     /**
-     * Dates, page and limit are passed through as strings without checks or parsing.
+     * The values are passed through as strings without checks or parsing.
      */
-    public void queryTransactions(String startDate, String endDate, String page,
-                                  String limit, String type, String productGUID) {
+    public void queryTransactions(String authorization, String userHashId, String userGuid,
+                                  String type, String fromDate, String toDate) {
         transactionHistoryUseCase.execute(new TransactionHistoryObserver(),
-                new SearchOperation.SearchParams(startDate, endDate, page, limit, type, productGUID));
+                new SearchOperation.SearchParams(authorization, userHashId, userGuid, type, fromDate, toDate));
 
     }
 
