@@ -40,7 +40,7 @@ public class ContactListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public int getItemViewType(int position) {
-        // The returned type must match what e() inflates. Any other value throws there.
+        // The returned type must match what onCreateViewHolder inflates. Any other value throws there.
         if (this.contacts.get(position).isHeader) {
             return 0;
         }
@@ -77,7 +77,7 @@ public class ContactListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             view = LayoutInflater.from(parent.getContext()).inflate(R.layout.contact_list_item, parent, false);
             return new ContactViewHolder(view);
         } else {
-            // Unreachable while c() returns only 0 or 1.
+            // Unreachable while getItemViewType returns only 0 or 1.
             throw new RuntimeException("Could not inflate layout");
         }
     }

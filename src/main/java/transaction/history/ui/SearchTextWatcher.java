@@ -42,7 +42,7 @@ public class SearchTextWatcher implements TextWatcher {
             // rows.
             this.fragment.searchAdapter.notifyDataSetChanged();
         } else if (s.toString().length() <= 0) {
-            // Empty text restores the search icon and the full list, and hides the keyboard; g()
+            // Empty text restores the search icon and the full list, and hides the keyboard; getActivity()
             // must be non-null here.
             this.fragment.binding.searchInput.setCompoundDrawablesWithIntrinsicBounds(0,0,R.drawable.ic_search, 0);
             this.fragment.binding.listView.setVisibility(View.GONE);

@@ -53,7 +53,7 @@ public class ListAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder
    @Override
    public int getItemViewType(int position) {
       short itemType;
-      // Nationality maps to view type 1, everything else to -1, which e() rejects.
+      // Nationality maps to view type 1, everything else to -1, which onCreateViewHolder rejects.
       if (this.items.get(position) instanceof Nationality) {
          itemType = 1;
       } else {
