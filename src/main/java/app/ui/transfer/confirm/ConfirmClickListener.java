@@ -17,8 +17,8 @@ import app.util.AppUtils;
 public final class ConfirmClickListener implements View.OnClickListener {
     public final TransferConfirmDialog fragment;
 
-    public ConfirmClickListener(TransferConfirmDialog fragment1) {
-        fragment = fragment1;
+    public ConfirmClickListener(TransferConfirmDialog dialog) {
+        fragment = dialog;
     }
 
     @Override
