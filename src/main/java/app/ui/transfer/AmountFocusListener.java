@@ -1,12 +1,12 @@
 package app.ui.transfer;
 
+import android.graphics.Color;
 import android.view.View;
 
 import com.quavorio.justwallet.ui.dashboard.transfer.TransferActivity;
 
 /**
- * When this field loses focus, the note field's background is set to color 0, which is
- * transparent.
+ * When this field loses focus, the note field's background is set to transparent.
  */
 public final class AmountFocusListener implements View.OnFocusChangeListener {
     public final TransferActivity activity;
@@ -19,7 +19,7 @@ public final class AmountFocusListener implements View.OnFocusChangeListener {
     public final void onFocusChange(View view, boolean hasFocus) {
         TransferActivity activity = this.activity;
         if (!hasFocus) {
-            activity.binding.etNote.setBackgroundColor(0);
+            activity.binding.etNote.setBackgroundColor(Color.TRANSPARENT);
         }
     }
 }

@@ -18,8 +18,7 @@ public final class ClearTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent event) {
         TransferFragment fragment = this.fragment;
         if (fragment.binding.etSearch.getText().toString().length() > 0) {
-            // 1 is MotionEvent.ACTION_UP.
-            if (event.getAction() == 1) {
+            if (event.getAction() == MotionEvent.ACTION_UP) {
                 // Touch released on the trailing (clear) drawable
                 if (event.getX() >= fragment.binding.etSearch.getWidth() - fragment.binding.etSearch.getCompoundDrawables()[2].getBounds().width()) {
                     fragment.binding.etSearch.setText("");

@@ -35,6 +35,6 @@ public final class ContactClickListener implements View.OnClickListener {
         if (host == null) {
             throw new IllegalStateException("Fragment " + fragment + " not attached to Activity");
         }
-        fragment.startActivityForResult(intent, 200);
+        fragment.startActivityForResult(intent, TransferActivity.REQUEST_CODE);
     }
 }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.quavorio.justwallet.JustWalletApp;
 import com.quavorio.justwallet.R;
 import com.quavorio.justwallet.domain.model.CardInfo;
+import com.quavorio.justwallet.ui.dashboard.transfer.TransferActivity;
 
 import app.base.ui.BaseFragment;
 import app.di.factories.ViewModelFactory;
@@ -41,7 +42,7 @@ public class TransferFragment extends BaseFragment implements ContactListAdapter
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only request code 200 with result code 1 triggers the refresh; any other pairing,
         // including a cancelled result, is ignored.
-        if (requestCode == 200 && resultCode == 1) {
+        if (requestCode == TransferActivity.REQUEST_CODE && resultCode == 1) {
             // The virtual card fetch is queued before the recent users load, and both read the token
             // and userInfo, so userInfo must already be loaded or this throws.
             fetchVirtualCard();

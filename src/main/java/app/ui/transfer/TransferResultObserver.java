@@ -1,8 +1,10 @@
 package app.ui.transfer;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.util.Log;
+import android.view.Window;
 
 import com.quavorio.justwallet.R;
 import com.quavorio.justwallet.domain.model.TransferResult;
@@ -27,7 +29,6 @@ public final class TransferResultObserver implements androidx.lifecycle.Observer
     public final void onChanged(Object object) {
         TransferActivity activity = this.activity;
         Resource transferResult = (Resource) object;
-        int i = TransferActivity.REQUEST_CODE;
         if (transferResult.status == Status.ERROR) {
             Log.d("Error", transferResult.message);
             AppUtils.showToast(activity, transferResult.message);
@@ -41,10 +42,10 @@ public final class TransferResultObserver implements androidx.lifecycle.Observer
                 // success dialog is built.
                 activity.confirmDialog.dismiss();
                 Dialog dialog = new Dialog(activity);
-                // 1 is Window.FEATURE_NO_TITLE. The transparent background lets the layout's own
+                // The transparent background lets the layout's own
                 // shape show.
-                dialog.requestWindowFeature(1);
-                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.setContentView(R.layout.dialog_transfer_success);
                 // The dialog cannot be cancelled, so only the OK or close button leaves it, and
                 // both finish the activity.

@@ -1,6 +1,7 @@
 package app.ui.transfer.confirm;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -176,7 +177,7 @@ public class TransferConfirmDialog extends androidx.fragment.app.DialogFragment 
    public Dialog onCreateDialog(Bundle savedInstanceState) {
       // Transparent background so only the card layout is visible.
       Dialog dialog = new Dialog(this.requireContext(), this.getTheme());
-      dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+      dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
       // Back press and outside taps cannot close it; only the close button or code dismisses it.
       dialog.setCancelable(false);
       dialog.setCanceledOnTouchOutside(false);
