@@ -67,8 +67,8 @@ public class TransactionHistoryAdapter extends RecyclerView.Adapter<RecyclerView
 
         // The card click rotates the arrow icon, and the icon click rotates itself; both toggle
         // the same isExpand.
-        viewHolder.parentLayout.setOnClickListener(new ExpandArrowClickListener(this,position,viewHolder,history));
-        viewHolder.expandIcon.setOnClickListener(new ExpandCardClickListener(this,position,viewHolder,history));
+        viewHolder.parentLayout.setOnClickListener(new ExpandRowClickListener(this,position,viewHolder,history));
+        viewHolder.expandIcon.setOnClickListener(new ExpandIconClickListener(this,position,viewHolder,history));
         // State must be re-applied on each bind because recycled holders keep the previous row's
         // visibility.
         this.setRowExpanded(this.transactions.get(position).isExpand, viewHolder);

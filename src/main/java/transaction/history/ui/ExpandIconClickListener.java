@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.quavorio.justwallet.domain.model.TransactionHistory;
 
-public final class ExpandCardClickListener implements View.OnClickListener {
+public final class ExpandIconClickListener implements View.OnClickListener {
     public final TransactionHistoryAdapter adapter;
     public final int position;
     public final TransactionHistoryAdapter.TransactionViewHolder holder;
     public final TransactionHistory history;
 
-    public ExpandCardClickListener(TransactionHistoryAdapter adapter, int position, TransactionHistoryAdapter.TransactionViewHolder holder, TransactionHistory history) {
+    public ExpandIconClickListener(TransactionHistoryAdapter adapter, int position, TransactionHistoryAdapter.TransactionViewHolder holder, TransactionHistory history) {
         this.adapter = adapter;
         this.position = position;
         this.holder = holder;

@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.quavorio.justwallet.domain.model.TransactionHistory;
 
-public final class ExpandArrowClickListener implements View.OnClickListener {
+public final class ExpandRowClickListener implements View.OnClickListener {
     public final TransactionHistoryAdapter adapter;
     public final int position;
     public final TransactionHistoryAdapter.TransactionViewHolder holder;
     public final TransactionHistory history;
 
-    public ExpandArrowClickListener(TransactionHistoryAdapter adapter, int position, TransactionHistoryAdapter.TransactionViewHolder holder, TransactionHistory history) {
+    public ExpandRowClickListener(TransactionHistoryAdapter adapter, int position, TransactionHistoryAdapter.TransactionViewHolder holder, TransactionHistory history) {
         this.adapter = adapter;
         this.position = position;
         this.holder = holder;
