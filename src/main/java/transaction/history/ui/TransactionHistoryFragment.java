@@ -57,49 +57,49 @@ public class TransactionHistoryFragment extends BaseFragment {
         this.viewModel = new ViewModelProvider(this, this.viewModelFactory).get(TransactionHistoryViewModel.class);
         View view = inflater.inflate(R.layout.fragment_history, container, false);
         // Holds the id of the view being looked up, reported if it is missing
-        int i = R.id.et_search;
-        // Each required view is looked up in turn, with i set first so the final exception names
+        int id = R.id.et_search;
+        // Each required view is looked up in turn, with id set first so the final exception names
         // the view that was missing.
-        EditText et_search = view.findViewById(R.id.et_search);
-        if (et_search != null) {
-            i = R.id.no_internet_layout;
-            View findViewById = view.findViewById(R.id.no_internet_layout);
-            if (findViewById != null) {
-                NoInternetBinding bind = NoInternetBinding.bind(findViewById);
-                i = R.id.no_transaction_layout;
-                RelativeLayout relativeLayout = view.findViewById(R.id.no_transaction_layout);
-                if (relativeLayout != null) {
-                    i = R.id.progressLayout;
-                    View findViewById2 = view.findViewById(R.id.progressLayout);
-                    if (findViewById2 != null) {
+        EditText etSearch = view.findViewById(R.id.et_search);
+        if (etSearch != null) {
+            id = R.id.no_internet_layout;
+            View noInternetLayout = view.findViewById(R.id.no_internet_layout);
+            if (noInternetLayout != null) {
+                NoInternetBinding noInternetBinding = NoInternetBinding.bind(noInternetLayout);
+                id = R.id.no_transaction_layout;
+                RelativeLayout noTransactionLayout = view.findViewById(R.id.no_transaction_layout);
+                if (noTransactionLayout != null) {
+                    id = R.id.progressLayout;
+                    View progressLayout = view.findViewById(R.id.progressLayout);
+                    if (progressLayout != null) {
                         // The progress layout acts as both the root and the only child of its
                         // binding.
-                        ConstraintLayout constraintLayout = (ConstraintLayout) findViewById2;
+                        ConstraintLayout constraintLayout = (ConstraintLayout) progressLayout;
                         ContainerBinding containerBinding = new ContainerBinding(constraintLayout, constraintLayout);
-                        i = R.id.rv_searched_transactions;
-                        RecyclerView recyclerView = view.findViewById(R.id.rv_searched_transactions);
-                        if (recyclerView != null) {
-                            i = R.id.rv_transactions;
-                            RecyclerView recyclerView2 = view.findViewById(R.id.rv_transactions);
-                            if (recyclerView2 != null) {
-                                i = R.id.search_card;
+                        id = R.id.rv_searched_transactions;
+                        RecyclerView rvSearchedTransactions = view.findViewById(R.id.rv_searched_transactions);
+                        if (rvSearchedTransactions != null) {
+                            id = R.id.rv_transactions;
+                            RecyclerView rvTransactions = view.findViewById(R.id.rv_transactions);
+                            if (rvTransactions != null) {
+                                id = R.id.search_card;
                                 CardView searchCard = view.findViewById(R.id.search_card);
                                 if (searchCard != null) {
-                                    i = R.id.search_title;
-                                    TextView textView = view.findViewById(R.id.search_title);
-                                    if (textView != null) {
-                                        i = R.id.swipe_container;
+                                    id = R.id.search_title;
+                                    TextView searchTitle = view.findViewById(R.id.search_title);
+                                    if (searchTitle != null) {
+                                        id = R.id.swipe_container;
                                         SwipeRefreshLayout swipeRefreshLayout = view.findViewById(R.id.swipe_container);
                                         if (swipeRefreshLayout != null) {
-                                            i = R.id.toolbar;
-                                            View s = view.findViewById(R.id.toolbar);
-                                            if (s != null) {
-                                                ToolbarBinding toolbar = ToolbarBinding.bind(s);
+                                            id = R.id.toolbar;
+                                            View toolbarView = view.findViewById(R.id.toolbar);
+                                            if (toolbarView != null) {
+                                                ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
                                                 // transactin_layout is spelled as in the layout
                                                 // resource and must keep that spelling.
-                                                RelativeLayout relativeLayout2 = (RelativeLayout) view.findViewById(R.id.transactin_layout);
-                                                if (relativeLayout2 != null) {
-                                                    this.binding = new SearchListBinding((ConstraintLayout) view, et_search, bind, relativeLayout, containerBinding, recyclerView, recyclerView2, searchCard, textView, swipeRefreshLayout, toolbar, relativeLayout2);
+                                                RelativeLayout transactionLayout = (RelativeLayout) view.findViewById(R.id.transactin_layout);
+                                                if (transactionLayout != null) {
+                                                    this.binding = new SearchListBinding((ConstraintLayout) view, etSearch, noInternetBinding, noTransactionLayout, containerBinding, rvSearchedTransactions, rvTransactions, searchCard, searchTitle, swipeRefreshLayout, toolbar, transactionLayout);
                                                     toolbar.backIcon.setVisibility(View.GONE);
                                                     this.binding.secondList.setLayoutManager(new LinearLayoutManager(getContext()));
                                                     this.binding.secondList.setHasFixedSize(false);
@@ -127,7 +127,7 @@ public class TransactionHistoryFragment extends BaseFragment {
                                                     observeViewModel();
                                                     return this.binding.root;
                                                 }
-                                                i = R.id.transactin_layout;
+                                                id = R.id.transactin_layout;
                                             }
                                         }
                                     }
@@ -139,7 +139,7 @@ public class TransactionHistoryFragment extends BaseFragment {
             }
         }
         // Reached only when a lookup failed; the message names that resource id.
-        throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(i));
+        throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
     }
 
     public void observeViewModel() {
