@@ -123,10 +123,10 @@ public class TransactionHistoryAdapter extends RecyclerView.Adapter<RecyclerView
         }
         // The collapse uses the last measured height, which is only valid if the layout was laid
         // out or measured earlier.
-        int measuredHeight2 = expandLayout.getMeasuredHeight();
-        Animation animation2 = new CollapseAnimation(expandLayout, measuredHeight2);
-        animation2.setDuration((int) ((((float) measuredHeight2) / expandLayout.getContext().getResources().getDisplayMetrics().density)));
-        expandLayout.startAnimation(animation2);
+        int measuredHeight = expandLayout.getMeasuredHeight();
+        Animation animation = new CollapseAnimation(expandLayout, measuredHeight);
+        animation.setDuration((int) ((((float) measuredHeight) / expandLayout.getContext().getResources().getDisplayMetrics().density)));
+        expandLayout.startAnimation(animation);
         return expand;
     }
 

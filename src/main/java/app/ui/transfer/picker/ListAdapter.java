@@ -70,8 +70,8 @@ public class ListAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder
          SimpleViewHolder vHolder = (SimpleViewHolder)holder;
          vHolder.itemText.setText(item.nationalityName);
          // Only the first row shows the title header.
-         int viSibility = position == 0 ? View.VISIBLE : View.GONE;
-         vHolder.titleView.setVisibility(viSibility);
+         int visibility = position == 0 ? View.VISIBLE : View.GONE;
+         vHolder.titleView.setVisibility(visibility);
          vHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
