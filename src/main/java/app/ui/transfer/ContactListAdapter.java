@@ -85,7 +85,7 @@ public class ContactListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public static class HeaderViewHolder extends RecyclerView.ViewHolder {
         public HeaderViewHolder(View itemView) {
             super(itemView);
-            title = (TextView) itemView.findViewById(R.id.tv_contact_title);
+            title = itemView.findViewById(R.id.tv_contact_title);
         }
 
         public TextView title;
@@ -97,9 +97,9 @@ public class ContactListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         public ConstraintLayout itemLayout;
         public ContactViewHolder(View itemView) {
             super(itemView);
-            itemLayout = (ConstraintLayout) itemView.findViewById(R.id.contact_item_layout);
-            name = (TextView) itemView.findViewById(R.id.tv_user_name);
-            avatar = (CircleImageView) itemView.findViewById(R.id.image_profile);
+            itemLayout = itemView.findViewById(R.id.contact_item_layout);
+            name = itemView.findViewById(R.id.tv_user_name);
+            avatar = itemView.findViewById(R.id.image_profile);
         }
     }
 

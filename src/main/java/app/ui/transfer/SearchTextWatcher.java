@@ -1,6 +1,5 @@
 package app.ui.transfer;
 
-import android.app.Activity;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -86,7 +85,7 @@ public class SearchTextWatcher implements TextWatcher {
                 // Throws if the fragment has no activity, instead of hiding the keyboard against
                 // null.
                 Objects.requireNonNull(activity);
-                AppUtils.hideKeyboard(searchEntry, (Activity) activity);
+                AppUtils.hideKeyboard(searchEntry, activity);
             }
         }
     }

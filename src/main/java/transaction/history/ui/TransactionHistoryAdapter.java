@@ -116,7 +116,7 @@ public class TransactionHistoryAdapter extends RecyclerView.Adapter<RecyclerView
             expandLayout.setVisibility(View.VISIBLE);
             Animation animation = new ExpandAnimation(expandLayout, measuredHeight);
             // Duration scales with the height in dp
-            animation.setDuration((int) ((((float) measuredHeight) / expandLayout.getContext().getResources().getDisplayMetrics().density)));
+            animation.setDuration((int) (measuredHeight / expandLayout.getContext().getResources().getDisplayMetrics().density));
             expandLayout.startAnimation(animation);
             expandLayout.startAnimation(animation);
             return expand;
@@ -125,7 +125,7 @@ public class TransactionHistoryAdapter extends RecyclerView.Adapter<RecyclerView
         // out or measured earlier.
         int measuredHeight = expandLayout.getMeasuredHeight();
         Animation animation = new CollapseAnimation(expandLayout, measuredHeight);
-        animation.setDuration((int) ((((float) measuredHeight) / expandLayout.getContext().getResources().getDisplayMetrics().density)));
+        animation.setDuration((int) (measuredHeight / expandLayout.getContext().getResources().getDisplayMetrics().density));
         expandLayout.startAnimation(animation);
         return expand;
     }

@@ -97,7 +97,7 @@ public class TransactionHistoryFragment extends BaseFragment {
                                                 ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
                                                 // transactin_layout is spelled as in the layout
                                                 // resource and must keep that spelling.
-                                                RelativeLayout transactionLayout = (RelativeLayout) view.findViewById(R.id.transactin_layout);
+                                                RelativeLayout transactionLayout = view.findViewById(R.id.transactin_layout);
                                                 if (transactionLayout != null) {
                                                     this.binding = new SearchListBinding((ConstraintLayout) view, etSearch, noInternetBinding, noTransactionLayout, containerBinding, rvSearchedTransactions, rvTransactions, searchCard, searchTitle, swipeRefreshLayout, toolbar, transactionLayout);
                                                     toolbar.backIcon.setVisibility(View.GONE);

@@ -46,9 +46,9 @@ public class BottomSheetListDialog<T> extends BottomSheetDialogFragment {
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       // Inflated without a parent, so layout params from a container are not applied.
-      View view = inflater.inflate(R.layout.fragment_bottom_sheet_dialog, (ViewGroup)null, false);
+      View view = inflater.inflate(R.layout.fragment_bottom_sheet_dialog, null, false);
       int id = R.id.rv_list;
-      RecyclerView recyclerView = (RecyclerView)view.findViewById(id);
+      RecyclerView recyclerView = view.findViewById(id);
       if (recyclerView != null) {
          this.binding = new RecyclerListBinding((ConstraintLayout)view, recyclerView);
          this.adapter = new ListAdapter(this.getContext(), this.items, this.listener);

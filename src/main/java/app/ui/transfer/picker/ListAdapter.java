@@ -111,8 +111,8 @@ public class ListAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
       public SimpleViewHolder(View itemView) {
          super(itemView);
-         this.titleView = (TextView)itemView.findViewById(R.id.txt_title);
-         this.itemText = (TextView)itemView.findViewById(R.id.txt_item);
+         this.titleView = itemView.findViewById(R.id.txt_title);
+         this.itemText = itemView.findViewById(R.id.txt_item);
       }
    }
 }
