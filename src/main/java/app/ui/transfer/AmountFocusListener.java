@@ -17,7 +17,6 @@ public final class AmountFocusListener implements View.OnFocusChangeListener {
 
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
-        TransferActivity activity = this.activity;
         if (!hasFocus) {
             activity.binding.etNote.setBackgroundColor(Color.TRANSPARENT);
         }

@@ -21,7 +21,6 @@ public final class CardInfoObserver implements androidx.lifecycle.Observer {
 
     @Override
     public final void onChanged(Object object) {
-        TransferFragment fragment = this.fragment;
         Resource cardInfo = (Resource) object;
         if (cardInfo.status == Status.ERROR) {
             Log.d("Error", cardInfo.message);

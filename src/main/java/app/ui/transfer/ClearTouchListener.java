@@ -16,7 +16,6 @@ public final class ClearTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
-        TransferFragment fragment = this.fragment;
         if (fragment.binding.etSearch.getText().toString().length() > 0) {
             if (event.getAction() == MotionEvent.ACTION_UP) {
                 // Touch released on the trailing (clear) drawable

@@ -18,7 +18,6 @@ public final class ContactsRefreshListener implements SwipeRefreshLayout.OnRefre
 
     @Override
     public final void onRefresh() {
-        TransferFragment fragment = this.fragment;
         fragment.fetchVirtualCard();
         // Reuses the stored token and user info, so UserInfoObserver must have filled them first.
         fragment.viewModel.loadRecentUsers("Bearer " + fragment.viewModel.token, fragment.viewModel.userInfo.userGuid,

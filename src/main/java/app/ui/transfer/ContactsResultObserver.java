@@ -22,7 +22,6 @@ public final class ContactsResultObserver implements androidx.lifecycle.Observer
 
     @Override
     public final void onChanged(Object object) {
-        TransferFragment fragment = this.fragment;
         Resource contacts = (Resource) object;
         if (contacts.status == Status.ERROR) {
             Log.d("Contact Result Error", contacts.message);

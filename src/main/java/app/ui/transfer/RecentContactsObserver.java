@@ -22,7 +22,6 @@ public final class RecentContactsObserver implements androidx.lifecycle.Observer
 
     @Override
     public final void onChanged(Object object) {
-        TransferFragment fragment = this.fragment;
         Resource recentContacts = (Resource) object;
         if (recentContacts.status == Status.ERROR) {
             Log.d("Error", recentContacts.message);

@@ -20,8 +20,6 @@ public final class SuccessDialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        TransferActivity activity = this.activity;
-        Dialog dialog = this.dialog;
         // Marks balance and history as changed in preferences before the activity closes.
         activity.prefs.preferences.edit().putBoolean("balance_change", true).apply();
         activity.prefs.preferences.edit().putBoolean("history_change", true).apply();

@@ -16,7 +16,6 @@ import com.quavorio.justwallet.ui.dashboard.transfer.TransferActivity;
 
 import app.base.ui.BaseFragment;
 import app.di.factories.ViewModelFactory;
-import app.transfer.viewmodel.CardInfoViewModel;
 import app.transfer.viewmodel.TransferViewModel;
 import app.ui.binding.FragmentTransferBinding;
 import app.ui.dialog.text.DebouncedTextWatcher;
@@ -71,10 +70,9 @@ public class TransferFragment extends BaseFragment implements ContactListAdapter
 
         // load user info, card details and favorite contacts
         viewModel.loadUserInfo();
-        // The card details request is issued through the CardInfoViewModel type, so its subscriber
-        // is the inner class declared there.
-        CardInfoViewModel ref = viewModel;
-        ref.cardDetailsUseCase.execute(ref.new CardInfoObserver(), null);
+        // The card details subscriber is the inner class declared in CardInfoViewModel, not this
+        // package's CardInfoObserver.
+        viewModel.cardDetailsUseCase.execute(viewModel.new CardInfoObserver(), null);
         viewModel.favoriteContactsUseCase.execute(viewModel.new ContactsObserver(),
                 new GetFavoriteContactsUseCase.FavoriteContactsParams(false));
 
@@ -121,14 +119,13 @@ public class TransferFragment extends BaseFragment implements ContactListAdapter
 
     public void fetchVirtualCard() {
 
-        CardInfoViewModel ref = viewModel;
         String token = "Bearer " + viewModel.token;
         String userGuid = viewModel.userInfo.userGuid;
         String userHashId = viewModel.userInfo.userHashId;
         // Posting loading first lets observers show progress before the fetch for one virtual card
         // returns.
-        ref.cardInfoLiveData.setValue(ref.cardInfoResource.loading());
-        ref.cardInfoUseCase.execute(ref.new CardInfoObserver(), new GetCardsUseCase.CardsParams(token, 1, "virtual", userGuid, userHashId));
+        viewModel.cardInfoLiveData.setValue(viewModel.cardInfoResource.loading());
+        viewModel.cardInfoUseCase.execute(viewModel.new CardInfoObserver(), new GetCardsUseCase.CardsParams(token, 1, "virtual", userGuid, userHashId));
 
         // Each call replaces the observers on cardInfoLiveData, so repeated fetches keep one.
         viewModel.cardInfoLiveData.removeObservers(this);

@@ -27,7 +27,6 @@ public final class TransferResultObserver implements androidx.lifecycle.Observer
 
     @Override
     public final void onChanged(Object object) {
-        TransferActivity activity = this.activity;
         Resource transferResult = (Resource) object;
         if (transferResult.status == Status.ERROR) {
             Log.d("Error", transferResult.message);

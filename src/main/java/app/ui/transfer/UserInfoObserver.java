@@ -24,7 +24,6 @@ public final class UserInfoObserver implements androidx.lifecycle.Observer {
 
     @Override
     public final void onChanged(Object object) {
-        TransferFragment fragment = this.fragment;
         Resource userInfo = (Resource) object;
         if (userInfo.status == Status.ERROR) {
             Log.d("Error", userInfo.message);

@@ -14,16 +14,15 @@ public final class ClearSearchTouchListener implements View.OnTouchListener {
 	public final boolean onTouch(View view, MotionEvent event) {
 		boolean consumed = false;
 
-		TransactionHistoryFragment historyFragment = fragment;
-		if (historyFragment.binding.searchInput.getText().toString().length() > 0) {
+		if (fragment.binding.searchInput.getText().toString().length() > 0) {
 			final int RIGHT = 2;
 
 			// A tap released on the right-hand drawable clears the search text
 			if (event.getAction() == MotionEvent.ACTION_UP) {
 				// Compares the touch X in the field against its width minus the drawable width; a
 				// non-empty field is assumed to have a right drawable.
-				if (event.getX() >= (historyFragment.binding.searchInput.getWidth() - historyFragment.binding.searchInput.getCompoundDrawables()[RIGHT].getBounds().width())) {
-					historyFragment.binding.searchInput.setText("");
+				if (event.getX() >= (fragment.binding.searchInput.getWidth() - fragment.binding.searchInput.getCompoundDrawables()[RIGHT].getBounds().width())) {
+					fragment.binding.searchInput.setText("");
 					consumed = true;
 				}
 			}

@@ -19,16 +19,12 @@ public final class ExpandIconClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        TransactionHistoryAdapter historyAdapter = this.adapter;
-        int itemPosition = this.position;
-        TransactionHistoryAdapter.TransactionViewHolder viewHolder = this.holder;
-        TransactionHistory clickedHistory = this.history;
         // Toggles row visibility from the stored list item, but animates from the captured
         // history; both must point to the same object or the two flip out of step.
-        historyAdapter.setRowExpanded(!historyAdapter.transactions.get(itemPosition).isExpand, viewHolder);
-        TransactionHistory item = historyAdapter.transactions.get(itemPosition);
+        adapter.setRowExpanded(!adapter.transactions.get(position).isExpand, holder);
+        TransactionHistory item = adapter.transactions.get(position);
         // Rotates the clicked view itself, which this listener is attached to, so stores the
         // result of animateExpand as the new expanded state.
-        item.isExpand = historyAdapter.animateExpand(!clickedHistory.isExpand, view, viewHolder.expandLayout);
+        item.isExpand = adapter.animateExpand(!history.isExpand, view, holder.expandLayout);
     }
 }

@@ -19,17 +19,13 @@ public final class ExpandRowClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        TransactionHistoryAdapter transactionHistoryAdapter = this.adapter;
-        int position = this.position;
-        TransactionHistoryAdapter.TransactionViewHolder transactionHolder = this.holder;
-        TransactionHistory history = this.history;
         // Bound to the whole card, yet rotates the arrow icon rather than the card that was
         // tapped.
-        transactionHistoryAdapter.setRowExpanded(!transactionHistoryAdapter.transactions.get(position).isExpand, transactionHolder);
-        TransactionHistory item = transactionHistoryAdapter.transactions.get(position);
+        adapter.setRowExpanded(!adapter.transactions.get(position).isExpand, holder);
+        TransactionHistory item = adapter.transactions.get(position);
         // Computed once from the captured item so the animation and the stored state agree.
         boolean expand = !history.isExpand;
-        transactionHistoryAdapter.animateExpand(expand, transactionHolder.expandIcon, transactionHolder.expandLayout);
+        adapter.animateExpand(expand, holder.expandIcon, holder.expandLayout);
         // Saves the new state so rebinding the row restores it.
         item.isExpand = expand;
     }

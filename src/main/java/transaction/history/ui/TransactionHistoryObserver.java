@@ -25,36 +25,35 @@ public final class TransactionHistoryObserver implements Observer<Resource<Array
 
     @Override
     public final void onChanged(Resource<ArrayList<TransactionHistory>> resource) {
-        TransactionHistoryFragment historyFragment = this.fragment;
-        Objects.requireNonNull(historyFragment);
+        Objects.requireNonNull(fragment);
         if (resource.status == Status.ERROR) {
             Log.d("Error", resource.message);
             // Stops the refresh spinner before the toast so a failed load never leaves it
             // spinning.
-            BaseFragment.setRefreshingSafely(historyFragment.binding.refreshLayout, false);
-            AppUtils.showToast(historyFragment.getContext(), resource.message);
+            BaseFragment.setRefreshingSafely(fragment.binding.refreshLayout, false);
+            AppUtils.showToast(fragment.getContext(), resource.message);
         } else if (resource.status == Status.SUCCESS) {
             Log.d("History Succes", PrefsUtils.newBuilder(">>>").append(resource.data.size()).toString());
             // Clears the history_change flag once a fresh list has loaded.
-            PrefsUtils.putBoolean(historyFragment.prefs.preferences, "history_change", false);
-            historyFragment.binding.header.root.setVisibility(View.GONE);
+            PrefsUtils.putBoolean(fragment.prefs.preferences, "history_change", false);
+            fragment.binding.header.root.setVisibility(View.GONE);
             // An empty result shows the empty state and hides the footer; any items do the
             // reverse.
             if (resource.data.size() > 0) {
-                historyFragment.binding.emptyState.setVisibility(View.GONE);
-                historyFragment.binding.footer.setVisibility(View.VISIBLE);
+                fragment.binding.emptyState.setVisibility(View.GONE);
+                fragment.binding.footer.setVisibility(View.VISIBLE);
             } else {
-                historyFragment.binding.emptyState.setVisibility(View.VISIBLE);
-                historyFragment.binding.footer.setVisibility(View.GONE);
+                fragment.binding.emptyState.setVisibility(View.VISIBLE);
+                fragment.binding.footer.setVisibility(View.GONE);
             }
-            BaseFragment.setRefreshingSafely(historyFragment.binding.refreshLayout, false);
+            BaseFragment.setRefreshingSafely(fragment.binding.refreshLayout, false);
             // Tells the full-list adapter its backing list changed; the view model shared that
             // list with it.
-            historyFragment.historyAdapter.notifyDataSetChanged();
+            fragment.historyAdapter.notifyDataSetChanged();
         } else if (resource.status == Status.LOADING) {
             Log.d("Loading", ">>");
             // Loading shows the spinner even when no swipe started the load.
-            BaseFragment.setRefreshingSafely(historyFragment.binding.refreshLayout, true);
+            BaseFragment.setRefreshingSafely(fragment.binding.refreshLayout, true);
         }
     }
 }

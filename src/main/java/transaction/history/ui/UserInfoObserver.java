@@ -22,14 +22,13 @@ public final class UserInfoObserver implements Observer<Resource<UserInfo>> {
 
     @Override
     public final void onChanged(Resource<UserInfo> resource) {
-        TransactionHistoryFragment historyFragment = this.fragment;
         // Fails fast if the observer was built without a fragment.
-        Objects.requireNonNull(historyFragment);
+        Objects.requireNonNull(fragment);
         if (resource.status == Status.ERROR) {
             Log.d("Error", resource.message);
             // Shows the error message as a toast; loading only logs, and other statuses are
             // ignored.
-            AppUtils.showToast(historyFragment.getContext(), resource.message);
+            AppUtils.showToast(fragment.getContext(), resource.message);
         } else if (resource.status != Status.SUCCESS) {
             if (resource.status == Status.LOADING) {
                 Log.d("Loading", ">>");
@@ -37,11 +36,11 @@ public final class UserInfoObserver implements Observer<Resource<UserInfo>> {
         } else {
             // Stores the user before querying, because the refresh listener reads the same
             // userInfo later.
-            historyFragment.userInfo = resource.data;
-            if (historyFragment.userInfo != null) {
+            fragment.userInfo = resource.data;
+            if (fragment.userInfo != null) {
                 // The first transaction query runs only once user info arrives, with a "Bearer "
                 // prefixed token and the debit filter.
-                historyFragment.viewModel.queryTransactions(PrefsUtils.newBuilder("Bearer ").append(historyFragment.userInfo.cachedToken).toString(), historyFragment.userInfo.userHashId, historyFragment.userInfo.userGuid, "debit", null, null);
+                fragment.viewModel.queryTransactions(PrefsUtils.newBuilder("Bearer ").append(fragment.userInfo.cachedToken).toString(), fragment.userInfo.userHashId, fragment.userInfo.userGuid, "debit", null, null);
             }
         }
     }

@@ -23,7 +23,6 @@ public final class ConfirmClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        TransferConfirmDialog fragment = this.fragment;
         if (NetworkUtils.isConnected(fragment.getContext())) {
             // Hides both buttons so the transfer cannot be submitted twice while it runs.
             fragment.setLoading(true);

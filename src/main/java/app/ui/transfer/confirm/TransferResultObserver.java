@@ -26,7 +26,6 @@ public final class TransferResultObserver implements Observer {
 
     @Override
     public final void onChanged(Object o) {
-        TransferConfirmDialog fragment = this.fragment;
         Resource resource = (Resource) o;
         // Throws if the dialog reference is null, before any branch touches it.
         Objects.requireNonNull(fragment);
