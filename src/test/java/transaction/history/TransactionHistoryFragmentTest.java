@@ -96,7 +96,7 @@ public class TransactionHistoryFragmentTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(View.VISIBLE, fragment.binding.listView.getVisibility());
         assertEquals(1, fragment.searchAdapter.getItemCount());
-        assertEquals("Transfer to Bob Lim: Lunch", fragment.viewModel.pendingTransactions.get(0).description);
+        assertEquals("Transfer to Bob Lim: Lunch", fragment.viewModel.filteredTransactions.get(0).description);
 
         fragment.binding.searchInput.setText("");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

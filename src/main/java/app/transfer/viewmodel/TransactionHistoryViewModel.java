@@ -19,7 +19,7 @@ public class TransactionHistoryViewModel extends UserInfoViewModel {
     public androidx.lifecycle.MutableLiveData<Resource<ArrayList<TransactionHistory>>> transactionsLiveData = new androidx.lifecycle.MutableLiveData<>();
     public Resource<ArrayList<TransactionHistory>> transactionsResource = new Resource<>();
     public ArrayList<TransactionHistory>  transactions = new ArrayList<>();
-    public ArrayList<TransactionHistory>  pendingTransactions = new ArrayList<>();
+    public ArrayList<TransactionHistory>  filteredTransactions = new ArrayList<>();
 
 
     public TransactionHistoryViewModel(StatusOperation userInfoUseCase, ResetOperation scheduler, SearchOperation transactionHistoryUseCase) {

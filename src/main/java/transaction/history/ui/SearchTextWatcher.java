@@ -30,12 +30,12 @@ public class SearchTextWatcher implements TextWatcher {
             TransactionHistoryViewModel viewModel = this.fragment.viewModel;
             String query = s.toString();
             // Keep only the transactions whose description contains the query, ignoring case
-            viewModel.pendingTransactions.clear();
+            viewModel.filteredTransactions.clear();
             for (TransactionHistory history : viewModel.transactions) {
                 String description = history.description;
                 // Items with no description never match a query.
                 if (description != null && description.toLowerCase().contains(query.toLowerCase())) {
-                    viewModel.pendingTransactions.add(history);
+                    viewModel.filteredTransactions.add(history);
                 }
             }
             // The search adapter must be notified after the list is rebuilt, or it shows stale

@@ -112,7 +112,7 @@ public class TransactionHistoryFragment extends BaseFragment {
                                                     // the search watcher can refresh them in place.
                                                     this.historyAdapter = new TransactionHistoryAdapter(this.viewModel.transactions, getContext());
                                                     this.binding.secondList.setAdapter(this.historyAdapter);
-                                                    this.searchAdapter = new TransactionHistoryAdapter(this.viewModel.pendingTransactions, getContext());
+                                                    this.searchAdapter = new TransactionHistoryAdapter(this.viewModel.filteredTransactions, getContext());
                                                     this.binding.listView.setAdapter(this.searchAdapter);
                                                     this.binding.refreshLayout.setColorSchemeColors(getResources().getColor(R.color.colorPrimaryDark));
                                                     // Search runs through the debounced wrapper, so
