@@ -27,8 +27,8 @@ public class JustWalletApp extends Application {
     public void onCreate() {
         super.onCreate();
         appComponent = new AppComponent(this);
-        settingComponent = appComponent.new ProfileFragmentSubcomponentFactory().build();
-        settingPrefsComponent = appComponent.new WalletFragmentSubcomponentFactory().build();
+        settingComponent = appComponent.new SettingFragmentSubcomponentFactory().build();
+        settingPrefsComponent = appComponent.new SettingPrefsFragmentSubcomponentFactory().build();
     }
 
     /**

@@ -10,19 +10,19 @@ import javax.inject.Provider;
 /**
  * Builds UserApi on the client built with both flags false; every call builds a new client.
  */
-public final class ApiMetaFactory implements Provider
+public final class UserApiFactory implements Provider
 {
-  public final ApiComponent apiComponent;
+  public final ApiModule apiModule;
 
   public final Provider<ApiClientFactory>
       apiClientProvider;
 
-  public ApiMetaFactory(
-      ApiComponent apiComponent,
+  public UserApiFactory(
+      ApiModule apiModule,
       Provider<ApiClientFactory> apiClientProvider
   )
   {
-    this.apiComponent=apiComponent;
+    this.apiModule=apiModule;
     this.apiClientProvider=apiClientProvider;
   }
 
