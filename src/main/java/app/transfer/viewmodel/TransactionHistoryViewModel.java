@@ -19,7 +19,7 @@ public class TransactionHistoryViewModel extends UserInfoViewModel {
     public androidx.lifecycle.MutableLiveData<Resource<ArrayList<TransactionHistory>>> transactionsLiveData = new androidx.lifecycle.MutableLiveData<>();
     public Resource<ArrayList<TransactionHistory>> transactionsResource = new Resource<>();
     public ArrayList<TransactionHistory>  transactions = new ArrayList<>();
-    public ArrayList<TransactionHistory>  pendingTransactions = new ArrayList<>();
+    public ArrayList<TransactionHistory>  filteredTransactions = new ArrayList<>();
 
 
     public TransactionHistoryViewModel(StatusOperation userInfoUseCase, ResetOperation scheduler, SearchOperation transactionHistoryUseCase) {
@@ -29,12 +29,12 @@ public class TransactionHistoryViewModel extends UserInfoViewModel {
 
 
     /**
-     * Dates, page and limit are passed through as strings without checks or parsing.
+     * The values are passed through as strings without checks or parsing.
      */
-    public void queryTransactions(String startDate, String endDate, String page,
-                                  String limit, String type, String productGUID) {
+    public void queryTransactions(String authorization, String userHashId, String userGuid,
+                                  String type, String fromDate, String toDate) {
         transactionHistoryUseCase.execute(new TransactionHistoryObserver(),
-                new SearchOperation.SearchParams(startDate, endDate, page, limit, type, productGUID));
+                new SearchOperation.SearchParams(authorization, userHashId, userGuid, type, fromDate, toDate));
 
     }
 

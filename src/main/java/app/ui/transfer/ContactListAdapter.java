@@ -40,7 +40,7 @@ public class ContactListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public int getItemViewType(int position) {
-        // The returned type must match what e() inflates. Any other value throws there.
+        // The returned type must match what onCreateViewHolder inflates. Any other value throws there.
         if (this.contacts.get(position).isHeader) {
             return 0;
         }
@@ -77,7 +77,7 @@ public class ContactListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             view = LayoutInflater.from(parent.getContext()).inflate(R.layout.contact_list_item, parent, false);
             return new ContactViewHolder(view);
         } else {
-            // Unreachable while c() returns only 0 or 1.
+            // Unreachable while getItemViewType returns only 0 or 1.
             throw new RuntimeException("Could not inflate layout");
         }
     }
@@ -85,7 +85,7 @@ public class ContactListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public static class HeaderViewHolder extends RecyclerView.ViewHolder {
         public HeaderViewHolder(View itemView) {
             super(itemView);
-            title = (TextView) itemView.findViewById(R.id.tv_contact_title);
+            title = itemView.findViewById(R.id.tv_contact_title);
         }
 
         public TextView title;
@@ -97,9 +97,9 @@ public class ContactListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         public ConstraintLayout itemLayout;
         public ContactViewHolder(View itemView) {
             super(itemView);
-            itemLayout = (ConstraintLayout) itemView.findViewById(R.id.contact_item_layout);
-            name = (TextView) itemView.findViewById(R.id.tv_user_name);
-            avatar = (CircleImageView) itemView.findViewById(R.id.image_profile);
+            itemLayout = itemView.findViewById(R.id.contact_item_layout);
+            name = itemView.findViewById(R.id.tv_user_name);
+            avatar = itemView.findViewById(R.id.image_profile);
         }
     }
 

@@ -7,7 +7,7 @@ import com.quavorio.justwallet.R;
 import com.quavorio.justwallet.domain.model.ContactUser;
 import com.quavorio.justwallet.ui.dashboard.transfer.TransferActivity;
 
-import app.ui.transfer2.TransferConfirmDialog;
+import app.ui.transfer.confirm.TransferConfirmDialog;
 import app.util.AppUtils;
 
 /**
@@ -23,7 +23,6 @@ public final class TransferClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        TransferActivity activity = this.activity;
         // When the check fails, the user only sees a toast and no dialog is created.
         if (!(activity.getBalance() > 0.0 && activity.minimumAmount >= activity.getBalance())) {
             AppUtils.showToast(activity, activity.getString(R.string.check_your_input));

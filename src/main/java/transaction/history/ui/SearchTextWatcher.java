@@ -30,19 +30,19 @@ public class SearchTextWatcher implements TextWatcher {
             TransactionHistoryViewModel viewModel = this.fragment.viewModel;
             String query = s.toString();
             // Keep only the transactions whose description contains the query, ignoring case
-            viewModel.pendingTransactions.clear();
+            viewModel.filteredTransactions.clear();
             for (TransactionHistory history : viewModel.transactions) {
                 String description = history.description;
                 // Items with no description never match a query.
                 if (description != null && description.toLowerCase().contains(query.toLowerCase())) {
-                    viewModel.pendingTransactions.add(history);
+                    viewModel.filteredTransactions.add(history);
                 }
             }
             // The search adapter must be notified after the list is rebuilt, or it shows stale
             // rows.
             this.fragment.searchAdapter.notifyDataSetChanged();
         } else if (s.toString().length() <= 0) {
-            // Empty text restores the search icon and the full list, and hides the keyboard; g()
+            // Empty text restores the search icon and the full list, and hides the keyboard; getActivity()
             // must be non-null here.
             this.fragment.binding.searchInput.setCompoundDrawablesWithIntrinsicBounds(0,0,R.drawable.ic_search, 0);
             this.fragment.binding.listView.setVisibility(View.GONE);

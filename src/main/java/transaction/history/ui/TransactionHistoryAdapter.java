@@ -67,8 +67,8 @@ public class TransactionHistoryAdapter extends RecyclerView.Adapter<RecyclerView
 
         // The card click rotates the arrow icon, and the icon click rotates itself; both toggle
         // the same isExpand.
-        viewHolder.parentLayout.setOnClickListener(new ExpandArrowClickListener(this,position,viewHolder,history));
-        viewHolder.expandIcon.setOnClickListener(new ExpandCardClickListener(this,position,viewHolder,history));
+        viewHolder.parentLayout.setOnClickListener(new ExpandRowClickListener(this,position,viewHolder,history));
+        viewHolder.expandIcon.setOnClickListener(new ExpandIconClickListener(this,position,viewHolder,history));
         // State must be re-applied on each bind because recycled holders keep the previous row's
         // visibility.
         this.setRowExpanded(this.transactions.get(position).isExpand, viewHolder);
@@ -116,17 +116,17 @@ public class TransactionHistoryAdapter extends RecyclerView.Adapter<RecyclerView
             expandLayout.setVisibility(View.VISIBLE);
             Animation animation = new ExpandAnimation(expandLayout, measuredHeight);
             // Duration scales with the height in dp
-            animation.setDuration((int) ((((float) measuredHeight) / expandLayout.getContext().getResources().getDisplayMetrics().density)));
+            animation.setDuration((int) (measuredHeight / expandLayout.getContext().getResources().getDisplayMetrics().density));
             expandLayout.startAnimation(animation);
             expandLayout.startAnimation(animation);
             return expand;
         }
         // The collapse uses the last measured height, which is only valid if the layout was laid
         // out or measured earlier.
-        int measuredHeight2 = expandLayout.getMeasuredHeight();
-        Animation animation2 = new CollapseAnimation(expandLayout, measuredHeight2);
-        animation2.setDuration((int) ((((float) measuredHeight2) / expandLayout.getContext().getResources().getDisplayMetrics().density)));
-        expandLayout.startAnimation(animation2);
+        int measuredHeight = expandLayout.getMeasuredHeight();
+        Animation animation = new CollapseAnimation(expandLayout, measuredHeight);
+        animation.setDuration((int) (measuredHeight / expandLayout.getContext().getResources().getDisplayMetrics().density));
+        expandLayout.startAnimation(animation);
         return expand;
     }
 

@@ -1,6 +1,7 @@
-package app.ui.transfer2;
+package app.ui.transfer.confirm;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -74,55 +75,55 @@ public class TransferConfirmDialog extends androidx.fragment.app.DialogFragment 
       // id always holds the view being looked up, so the exception below names the first missing
       // one.
       int id = R.id.btn_confirm;
-      MaterialButton btnConfirm = (MaterialButton)view.findViewById(R.id.btn_confirm);
+      MaterialButton btnConfirm = view.findViewById(R.id.btn_confirm);
       if (btnConfirm != null) {
          id = R.id.divider;
          View divider = view.findViewById(R.id.divider);
          if (divider != null) {
             id = R.id.img_close;
-            ImageView imgClose = (ImageView)view.findViewById(R.id.img_close);
+            ImageView imgClose = view.findViewById(R.id.img_close);
             if (imgClose != null) {
                id = R.id.img_profile;
-               CircleImageView imgProfile = (CircleImageView)view.findViewById(R.id.img_profile);
+               CircleImageView imgProfile = view.findViewById(R.id.img_profile);
                if (imgProfile != null) {
                   id = R.id.img_success;
-                  ImageView imgSuccess = (ImageView)view.findViewById(R.id.img_success);
+                  ImageView imgSuccess = view.findViewById(R.id.img_success);
                   if (imgSuccess != null) {
                      id = R.id.progressBar;
-                     AVLoadingIndicatorView progressBar = (AVLoadingIndicatorView)view.findViewById(R.id.progressBar);
+                     AVLoadingIndicatorView progressBar = view.findViewById(R.id.progressBar);
                      if (progressBar != null) {
                         id = R.id.title_amount;
-                        TextView titleAmount = (TextView)view.findViewById(R.id.title_amount);
+                        TextView titleAmount = view.findViewById(R.id.title_amount);
                         if (titleAmount != null) {
                            id = R.id.title_date;
-                           TextView titleDate = (TextView)view.findViewById(R.id.title_date);
+                           TextView titleDate = view.findViewById(R.id.title_date);
                            if (titleDate != null) {
                               id = R.id.title_note;
-                              TextView titleNote = (TextView)view.findViewById(R.id.title_note);
+                              TextView titleNote = view.findViewById(R.id.title_note);
                               if (titleNote != null) {
                                  id = R.id.title_time;
-                                 TextView titleTime = (TextView)view.findViewById(R.id.title_time);
+                                 TextView titleTime = view.findViewById(R.id.title_time);
                                  if (titleTime != null) {
                                     id = R.id.title_to;
-                                    TextView titleTo = (TextView)view.findViewById(R.id.title_to);
+                                    TextView titleTo = view.findViewById(R.id.title_to);
                                     if (titleTo != null) {
                                        id = R.id.tv_amount;
-                                       TextView tvAmount = (TextView)view.findViewById(R.id.tv_amount);
+                                       TextView tvAmount = view.findViewById(R.id.tv_amount);
                                        if (tvAmount != null) {
                                           id = R.id.tv_date;
-                                          TextView tvDate = (TextView)view.findViewById(R.id.tv_date);
+                                          TextView tvDate = view.findViewById(R.id.tv_date);
                                           if (tvDate != null) {
                                              id = R.id.tv_note;
-                                             TextView tvNote = (TextView)view.findViewById(R.id.tv_note);
+                                             TextView tvNote = view.findViewById(R.id.tv_note);
                                              if (tvNote != null) {
                                                 id = R.id.tv_review_transaction;
-                                                TextView tvReviewTransaction = (TextView)view.findViewById(R.id.tv_review_transaction);
+                                                TextView tvReviewTransaction = view.findViewById(R.id.tv_review_transaction);
                                                 if (tvReviewTransaction != null) {
                                                    id = R.id.tv_time;
-                                                   TextView tvTime = (TextView)view.findViewById(R.id.tv_time);
+                                                   TextView tvTime = view.findViewById(R.id.tv_time);
                                                    if (tvTime != null) {
                                                       id = R.id.tv_to;
-                                                      TextView tvTo = (TextView)view.findViewById(R.id.tv_to);
+                                                      TextView tvTo = view.findViewById(R.id.tv_to);
                                                       if (tvTo != null) {
                                                          this.binding = new UserCardBinding((CardView)view, btnConfirm, divider, imgClose, imgProfile, imgSuccess, progressBar, titleAmount, titleDate, titleNote, titleTime, titleTo, tvAmount, tvDate, tvNote, tvReviewTransaction, tvTime, tvTo);
                                                          // userHashId is taken from the view model here, not
@@ -176,7 +177,7 @@ public class TransferConfirmDialog extends androidx.fragment.app.DialogFragment 
    public Dialog onCreateDialog(Bundle savedInstanceState) {
       // Transparent background so only the card layout is visible.
       Dialog dialog = new Dialog(this.requireContext(), this.getTheme());
-      dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+      dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
       // Back press and outside taps cannot close it; only the close button or code dismisses it.
       dialog.setCancelable(false);
       dialog.setCanceledOnTouchOutside(false);

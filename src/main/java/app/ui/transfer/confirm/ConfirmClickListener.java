@@ -1,4 +1,4 @@
-package app.ui.transfer2;
+package app.ui.transfer.confirm;
 
 import android.view.View;
 
@@ -17,13 +17,12 @@ import app.util.AppUtils;
 public final class ConfirmClickListener implements View.OnClickListener {
     public final TransferConfirmDialog fragment;
 
-    public ConfirmClickListener(TransferConfirmDialog fragment1) {
-        fragment = fragment1;
+    public ConfirmClickListener(TransferConfirmDialog dialog) {
+        fragment = dialog;
     }
 
     @Override
     public final void onClick(View view) {
-        TransferConfirmDialog fragment = this.fragment;
         if (NetworkUtils.isConnected(fragment.getContext())) {
             // Hides both buttons so the transfer cannot be submitted twice while it runs.
             fragment.setLoading(true);
@@ -36,7 +35,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
             String transferNote = fragment.transferNote;
             // The result arrives through the view model's LiveData, which TransferResultObserver
             // handles.
-            viewModel.cardUseCase.execute(viewModel.new TransferResultObserver(), new TransferParams(authorization, userHashId, transferToEmail, transferAmount, transferNote));
+            viewModel.transferUseCase.execute(viewModel.new TransferResultObserver(), new TransferParams(authorization, userHashId, transferToEmail, transferAmount, transferNote));
             return;
         }
         AppUtils.showToast(fragment.getContext(), fragment.getString(R.string.no_internet_connection));

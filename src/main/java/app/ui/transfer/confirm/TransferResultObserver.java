@@ -1,4 +1,4 @@
-package app.ui.transfer2;
+package app.ui.transfer.confirm;
 
 import android.util.Log;
 
@@ -26,7 +26,6 @@ public final class TransferResultObserver implements Observer {
 
     @Override
     public final void onChanged(Object o) {
-        TransferConfirmDialog fragment = this.fragment;
         Resource resource = (Resource) o;
         // Throws if the dialog reference is null, before any branch touches it.
         Objects.requireNonNull(fragment);
