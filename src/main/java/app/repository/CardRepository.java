@@ -11,7 +11,7 @@ import io.reactivex.Single;
 /**
  * Card operations: addCard and getCvv go to the network, getCardInfo reads the local store.
  */
-public class CardRepository implements app.repository2.CardRepository {
+public class CardRepository implements app.core.domain.repository.CardRepository {
 
     public app.wallet.mapper.CardInfoMapper remoteSource;
     public Holder       localSource;

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 /**
  * Contacts and transfers; search and listing write the cache, favourites read it.
  */
-public  class ContactRepository implements app.repository2.ContactRepository {
+public  class ContactRepository implements app.core.domain.repository.ContactRepository {
 
     public ContactUserMapper contactSource;
     public DataHolder userSource;

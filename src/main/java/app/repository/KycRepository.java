@@ -11,7 +11,7 @@ import io.reactivex.Single;
 /**
  * KYC calls; both go to the network and nothing is cached locally.
  */
-public class KycRepository implements app.repository2.KycRepository {
+public class KycRepository implements app.core.domain.repository.KycRepository {
 
     public ItemHolder remoteSource;
     public ListHolder localSource;

@@ -4,7 +4,7 @@ import com.quavorio.justwallet.domain.model.SessionToken;
 import com.quavorio.justwallet.domain.model.SignOut;
 import com.quavorio.justwallet.domain.model.UserInfo;
 
-import app.repository2.AccountRepository;
+import app.core.domain.repository.AccountRepository;
 import app.wallet.mapper.FieldHolder;
 import app.wallet.mapper.TokenHolder;
 import app.wallet.mapper.UserInfoMapper;

@@ -2,7 +2,7 @@ package app.repository;
 
 import com.quavorio.justwallet.domain.model.TransactionHistory;
 
-import app.repository2.TransactionRepository;
+import app.core.domain.repository.TransactionRepository;
 import app.wallet.mapper.ResultHolder;
 import app.di.provider.TransactionApiHolderWrapper;
 import io.reactivex.Single;

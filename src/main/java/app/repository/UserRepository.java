@@ -3,7 +3,7 @@ package app.repository;
 import com.quavorio.justwallet.domain.model.MMUserInfo;
 import com.quavorio.justwallet.domain.model.Nationality;
 
-import app.repository2.UserProfileRepository;
+import app.core.domain.repository.UserProfileRepository;
 import app.wallet.mapper.EntryHolder;
 import app.wallet.mapper.ValueHolder;
 import app.di.provider.MemberApiHolderWrapper;

@@ -1,6 +1,6 @@
 package app.operation.account;
 
-import app.repository2.AccountRepository;
+import app.core.domain.repository.AccountRepository;
 import app.session.Session2;
 import app.usecase.base.UseCase;
 

@@ -1,6 +1,6 @@
 package app.operation.item;
 
-import app.repository2.CardRepository;
+import app.core.domain.repository.CardRepository;
 import app.session.Session2;
 import app.usecase.cards.GetCardsUseCase;
 

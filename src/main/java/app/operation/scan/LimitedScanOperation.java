@@ -1,6 +1,6 @@
 package app.operation.scan;
 
-import app.repository2.KycRepository;
+import app.core.domain.repository.KycRepository;
 import app.session.Session2;
 import app.usecase.base.UseCase;
 

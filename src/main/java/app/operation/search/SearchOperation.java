@@ -1,6 +1,6 @@
 package app.operation.search;
 
-import app.repository2.TransactionRepository;
+import app.core.domain.repository.TransactionRepository;
 import app.session.Session2;
 import app.usecase.base.UseCase;
 

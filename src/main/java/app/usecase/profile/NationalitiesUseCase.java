@@ -1,6 +1,6 @@
 package app.usecase.profile;
 
-import app.repository2.UserProfileRepository;
+import app.core.domain.repository.UserProfileRepository;
 import app.session.Session2;
 import app.usecase.base.UseCase;
 

@@ -1,6 +1,6 @@
 package app.usecase.transfers;
 
-import app.repository2.ContactRepository;
+import app.core.domain.repository.ContactRepository;
 import app.session.Session2;
 import app.usecase.base.UseCase;
 

@@ -1,4 +1,4 @@
-package app.repository2;
+package app.core.domain.repository;
 
 import com.quavorio.justwallet.domain.model.SessionToken;
 import com.quavorio.justwallet.domain.model.SignOut;
