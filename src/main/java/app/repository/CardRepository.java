@@ -27,9 +27,9 @@ public class CardRepository implements app.core.domain.repository.CardRepository
     }
 
     @Override
-    public Single<CardInfo> addCard(String authToken, int currency, String customerId, String cardNumber, String cardExpiry) {
+    public Single<CardInfo> addCard(String authToken, int status, String cardType, String userGuid, String userHashId) {
         // The saver runs before mapping, so the store is replaced only when the call succeeds.
-        return this.cardService.cardApiHolder.api.addCard(authToken, currency,customerId, cardNumber, cardExpiry).doOnSuccess(new CardInfoSaver(this)).map(new CardInfoCacheMapper(this));
+        return this.cardService.cardApiHolder.api.addCard(authToken, status,cardType, userGuid, userHashId).doOnSuccess(new CardInfoSaver(this)).map(new CardInfoCacheMapper(this));
     }
 
     @Override
@@ -39,8 +39,8 @@ public class CardRepository implements app.core.domain.repository.CardRepository
     }
 
     @Override
-    public Single<CardCVV> getCvv(String authToken, String cardID,  String physicalCard_swipe,  String physicalCard_chip) {
+    public Single<CardCVV> getCvv(String authToken, String cardHashId,  String userGuid,  String userHashId) {
         // The CVV passes through a no-op peek and is never written to the store.
-        return this.cardService.cardApiHolder.api.fetchCardCvv(authToken, cardID, physicalCard_swipe,  physicalCard_chip).doOnSuccess(CardCvvLogger.INSTANCE).map(new CardCvvMapper(this));
+        return this.cardService.cardApiHolder.api.fetchCardCvv(authToken, cardHashId, userGuid,  userHashId).doOnSuccess(CardCvvLogger.INSTANCE).map(new CardCvvMapper(this));
     }
 }

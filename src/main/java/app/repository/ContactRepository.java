@@ -30,26 +30,26 @@ public  class ContactRepository implements app.core.domain.repository.ContactRep
     }
 
     @Override
-    public Single<ArrayList<ContactUser>> searchContacts(String authToken, String account) {
+    public Single<ArrayList<ContactUser>> searchContacts(String authToken, String companyGuid) {
         // TransactionCacheReplacer runs first, so search results reach the store before mapping.
-        return this.contactService.transferApiHolder.api.fetchContacts(authToken, account).doOnSuccess(new TransactionCacheReplacer(this)).map(new ContactListMapper2(this));
+        return this.contactService.transferApiHolder.api.fetchContacts(authToken, companyGuid).doOnSuccess(new TransactionCacheReplacer(this)).map(new ContactListMapper2(this));
     }
 
     @Override
-    public Single<TransferResult> transfer(String authToken, String title, String desc, double amount, String userGuid) {
+    public Single<TransferResult> transfer(String authToken, String userHashId, String recipientEmail, double amount, String note) {
         // Transfer results are not cached.
-        return this.contactService.transferApiHolder.api.transferFunds(authToken, title, desc, amount, userGuid).doOnSuccess(NoOpTransferConsumer.INSTANCE).map(new TransferResultMapper(this));
+        return this.contactService.transferApiHolder.api.transferFunds(authToken, userHashId, recipientEmail, amount, note).doOnSuccess(NoOpTransferConsumer.INSTANCE).map(new TransferResultMapper(this));
     }
 
     @Override
-    public Single<ArrayList<ContactUser>> getFavoriteContacts(boolean isFavorite) {
+    public Single<ArrayList<ContactUser>> getFavoriteContacts(boolean recent) {
         // Served only from the local store; no network call.
-        return this.contactService.contactStoreHolder.store.loadContacts(isFavorite).map(new ContactListMapper(this));
+        return this.contactService.contactStoreHolder.store.loadContacts(recent).map(new ContactListMapper(this));
     }
 
     @Override
-    public Single<ArrayList<ContactUser>> getContacts(String authToken, String page, String limit, String lastUpdatedAt, String account, String sort) {
+    public Single<ArrayList<ContactUser>> getContacts(String authToken, String userGuid, String userHashId, String type, String fromDate, String toDate) {
         // TransactionCacheWriter stores each fetched page before it is mapped.
-        return this.contactService.transferApiHolder.api.searchContacts(authToken, page, limit, lastUpdatedAt, account, sort).doOnSuccess(new TransactionCacheWriter(this)).map(new TransactionListMapper(this));
+        return this.contactService.transferApiHolder.api.searchContacts(authToken, userGuid, userHashId, type, fromDate, toDate).doOnSuccess(new TransactionCacheWriter(this)).map(new TransactionListMapper(this));
     }
 }

@@ -25,14 +25,14 @@ public class KycRepository implements app.core.domain.repository.KycRepository {
     }
 
     @Override
-    public Single<KYCToken> requestKycToken(String auth, String customerId) {
+    public Single<KYCToken> requestKycToken(String auth, String userHashId) {
         // The token string is passed through unchanged apart from wrapping in KYCToken.
-        return this.kycService.kycApiHolder.api.requestKycToken(auth, customerId).doOnSuccess(StringConsumerNoOp.INSTANCE).map(new KycTokenMapper(this));
+        return this.kycService.kycApiHolder.api.requestKycToken(auth, userHashId).doOnSuccess(StringConsumerNoOp.INSTANCE).map(new KycTokenMapper(this));
     }
 
     @Override
-    public Single<KYCStatus> submitKyc(String auth, String customerId, String transactionId, int tryCount) {
+    public Single<KYCStatus> submitKyc(String auth, String companyGuid, String userGuid, int kycStatus) {
         // The response body is not inspected; see KycStatusMapper for the fixed result.
-        return this.kycService.kycApiHolder.api.fetchKycStatus(auth, customerId, transactionId, tryCount).doOnSuccess(KycStatusConsumer.INSTANCE).map(new KycStatusMapper(this));
+        return this.kycService.kycApiHolder.api.fetchKycStatus(auth, companyGuid, userGuid, kycStatus).doOnSuccess(KycStatusConsumer.INSTANCE).map(new KycStatusMapper(this));
     }
 }

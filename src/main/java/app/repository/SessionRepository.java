@@ -36,10 +36,10 @@ public class SessionRepository implements AccountRepository {
     }
 
     @Override
-    public Single<SessionToken> login(String appKey, String hash, String version, String pass, String guid, String password, String pushToken) {
+    public Single<SessionToken> login(String companyId, String username, String password, String grantType, String clientSecret, String clientId, String scope) {
         // The saver clears cached user info and stores the new token before mapping, so a failed
         // login leaves the cache untouched.
-        return this.sessionService.authApiHolder.api.login(appKey, hash, version, pass, guid, password, pushToken).doOnSuccess(new SessionTokenSaver(this)).map(new SessionTokenMapper(this.sessionSource));
+        return this.sessionService.authApiHolder.api.login(companyId, username, password, grantType, clientSecret, clientId, scope).doOnSuccess(new SessionTokenSaver(this)).map(new SessionTokenMapper(this.sessionSource));
     }
 
     @Override
@@ -56,9 +56,9 @@ public class SessionRepository implements AccountRepository {
     }
 
     @Override
-    public Single<UserInfo> updateUserInfo(String authToken, String fullName, String mobileNumber) {
+    public Single<UserInfo> updateUserInfo(String authToken, String companyGuid, String userGuid) {
         // BearerTokenSaver gets the same authToken sent with the request.
-        return this.sessionService.authApiHolder.api.fetchUserInfo(authToken, fullName, mobileNumber).doOnSuccess(new BearerTokenSaver(this, authToken)).map(this.userSource::mapUserInfo);
+        return this.sessionService.authApiHolder.api.fetchUserInfo(authToken, companyGuid, userGuid).doOnSuccess(new BearerTokenSaver(this, authToken)).map(this.userSource::mapUserInfo);
     }
 
     @Override

@@ -24,8 +24,8 @@ public class TransactionHistoryRepository implements TransactionRepository {
     }
 
     @Override
-    public Single<ArrayList<TransactionHistory>> getTransactionHistory(String authToken, String currencyName, String fromDate, String toDate, String page, String searchKeyword) {
-        // The page and date strings are forwarded unvalidated; the mapper is built per call.
-        return this.historyService.transactionApiHolder.api.fetchTransactionHistory(authToken, currencyName, fromDate, toDate, page, searchKeyword).doOnSuccess(NoOpListConsumer.INSTANCE).map(new TransactionHistoryMapper(this));
+    public Single<ArrayList<TransactionHistory>> getTransactionHistory(String authToken, String userHashId, String userGuid, String type, String fromDate, String toDate) {
+        // The id, type and date strings are forwarded unvalidated; the mapper is built per call.
+        return this.historyService.transactionApiHolder.api.fetchTransactionHistory(authToken, userHashId, userGuid, type, fromDate, toDate).doOnSuccess(NoOpListConsumer.INSTANCE).map(new TransactionHistoryMapper(this));
     }
 }

@@ -27,9 +27,9 @@ public class UserRepository implements UserProfileRepository {
     }
 
     @Override
-    public Single<MMUserInfo> updateProfile(String auth, String firstName, String lastName, String preferredName, String countryCode, String mobileNumber, String email) {
+    public Single<MMUserInfo> updateProfile(String auth, String companyGuid, String userGuid, String email, String countryCode, String mobileNumber, String nationality) {
         // A response carrying a message maps to the message-only MMUserInfo rather than failing.
-        return this.userService.memberApiHolder.api.registerMember(auth, firstName, lastName, preferredName, countryCode, mobileNumber, email).doOnSuccess(UserInfoEntityConsumer.INSTANCE).map(new UserInfoMapper(this.userSource));
+        return this.userService.memberApiHolder.api.registerMember(auth, companyGuid, userGuid, email, countryCode, mobileNumber, nationality).doOnSuccess(UserInfoEntityConsumer.INSTANCE).map(new UserInfoMapper(this.userSource));
     }
 
     @Override

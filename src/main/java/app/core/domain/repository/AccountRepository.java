@@ -12,11 +12,11 @@ import io.reactivex.Single;
 public interface AccountRepository {
 
 	/**
-	 * Login takes credentials plus device and app details: seven Strings whose order matters.
+	 * Login takes the company id and credentials plus the client details: seven Strings whose order matters.
 	 */
-	public Single<SessionToken> login(String username, String password, String deviceId,
-	                                 String deviceModel, String osVersion, String appVersion,
-	                                 String appIdentifier);
+	public Single<SessionToken> login(String companyId, String username, String password,
+	                                 String grantType, String clientSecret, String clientId,
+	                                 String scope);
 
 	public Single<UserInfo> getUserInfo();
 
@@ -27,5 +27,5 @@ public interface AccountRepository {
 	 */
 	public Single<SignOut> logout(String accessToken);
 
-	public Single<UserInfo> updateUserInfo (String email, String phone, String address);
+	public Single<UserInfo> updateUserInfo (String token, String companyGuid, String userGuid);
 }

@@ -6,17 +6,17 @@ import com.quavorio.justwallet.domain.model.CardInfo;
 import io.reactivex.Single;
 
 /**
- * Card operations; each returns a k_2 stream.
+ * Card operations; each returns a Single.
  */
 public interface CardRepository  {
 
 	public Single<CardInfo> getCardInfo();
 
 	/**
-	 * Expiry month is an int but the expiry year is a String.
+	 * The card status is an int but the card type is a String.
 	 */
-	public Single<CardInfo> addCard(String cardNumber, int cardExpiryMonth, String cardExpiryYear,
-	                                   String holderName, String cardToken);
+	public Single<CardInfo> addCard(String token, int status, String cardType,
+	                                   String userGuid, String userHashId);
 
-	public Single<CardCVV> getCvv(String cardId, String userId, String token, String deviceId);
+	public Single<CardCVV> getCvv(String token, String cardHashId, String userGuid, String userHashId);
 }

@@ -12,19 +12,19 @@ import java.util.ArrayList;
  */
 public interface ContactRepository {
 
-	Single<ArrayList<ContactUser>> getContacts(String userId, String bearerToken, String countryCode,
-	                                     String phone, String name, String email);
+	Single<ArrayList<ContactUser>> getContacts(String token, String userGuid, String userHashId,
+	                                     String type, String fromDate, String toDate);
 
-	Single<ArrayList<ContactUser>> getFavoriteContacts(boolean markedAsFavorite);
-
-	/**
-	 * Callers pass the query as type and the filter as value.
-	 */
-	Single<ArrayList<ContactUser>> searchContacts(String type, String value);
+	Single<ArrayList<ContactUser>> getFavoriteContacts(boolean recent);
 
 	/**
-	 * Amount is a double and currency a String; the two are passed separately.
+	 * Callers pass the token and the company whose users are listed.
 	 */
-	Single<TransferResult> transfer(String senderUserId, String recipientUserId,
-	                                               String note, double amount, String currency);
+	Single<ArrayList<ContactUser>> searchContacts(String token, String companyGuid);
+
+	/**
+	 * Amount is a double and the note a String; the two are passed separately.
+	 */
+	Single<TransferResult> transfer(String token, String userHashId,
+	                                               String recipientEmail, double amount, String note);
 }

@@ -10,9 +10,9 @@ import io.reactivex.Single;
  */
 public interface KycRepository {
 
-	Single<KYCToken> requestKycToken(String clientId, String deviceId);
+	Single<KYCToken> requestKycToken(String token, String userHashId);
 	/**
-	 * documentType is a plain int code.
+	 * kycStatus is a plain int code.
 	 */
-	Single<KYCStatus> submitKyc(String userToken, String firstName, String lastName, int documentType);
+	Single<KYCStatus> submitKyc(String token, String companyGuid, String userGuid, int kycStatus);
 }

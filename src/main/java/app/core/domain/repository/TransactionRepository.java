@@ -12,10 +12,10 @@ import java.util.ArrayList;
 public interface TransactionRepository {
 
 	/**
-	 * Dates, page and limit are all passed as Strings.
+	 * Ids, type and dates are all passed as Strings.
 	 */
-	public Single<ArrayList<TransactionHistory>> getTransactionHistory(String userId, String accessToken,
-	                                                              String fromDate, String toDate,
-																	                                String page, String limit);
+	public Single<ArrayList<TransactionHistory>> getTransactionHistory(String token, String userHashId,
+	                                                              String userGuid, String type,
+																	                                String fromDate, String toDate);
 
 }

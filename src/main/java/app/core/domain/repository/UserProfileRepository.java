@@ -15,7 +15,7 @@ public interface UserProfileRepository {
 	/**
 	 * All seven values are Strings, so argument order is checked only by position.
 	 */
-	Single<MMUserInfo> updateProfile(String userId, String firstName, String lastName,
-	                                String email, String phone, String address, String nationality);
-	Single<ArrayList<Nationality>> getNationalities(String countryCode);
+	Single<MMUserInfo> updateProfile(String token, String companyGuid, String userGuid,
+	                                String email, String mobileCountryCode, String mobileNumber, String nationality);
+	Single<ArrayList<Nationality>> getNationalities(String token);
 }
