@@ -220,27 +220,27 @@ public final class AppComponent {
 
     // use cases
     this.statusOperationProvider = () -> new StatusOperation(
-        (app.session.Session2) schedulerProvider.get(), (app.core.domain.repository.AccountRepository) accountRepositoryProvider.get());
+        (app.core.domain.scheduler.ResultSchedulerSource) schedulerProvider.get(), (app.core.domain.repository.AccountRepository) accountRepositoryProvider.get());
     Provider<ResetOperation> resetOperationProvider = () -> new ResetOperation(
-        (app.session.Session2) schedulerProvider.get(), (app.core.domain.repository.AccountRepository) accountRepositoryProvider.get());
+        (app.core.domain.scheduler.ResultSchedulerSource) schedulerProvider.get(), (app.core.domain.repository.AccountRepository) accountRepositoryProvider.get());
     Provider<UpdateOperation> updateOperationProvider = () -> new UpdateOperation(
-        (app.session.Session2) schedulerProvider.get(), (app.core.domain.repository.AccountRepository) accountRepositoryProvider.get());
+        (app.core.domain.scheduler.ResultSchedulerSource) schedulerProvider.get(), (app.core.domain.repository.AccountRepository) accountRepositoryProvider.get());
     this.insertOperationProvider = () -> new InsertOperation(
-        (app.session.Session2) schedulerProvider.get(), (app.core.domain.repository.AccountRepository) accountRepositoryProvider.get());
+        (app.core.domain.scheduler.ResultSchedulerSource) schedulerProvider.get(), (app.core.domain.repository.AccountRepository) accountRepositoryProvider.get());
     this.recordLookupProvider = () -> new RecordLookup(
-        (app.session.Session2) schedulerProvider.get(), (app.core.domain.repository.AccountRepository) accountRepositoryProvider.get());
+        (app.core.domain.scheduler.ResultSchedulerSource) schedulerProvider.get(), (app.core.domain.repository.AccountRepository) accountRepositoryProvider.get());
     Provider<ScanOperation> scanOperationProvider = () -> new ScanOperation(
-        (app.session.Session2) schedulerProvider.get(), (app.core.domain.repository.KycRepository) kycRepositoryProvider.get());
+        (app.core.domain.scheduler.ResultSchedulerSource) schedulerProvider.get(), (app.core.domain.repository.KycRepository) kycRepositoryProvider.get());
     Provider<LimitedScanOperation> limitedScanOperationProvider = () -> new LimitedScanOperation(
-        (app.session.Session2) schedulerProvider.get(), (app.core.domain.repository.KycRepository) kycRepositoryProvider.get());
+        (app.core.domain.scheduler.ResultSchedulerSource) schedulerProvider.get(), (app.core.domain.repository.KycRepository) kycRepositoryProvider.get());
     Provider<IndexedWriteOperation> indexedWriteOperationProvider = () -> new IndexedWriteOperation(
-        (app.session.Session2) schedulerProvider.get(), (app.core.domain.repository.CardRepository) cardRepositoryProvider.get());
+        (app.core.domain.scheduler.ResultSchedulerSource) schedulerProvider.get(), (app.core.domain.repository.CardRepository) cardRepositoryProvider.get());
     Provider<ClearOperation> clearOperationProvider = () -> new ClearOperation(
-        (app.session.Session2) schedulerProvider.get(), (app.core.domain.repository.CardRepository) cardRepositoryProvider.get());
+        (app.core.domain.scheduler.ResultSchedulerSource) schedulerProvider.get(), (app.core.domain.repository.CardRepository) cardRepositoryProvider.get());
     Provider<DeleteOperation> deleteOperationProvider = () -> new DeleteOperation(
-        (app.session.Session2) schedulerProvider.get(), (app.core.domain.repository.CardRepository) cardRepositoryProvider.get());
+        (app.core.domain.scheduler.ResultSchedulerSource) schedulerProvider.get(), (app.core.domain.repository.CardRepository) cardRepositoryProvider.get());
     Provider<SearchOperation> searchOperationProvider = () -> new SearchOperation(
-        (app.session.Session2) schedulerProvider.get(), (app.core.domain.repository.TransactionRepository) transactionRepositoryProvider.get());
+        (app.core.domain.scheduler.ResultSchedulerSource) schedulerProvider.get(), (app.core.domain.repository.TransactionRepository) transactionRepositoryProvider.get());
     Provider nationalitiesUseCaseProvider = new NationalitiesUseCaseProvider(schedulerProvider, userProfileRepositoryProvider);
     Provider updateProfileUseCaseProvider = new UpdateProfileUseCaseProvider(userProfileRepositoryProvider, schedulerProvider);
 

@@ -1,7 +1,7 @@
 package app.operation.account;
 
 import app.core.domain.repository.AccountRepository;
-import app.session.Session2;
+import app.core.domain.scheduler.ResultSchedulerSource;
 import app.usecase.base.UseCase;
 
 import com.quavorio.justwallet.domain.model.SignOut;
@@ -15,8 +15,8 @@ public class RecordLookup extends UseCase<SignOut, RecordLookup.Params> {
 
 	public AccountRepository repository;
 
-	public RecordLookup(Session2 session, AccountRepository repository) {
-		super(session);
+	public RecordLookup(ResultSchedulerSource schedulerSource, AccountRepository repository) {
+		super(schedulerSource);
 
 		this.repository = repository;
 	}

@@ -1,7 +1,7 @@
 package app.operation.account;
 
 import app.core.domain.repository.AccountRepository;
-import app.session.Session2;
+import app.core.domain.scheduler.ResultSchedulerSource;
 import app.usecase.base.UseCase;
 
 import com.quavorio.justwallet.domain.model.SessionToken;
@@ -15,8 +15,8 @@ public class ResetOperation extends UseCase<SessionToken, Void> {
 
 	public AccountRepository repository;
 
-	public ResetOperation(Session2 session, AccountRepository repository) {
-		super(session);
+	public ResetOperation(ResultSchedulerSource schedulerSource, AccountRepository repository) {
+		super(schedulerSource);
 
 		this.repository = repository;
 	}

@@ -1,7 +1,7 @@
 package app.operation.account;
 
 import app.core.domain.repository.AccountRepository;
-import app.session.Session2;
+import app.core.domain.scheduler.ResultSchedulerSource;
 import app.usecase.base.UseCase;
 
 import com.quavorio.justwallet.domain.model.UserInfo;
@@ -15,8 +15,8 @@ public class StatusOperation extends UseCase<UserInfo, Void> {
 
 	public AccountRepository repository;
 
-	public StatusOperation(Session2 session, AccountRepository repository) {
-		super(session);
+	public StatusOperation(ResultSchedulerSource schedulerSource, AccountRepository repository) {
+		super(schedulerSource);
 
 		this.repository = repository;
 	}

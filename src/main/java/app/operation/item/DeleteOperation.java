@@ -1,7 +1,7 @@
 package app.operation.item;
 
 import app.core.domain.repository.CardRepository;
-import app.session.Session2;
+import app.core.domain.scheduler.ResultSchedulerSource;
 import app.usecase.base.UseCase;
 
 import com.quavorio.justwallet.domain.model.CardCVV;
@@ -15,8 +15,8 @@ public class DeleteOperation extends UseCase<CardCVV, DeleteOperation.CardCvvReq
 
 	public CardRepository repository;
 
-	public DeleteOperation(Session2 session, CardRepository repository) {
-		super(session);
+	public DeleteOperation(ResultSchedulerSource schedulerSource, CardRepository repository) {
+		super(schedulerSource);
 
 		this.repository = repository;
 	}

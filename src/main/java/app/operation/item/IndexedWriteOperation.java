@@ -1,7 +1,7 @@
 package app.operation.item;
 
 import app.core.domain.repository.CardRepository;
-import app.session.Session2;
+import app.core.domain.scheduler.ResultSchedulerSource;
 import app.usecase.cards.GetCardsUseCase;
 
 /**
@@ -9,7 +9,7 @@ import app.usecase.cards.GetCardsUseCase;
  */
 public class IndexedWriteOperation extends GetCardsUseCase {
 
-	public IndexedWriteOperation(Session2 session, CardRepository repository) {
-		super(session, repository);
+	public IndexedWriteOperation(ResultSchedulerSource schedulerSource, CardRepository repository) {
+		super(schedulerSource, repository);
 	}
 }

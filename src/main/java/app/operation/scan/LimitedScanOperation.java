@@ -1,7 +1,7 @@
 package app.operation.scan;
 
 import app.core.domain.repository.KycRepository;
-import app.session.Session2;
+import app.core.domain.scheduler.ResultSchedulerSource;
 import app.usecase.base.UseCase;
 
 import com.quavorio.justwallet.domain.model.KYCStatus;
@@ -15,8 +15,8 @@ public class LimitedScanOperation extends UseCase<KYCStatus, LimitedScanOperatio
 
 	public KycRepository repository;
 
-	public LimitedScanOperation(Session2 session, KycRepository repository) {
-		super(session);
+	public LimitedScanOperation(ResultSchedulerSource schedulerSource, KycRepository repository) {
+		super(schedulerSource);
 
 		this.repository = repository;
 	}

@@ -1,7 +1,7 @@
 package app.operation.scan;
 
 import app.core.domain.repository.KycRepository;
-import app.session.Session2;
+import app.core.domain.scheduler.ResultSchedulerSource;
 import app.usecase.kyc.KycInfoUseCase;
 
 /**
@@ -9,7 +9,7 @@ import app.usecase.kyc.KycInfoUseCase;
  */
 public class ScanOperation extends KycInfoUseCase {
 
-	public ScanOperation(Session2 session, KycRepository repository) {
-		super(session, repository);
+	public ScanOperation(ResultSchedulerSource schedulerSource, KycRepository repository) {
+		super(schedulerSource, repository);
 	}
 }

@@ -1,7 +1,7 @@
 package app.operation.search;
 
 import app.core.domain.repository.TransactionRepository;
-import app.session.Session2;
+import app.core.domain.scheduler.ResultSchedulerSource;
 import app.usecase.base.UseCase;
 
 import com.quavorio.justwallet.domain.model.TransactionHistory;
@@ -17,8 +17,8 @@ public class SearchOperation extends UseCase<ArrayList<TransactionHistory>, Sear
 
 	public TransactionRepository repository;
 
-	public SearchOperation(Session2 session, TransactionRepository repository) {
-		super(session);
+	public SearchOperation(ResultSchedulerSource schedulerSource, TransactionRepository repository) {
+		super(schedulerSource);
 
 		this.repository = repository;
 	}

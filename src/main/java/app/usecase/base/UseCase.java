@@ -1,6 +1,6 @@
 package app.usecase.base;
 
-import app.session.Session2;
+import app.core.domain.scheduler.ResultSchedulerSource;
 
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
@@ -12,29 +12,29 @@ import java.util.Objects;
 
 /*
 abstract class implementing a typical use case:
-the observable is subscribed on a worker scheduler and observed on the session's scheduler*/
+the observable is subscribed on a worker scheduler and observed on the result scheduler*/
 
 public abstract class UseCase<T, Params> {
 
 	/**
 	 * Supplies the scheduler on which results are delivered to the observer.
 	 */
-	public final Session2 threadExecutor;
+	public final ResultSchedulerSource schedulerSource;
 
-	public UseCase(Session2 session){
+	public UseCase(ResultSchedulerSource schedulerSource){
 
-		threadExecutor = session;
+		this.schedulerSource = schedulerSource;
 	}
 
  /**
-   * Builds an {@link g.a.k_2} which will be used when executing the current {@link UseCase}.
+   * Builds a {@link Single} which will be used when executing the current {@link UseCase}.
    */
 	public abstract Single<T> createObservable(Params parameters);
 
  /**
    * Executes the current use case.
    *
-   * @param observer {@link g.a.m_2} which will be listening to the observable built
+   * @param observer {@link SingleObserver} which will be listening to the observable built
    * by {@link #createObservable(Params)} method.
    * @param params Parameters used to build/execute this use case.
    */
@@ -44,22 +44,22 @@ public abstract class UseCase<T, Params> {
 		Scheduler subscribeScheduler = Schedulers.io();
 		// Both scheduler checks fail fast before any wiring is done.
 		Objects.requireNonNull(subscribeScheduler, "scheduler is null");
-		Scheduler observeScheduler = threadExecutor.getSession();
+		Scheduler observeScheduler = schedulerSource.getResultScheduler();
 		Objects.requireNonNull(observeScheduler, "scheduler is null");
 
-		// subscribes the observable on the worker scheduler and delivers the result on the session's scheduler
+		// subscribes the observable on the worker scheduler and delivers the result on the result scheduler
 		try {
-			// Observer wrapper that moves every callback onto observeScheduler.
-			Single<T> observeOnObserver = observable.subscribeOn(subscribeScheduler).observeOn(observeScheduler);
+			// Subscribes on subscribeScheduler and moves every callback onto observeScheduler.
+			Single<T> scheduled = observable.subscribeOn(subscribeScheduler).observeOn(observeScheduler);
 			try {
 				// The downstream observer gets its disposable before scheduling starts, so it can
 				// cancel a run that has not begun.
-				// Subscription starts on subscribeScheduler; the returned handle lets disposal
-				// cancel the pending task.
-				observeOnObserver.subscribe(observer);
+				// Subscription starts on subscribeScheduler; disposing the observer's disposable
+				// cancels the pending task.
+				scheduled.subscribe(observer);
 			} catch (NullPointerException e) {
 				// A NullPointerException is rethrown untouched; any other Throwable is passed to
-				// d0, then wrapped as the cause of a new NullPointerException.
+				// Exceptions.throwIfFatal, then wrapped as the cause of a new NullPointerException.
 				throw e;
 			} catch (Throwable e) {
 				Exceptions.throwIfFatal(e);

@@ -1,7 +1,7 @@
 package app.usecase.cards;
 
 import app.core.domain.repository.CardRepository;
-import app.session.Session2;
+import app.core.domain.scheduler.ResultSchedulerSource;
 import app.usecase.base.UseCase;
 
 import com.quavorio.justwallet.domain.model.CardInfo;
@@ -15,8 +15,8 @@ public class GetCardsUseCase extends UseCase<CardInfo, GetCardsUseCase.CardsPara
 
 	public CardRepository repository;
 
-	public GetCardsUseCase(Session2 session, CardRepository repository) {
-		super(session);
+	public GetCardsUseCase(ResultSchedulerSource schedulerSource, CardRepository repository) {
+		super(schedulerSource);
 
 		this.repository = repository;
 	}

@@ -1,7 +1,7 @@
 package app.usecase.kyc;
 
 import app.core.domain.repository.KycRepository;
-import app.session.Session2;
+import app.core.domain.scheduler.ResultSchedulerSource;
 import app.usecase.base.UseCase;
 
 import com.quavorio.justwallet.domain.model.KYCToken;
@@ -15,8 +15,8 @@ public class KycInfoUseCase extends UseCase<KYCToken, KycInfoUseCase.ScanParams>
 
 	public KycRepository repository;
 
-	public KycInfoUseCase(Session2 session, KycRepository repository) {
-		super(session);
+	public KycInfoUseCase(ResultSchedulerSource schedulerSource, KycRepository repository) {
+		super(schedulerSource);
 
 		this.repository = repository;
 	}

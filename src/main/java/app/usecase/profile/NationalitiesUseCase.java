@@ -1,7 +1,7 @@
 package app.usecase.profile;
 
 import app.core.domain.repository.UserProfileRepository;
-import app.session.Session2;
+import app.core.domain.scheduler.ResultSchedulerSource;
 import app.usecase.base.UseCase;
 
 import com.quavorio.justwallet.domain.model.Nationality;
@@ -17,8 +17,8 @@ public class NationalitiesUseCase extends UseCase<ArrayList<Nationality>, Nation
 
 	public UserProfileRepository repository;
 
-	public NationalitiesUseCase(Session2 session, UserProfileRepository repository) {
-		super(session);
+	public NationalitiesUseCase(ResultSchedulerSource schedulerSource, UserProfileRepository repository) {
+		super(schedulerSource);
 
 		this.repository = repository;
 	}

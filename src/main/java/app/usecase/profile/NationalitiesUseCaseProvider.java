@@ -1,26 +1,26 @@
 package app.usecase.profile;
 
 import app.core.domain.repository.UserProfileRepository;
-import app.session.Session2;
+import app.core.domain.scheduler.ResultSchedulerSource;
 
 /**
- * Builds a new NationalitiesUseCase on every get(), drawing session and repository from their
+ * Builds a new NationalitiesUseCase on every get(), drawing scheduler and repository from their
  * providers.
  */
 public final class NationalitiesUseCaseProvider implements javax.inject.Provider {
 
-	public final javax.inject.Provider<Session2> executorProvider;
+	public final javax.inject.Provider<ResultSchedulerSource> schedulerSourceProvider;
 	public final javax.inject.Provider<UserProfileRepository> repositoryProvider;
 
-	public NationalitiesUseCaseProvider(javax.inject.Provider<Session2> executorProvider,
+	public NationalitiesUseCaseProvider(javax.inject.Provider<ResultSchedulerSource> schedulerSourceProvider,
 	                                                    javax.inject.Provider<UserProfileRepository> repositoryProvider) {
-		this.executorProvider = executorProvider;
+		this.schedulerSourceProvider = schedulerSourceProvider;
 		this.repositoryProvider = repositoryProvider;
 	}
 
 	@Override
 	public Object get() {
 
-		return new NationalitiesUseCase(executorProvider.get(), repositoryProvider.get());
+		return new NationalitiesUseCase(schedulerSourceProvider.get(), repositoryProvider.get());
 	}
 }

@@ -1,7 +1,7 @@
 package app.usecase.profile;
 
 import app.core.domain.repository.UserProfileRepository;
-import app.session.Session2;
+import app.core.domain.scheduler.ResultSchedulerSource;
 import app.usecase.base.UseCase;
 
 import com.quavorio.justwallet.domain.model.MMUserInfo;
@@ -16,11 +16,11 @@ public class UpdateProfileUseCase extends UseCase<MMUserInfo, UpdateProfileUseCa
 	public final UserProfileRepository repository;
 
 	/**
-	 * Repository comes before session here, unlike the other use cases;
+	 * Repository comes before scheduler here, unlike the other use cases;
 	 * UpdateProfileUseCaseProvider follows this order.
 	 */
-	public UpdateProfileUseCase(UserProfileRepository repository, Session2 session) {
-		super(session);
+	public UpdateProfileUseCase(UserProfileRepository repository, ResultSchedulerSource schedulerSource) {
+		super(schedulerSource);
 
 		this.repository = repository;
 	}

@@ -1,7 +1,7 @@
 package app.usecase.transfers;
 
 import app.core.domain.repository.ContactRepository;
-import app.session.Session2;
+import app.core.domain.scheduler.ResultSchedulerSource;
 import app.usecase.base.UseCase;
 
 import com.quavorio.justwallet.domain.model.ContactUser;
@@ -18,8 +18,8 @@ public class GetContactsUseCase extends UseCase<ArrayList<ContactUser>, GetConta
 
 	public ContactRepository repository;
 
-	public GetContactsUseCase(Session2 session, ContactRepository repository) {
-		super(session);
+	public GetContactsUseCase(ResultSchedulerSource schedulerSource, ContactRepository repository) {
+		super(schedulerSource);
 
 		this.repository = repository;
 	}

@@ -1,7 +1,7 @@
 package app.usecase.transfers;
 
 import app.core.domain.repository.ContactRepository;
-import app.session.Session2;
+import app.core.domain.scheduler.ResultSchedulerSource;
 
 /**
  * Builds a new GetContactsUseCase on every get(); each call takes fresh values from both
@@ -9,18 +9,18 @@ import app.session.Session2;
  */
 public final class GetContactsUseCaseProvider implements javax.inject.Provider {
 
-	public final javax.inject.Provider<Session2> executorProvider;
+	public final javax.inject.Provider<ResultSchedulerSource> schedulerSourceProvider;
 	public final javax.inject.Provider<ContactRepository> repositoryProvider;
 
-	public GetContactsUseCaseProvider(javax.inject.Provider<Session2> executorProvider,
+	public GetContactsUseCaseProvider(javax.inject.Provider<ResultSchedulerSource> schedulerSourceProvider,
 	                                                  javax.inject.Provider<ContactRepository> repositoryProvider) {
-		this.executorProvider = executorProvider;
+		this.schedulerSourceProvider = schedulerSourceProvider;
 		this.repositoryProvider = repositoryProvider;
 	}
 
 	@Override
 	public Object get() {
 
-		return new GetContactsUseCase(executorProvider.get(), repositoryProvider.get());
+		return new GetContactsUseCase(schedulerSourceProvider.get(), repositoryProvider.get());
 	}
 }

@@ -1,7 +1,7 @@
 package app.usecase.transfers;
 
 import app.core.domain.repository.ContactRepository;
-import app.session.Session2;
+import app.core.domain.scheduler.ResultSchedulerSource;
 import app.usecase.base.UseCase;
 
 import com.quavorio.justwallet.domain.model.ContactUser;
@@ -17,8 +17,8 @@ public class GetFavoriteContactsUseCase extends UseCase<ArrayList<ContactUser>, 
 
 	public ContactRepository repository;
 
-	public GetFavoriteContactsUseCase(Session2 session, ContactRepository repository) {
-		super(session);
+	public GetFavoriteContactsUseCase(ResultSchedulerSource schedulerSource, ContactRepository repository) {
+		super(schedulerSource);
 
 		this.repository = repository;
 	}

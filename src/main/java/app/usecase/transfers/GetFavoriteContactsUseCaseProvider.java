@@ -1,26 +1,26 @@
 package app.usecase.transfers;
 
 import app.core.domain.repository.ContactRepository;
-import app.session.Session2;
+import app.core.domain.scheduler.ResultSchedulerSource;
 
 /**
- * Builds a new GetFavoriteContactsUseCase on every get(), drawing session and repository from
+ * Builds a new GetFavoriteContactsUseCase on every get(), drawing scheduler and repository from
  * their providers.
  */
 public final class GetFavoriteContactsUseCaseProvider implements javax.inject.Provider {
 
-	public final javax.inject.Provider<Session2> executorProvider;
+	public final javax.inject.Provider<ResultSchedulerSource> schedulerSourceProvider;
 	public final javax.inject.Provider<ContactRepository> repositoryProvider;
 
-	public GetFavoriteContactsUseCaseProvider(javax.inject.Provider<Session2> executorProvider,
+	public GetFavoriteContactsUseCaseProvider(javax.inject.Provider<ResultSchedulerSource> schedulerSourceProvider,
 	                                                          javax.inject.Provider<ContactRepository> repositoryProvider) {
-		this.executorProvider = executorProvider;
+		this.schedulerSourceProvider = schedulerSourceProvider;
 		this.repositoryProvider = repositoryProvider;
 	}
 
 	@Override
 	public Object get() {
 
-		return new GetFavoriteContactsUseCase(executorProvider.get(), repositoryProvider.get());
+		return new GetFavoriteContactsUseCase(schedulerSourceProvider.get(), repositoryProvider.get());
 	}
 }

@@ -1,26 +1,26 @@
 package app.usecase.transfers;
 
 import app.core.domain.repository.ContactRepository;
-import app.session.Session2;
+import app.core.domain.scheduler.ResultSchedulerSource;
 
 /**
- * Builds a new SearchContactsUseCase on every get(), drawing session and repository from their
+ * Builds a new SearchContactsUseCase on every get(), drawing scheduler and repository from their
  * providers.
  */
 public final class SearchContactsUseCaseProvider implements javax.inject.Provider {
 
-	public final javax.inject.Provider<Session2> executorProvider;
+	public final javax.inject.Provider<ResultSchedulerSource> schedulerSourceProvider;
 	public final javax.inject.Provider<ContactRepository> repositoryProvider;
 
-	public SearchContactsUseCaseProvider(javax.inject.Provider<Session2> executorProvider,
+	public SearchContactsUseCaseProvider(javax.inject.Provider<ResultSchedulerSource> schedulerSourceProvider,
 	                                                     javax.inject.Provider<ContactRepository> repositoryProvider) {
-		this.executorProvider = executorProvider;
+		this.schedulerSourceProvider = schedulerSourceProvider;
 		this.repositoryProvider = repositoryProvider;
 	}
 
 	@Override
 	public Object get() {
 
-		return new SearchContactsUseCase(executorProvider.get(), repositoryProvider.get());
+		return new SearchContactsUseCase(schedulerSourceProvider.get(), repositoryProvider.get());
 	}
 }

@@ -1,7 +1,7 @@
 package app.usecase.transfers;
 
 import app.core.domain.repository.ContactRepository;
-import app.session.Session2;
+import app.core.domain.scheduler.ResultSchedulerSource;
 import app.usecase.base.UseCase;
 
 import com.quavorio.justwallet.domain.model.TransferResult;
@@ -16,8 +16,8 @@ public class TransferUseCase extends UseCase<TransferResult, TransferUseCase.Tra
 
 	public ContactRepository repository;
 
-	public TransferUseCase(Session2 session, ContactRepository repository) {
-		super(session);
+	public TransferUseCase(ResultSchedulerSource schedulerSource, ContactRepository repository) {
+		super(schedulerSource);
 
 		this.repository = repository;
 	}

@@ -1,18 +1,16 @@
 package app.core.domain.scheduler;
 
-import app.session.Session2;
-
 import io.reactivex.Scheduler;
 
 /**
- * Provides the shared scheduler; it is also the session scheduler use cases observe on.
+ * Provides the shared scheduler; it is also the result scheduler use cases observe on.
  */
-public interface SchedulerProvider extends Session2 {
+public interface SchedulerProvider extends ResultSchedulerSource {
 
     Scheduler getScheduler();
 
     @Override
-    default Scheduler getSession() {
+    default Scheduler getResultScheduler() {
         return getScheduler();
     }
 }

@@ -1,11 +1,11 @@
-package app.session;
+package app.core.domain.scheduler;
 
 import io.reactivex.Scheduler;
 
 /**
  * Supplies the scheduler on which use case results are delivered.
  */
-public interface Session2 {
+public interface ResultSchedulerSource {
 
-	Scheduler getSession();
+	Scheduler getResultScheduler();
 }
