@@ -8,8 +8,8 @@ import com.quavorio.justwallet.JustWalletApp;
 import com.quavorio.justwallet.domain.model.SessionToken;
 import com.quavorio.justwallet.domain.model.UserInfo;
 
-import app.operation.account.InsertOperation;
-import app.operation.account.StatusOperation;
+import app.operation.account.FetchUserInfoUseCase;
+import app.operation.account.LoadUserInfoUseCase;
 import app.resource.Resource;
 import app.viewmodel.SignOutViewModel;
 import io.reactivex.SingleObserver;
@@ -24,8 +24,8 @@ import retrofit2.HttpException;
 public class SessionService extends Service {
     public String tag = SessionService.class.getSimpleName();
     public SignOutViewModel viewModel;
-    public StatusOperation userInfoUseCase;
-    public InsertOperation sessionUseCase;
+    public LoadUserInfoUseCase userInfoUseCase;
+    public FetchUserInfoUseCase sessionUseCase;
     public SessionStateObserver stateObserver;
 
     @Override
@@ -66,7 +66,7 @@ public class SessionService extends Service {
         @Override
         public void onSuccess(UserInfo userInfo) {
             viewModel.session.data = new SessionToken(null, "Bearer", userInfo.cachedToken, 0, null, null, null);
-            sessionUseCase.execute(new SessionCheckObserver(), new InsertOperation.InsertParams(
+            sessionUseCase.execute(new SessionCheckObserver(), new FetchUserInfoUseCase.FetchUserInfoParams(
                     "Bearer " + userInfo.cachedToken, userInfo.companyGuid, userInfo.userGuid));
         }
 

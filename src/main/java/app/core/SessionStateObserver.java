@@ -10,7 +10,7 @@ import com.quavorio.justwallet.R;
 import com.quavorio.justwallet.domain.model.SessionToken;
 import com.quavorio.justwallet.ui.login.LoginActivity;
 
-import app.operation.account.RecordLookup;
+import app.operation.account.SignOutUseCase;
 import app.viewmodel.SignOutViewModel;
 import app.resource.Resource;
 import app.resource.Status;
@@ -19,7 +19,7 @@ import java.util.Objects;
 
 /**
  * Observes the session state of {@link SessionService}. On success the service stops;
- * on error the cached access token is passed on through the view model's RecordLookup
+ * on error the cached access token is passed on through the view model's SignOutUseCase
  * and, for a "401" code, the user is sent back to the login screen.
  */
 public final class SessionStateObserver implements Observer {
@@ -49,11 +49,11 @@ public final class SessionStateObserver implements Observer {
         } else if (status == Status.ERROR) {
             SignOutViewModel viewModel = service.viewModel;
             SessionToken token = viewModel.session.data;
-            // The RecordLookup runs only when a cached token with a non-null access token exists;
+            // The SignOutUseCase runs only when a cached token with a non-null access token exists;
             // it reads the token again from viewModel.session.data.
             if (token != null && token.access_token != null) {
-                RecordLookup lookup = viewModel.signOutUseCase;
-                lookup.execute(viewModel.new SignOutObserver(), lookup.new Params(viewModel.session.data.access_token));
+                SignOutUseCase signOutUseCase = viewModel.signOutUseCase;
+                signOutUseCase.execute(viewModel.new SignOutObserver(), signOutUseCase.new Params(viewModel.session.data.access_token));
             }
             String code = resource.code;
             // Only the exact string "401" leads to login; a null or any other code leaves the user

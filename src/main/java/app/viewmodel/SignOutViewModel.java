@@ -1,8 +1,8 @@
 package app.viewmodel;
 
 import app.resource.Resource;
-import app.operation.account.InsertOperation;
-import app.operation.account.RecordLookup;
+import app.operation.account.FetchUserInfoUseCase;
+import app.operation.account.SignOutUseCase;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -21,13 +21,13 @@ public class SignOutViewModel {
 	public final MutableLiveData<Resource<SessionToken>> sessionLiveData = new MutableLiveData<>();
 	public final MutableLiveData<Resource<Void>> signOutLiveData = new MutableLiveData<>();
 	public final Resource<Void> voidResource = new Resource<>();
-	public final RecordLookup signOutUseCase;
+	public final SignOutUseCase signOutUseCase;
 
 	/**
 	 * sessionUseCase is accepted but not kept.
 	 */
-	public SignOutViewModel(InsertOperation sessionUseCase,
-	                        RecordLookup signOutUseCase) {
+	public SignOutViewModel(FetchUserInfoUseCase sessionUseCase,
+	                        SignOutUseCase signOutUseCase) {
 
 		this.signOutUseCase = signOutUseCase;
 	}

@@ -12,9 +12,9 @@ import androidx.lifecycle.LiveData;
 
 import app.di.factories.AppComponent;
 import app.di.factories.ViewModelFactory;
-import app.operation.account.InsertOperation;
-import app.operation.account.RecordLookup;
-import app.operation.account.UpdateOperation;
+import app.operation.account.FetchUserInfoUseCase;
+import app.operation.account.SignOutUseCase;
+import app.operation.account.LoginUseCase;
 import app.resource.Resource;
 import app.resource.Status;
 import app.transfer.viewmodel.KycViewModel;
@@ -71,7 +71,7 @@ public class SessionUseCaseTest {
     }
 
     Resource<UserInfo> signIn() throws InterruptedException {
-        viewModel.sessionUseCase.execute(viewModel.new SessionTokenObserver(), new UpdateOperation.Params(
+        viewModel.sessionUseCase.execute(viewModel.new SessionTokenObserver(), new LoginUseCase.Params(
                 "JW-DEMO", "alice", "Alice#2024", "password", "secret", "justwallet", "openid"));
         return settled(viewModel.userInfoLiveData2);
     }
@@ -92,7 +92,7 @@ public class SessionUseCaseTest {
 
     @Test
     public void aRefusedTokenReachesTheResourceWithTheServersMessage() throws Exception {
-        viewModel.loginUseCase.execute(viewModel.new SessionUserInfoObserver(), new InsertOperation.InsertParams(
+        viewModel.loginUseCase.execute(viewModel.new SessionUserInfoObserver(), new FetchUserInfoUseCase.FetchUserInfoParams(
                 "Bearer expired", "c0a8d1e2-0000-4000-8000-00000000c001", "a1f3c2d4-0000-4000-8000-00000000a001"));
 
         Resource<UserInfo> result = settled(viewModel.userInfoLiveData2);
@@ -104,7 +104,7 @@ public class SessionUseCaseTest {
     public void signOutClearsTheCachedUser() throws Exception {
         assertEquals(Status.SUCCESS, signIn().status);
         KycViewModel settings = factory.create(KycViewModel.class);
-        RecordLookup lookup = settings.signOutUseCase;
+        SignOutUseCase lookup = settings.signOutUseCase;
         lookup.execute(settings.new SignOutObserver(), lookup.new Params(viewModel.accessToken));
         assertEquals(Status.SUCCESS, settled(settings.signOutLiveData).status);
 

@@ -78,17 +78,17 @@ import app.di.provider.UserSessionStoreAndAuthApiHolderFactory;
 import app.di.provider.UserSessionStoreHolderFactory;
 import app.local.DatabaseHolderFactory;
 import app.local.UserRepositoryFactory;
-import app.operation.account.InsertOperation;
-import app.operation.account.RecordLookup;
-import app.operation.account.ResetOperation;
-import app.operation.account.StatusOperation;
-import app.operation.account.UpdateOperation;
-import app.operation.item.ClearOperation;
-import app.operation.item.DeleteOperation;
-import app.operation.item.IndexedWriteOperation;
-import app.operation.scan.LimitedScanOperation;
-import app.operation.scan.ScanOperation;
-import app.operation.search.SearchOperation;
+import app.operation.account.FetchUserInfoUseCase;
+import app.operation.account.SignOutUseCase;
+import app.operation.account.RestoreSessionUseCase;
+import app.operation.account.LoadUserInfoUseCase;
+import app.operation.account.LoginUseCase;
+import app.operation.card.LoadCardInfoUseCase;
+import app.operation.card.GetCardCvvUseCase;
+import app.operation.card.FetchCardUseCase;
+import app.operation.kyc.SubmitKycStatusUseCase;
+import app.operation.kyc.RequestKycTokenUseCase;
+import app.operation.history.TransactionHistoryUseCase;
 import app.profile.ui.ProfileFragment;
 import app.repository.CardRepositoryProvider;
 import app.repository.ContactRepositoryProvider;
@@ -140,11 +140,11 @@ public final class AppComponent {
 
   public Provider<ViewModelFactory> viewModelFactoryProvider;
 
-  public Provider<StatusOperation> statusOperationProvider;
+  public Provider<LoadUserInfoUseCase> statusOperationProvider;
 
-  public Provider<InsertOperation> insertOperationProvider;
+  public Provider<FetchUserInfoUseCase> insertOperationProvider;
 
-  public Provider<RecordLookup> recordLookupProvider;
+  public Provider<SignOutUseCase> recordLookupProvider;
 
   public AppComponent(Application application) {
     this.application = application;
@@ -219,27 +219,27 @@ public final class AppComponent {
         app.wallet.mapper.ResultHolderProvider.INSTANCE, historyServiceProvider);
 
     // use cases
-    this.statusOperationProvider = () -> new StatusOperation(
+    this.statusOperationProvider = () -> new LoadUserInfoUseCase(
         (app.core.domain.scheduler.ResultSchedulerSource) schedulerProvider.get(), (app.core.domain.repository.AccountRepository) accountRepositoryProvider.get());
-    Provider<ResetOperation> resetOperationProvider = () -> new ResetOperation(
+    Provider<RestoreSessionUseCase> resetOperationProvider = () -> new RestoreSessionUseCase(
         (app.core.domain.scheduler.ResultSchedulerSource) schedulerProvider.get(), (app.core.domain.repository.AccountRepository) accountRepositoryProvider.get());
-    Provider<UpdateOperation> updateOperationProvider = () -> new UpdateOperation(
+    Provider<LoginUseCase> updateOperationProvider = () -> new LoginUseCase(
         (app.core.domain.scheduler.ResultSchedulerSource) schedulerProvider.get(), (app.core.domain.repository.AccountRepository) accountRepositoryProvider.get());
-    this.insertOperationProvider = () -> new InsertOperation(
+    this.insertOperationProvider = () -> new FetchUserInfoUseCase(
         (app.core.domain.scheduler.ResultSchedulerSource) schedulerProvider.get(), (app.core.domain.repository.AccountRepository) accountRepositoryProvider.get());
-    this.recordLookupProvider = () -> new RecordLookup(
+    this.recordLookupProvider = () -> new SignOutUseCase(
         (app.core.domain.scheduler.ResultSchedulerSource) schedulerProvider.get(), (app.core.domain.repository.AccountRepository) accountRepositoryProvider.get());
-    Provider<ScanOperation> scanOperationProvider = () -> new ScanOperation(
+    Provider<RequestKycTokenUseCase> scanOperationProvider = () -> new RequestKycTokenUseCase(
         (app.core.domain.scheduler.ResultSchedulerSource) schedulerProvider.get(), (app.core.domain.repository.KycRepository) kycRepositoryProvider.get());
-    Provider<LimitedScanOperation> limitedScanOperationProvider = () -> new LimitedScanOperation(
+    Provider<SubmitKycStatusUseCase> limitedScanOperationProvider = () -> new SubmitKycStatusUseCase(
         (app.core.domain.scheduler.ResultSchedulerSource) schedulerProvider.get(), (app.core.domain.repository.KycRepository) kycRepositoryProvider.get());
-    Provider<IndexedWriteOperation> indexedWriteOperationProvider = () -> new IndexedWriteOperation(
+    Provider<FetchCardUseCase> indexedWriteOperationProvider = () -> new FetchCardUseCase(
         (app.core.domain.scheduler.ResultSchedulerSource) schedulerProvider.get(), (app.core.domain.repository.CardRepository) cardRepositoryProvider.get());
-    Provider<ClearOperation> clearOperationProvider = () -> new ClearOperation(
+    Provider<LoadCardInfoUseCase> clearOperationProvider = () -> new LoadCardInfoUseCase(
         (app.core.domain.scheduler.ResultSchedulerSource) schedulerProvider.get(), (app.core.domain.repository.CardRepository) cardRepositoryProvider.get());
-    Provider<DeleteOperation> deleteOperationProvider = () -> new DeleteOperation(
+    Provider<GetCardCvvUseCase> deleteOperationProvider = () -> new GetCardCvvUseCase(
         (app.core.domain.scheduler.ResultSchedulerSource) schedulerProvider.get(), (app.core.domain.repository.CardRepository) cardRepositoryProvider.get());
-    Provider<SearchOperation> searchOperationProvider = () -> new SearchOperation(
+    Provider<TransactionHistoryUseCase> searchOperationProvider = () -> new TransactionHistoryUseCase(
         (app.core.domain.scheduler.ResultSchedulerSource) schedulerProvider.get(), (app.core.domain.repository.TransactionRepository) transactionRepositoryProvider.get());
     Provider nationalitiesUseCaseProvider = new NationalitiesUseCaseProvider(schedulerProvider, userProfileRepositoryProvider);
     Provider updateProfileUseCaseProvider = new UpdateProfileUseCaseProvider(userProfileRepositoryProvider, schedulerProvider);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.quavorio.justwallet.domain.model.UserInfo;
 
-import app.operation.item.DeleteOperation.CardCvvRequest;
+import app.operation.card.GetCardCvvUseCase.CardCvvRequest;
 import app.transfer.viewmodel.CardCvvViewModel;
 
 /**

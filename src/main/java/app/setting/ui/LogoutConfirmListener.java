@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.settings.AppSettings;
 import app.transfer.viewmodel.KycViewModel;
 import app.ui.dialog.ProgressDialog;
-import app.operation.account.RecordLookup;
+import app.operation.account.SignOutUseCase;
 import app.ui.dialog.callback.DialogCallback;
 
 /**
@@ -35,7 +35,7 @@ public class LogoutConfirmListener implements DialogCallback {
         AppSettings appSettings = settingPrefsFragment.preferenceHelper;
         appSettings.preferences.edit().putInt("server_url", serverUrl).putString("base_url", baseUrl).apply();
         KycViewModel kycViewModel = fragment.viewModel;
-        RecordLookup recordLookup = kycViewModel.signOutUseCase;
+        SignOutUseCase recordLookup = kycViewModel.signOutUseCase;
         // Sign-out is sent with the userId cached by ProfileObserver; if user info never loaded,
         // that value is unset.
         recordLookup.execute(kycViewModel.new SignOutObserver(), recordLookup.new Params(kycViewModel.userId));

@@ -13,7 +13,7 @@ import com.quavorio.justwallet.ui.solvevan.SolveVanActivity;
 import app.resource.Resource;
 import app.resource.Status;
 import app.transfer.viewmodel.ProfileViewModel;
-import app.operation.account.InsertOperation;
+import app.operation.account.FetchUserInfoUseCase;
 import app.usecase.profile.UpdateProfileUseCase;
 import app.util.AppUtils;
 
@@ -56,7 +56,7 @@ public final class MobileRegisterObserver implements Observer<Resource<MMUserInf
          final String userGuid = userInfo.userGuid;
          viewModel.userInfoLiveData3.setValue(viewModel.userInfoResource3.loading());
          // Success does not hide loading here; that is left to the login result.
-         viewModel.loginUseCase.execute(viewModel.new LoginObserver(), new InsertOperation.InsertParams(token, companyGuid, userGuid));
+         viewModel.loginUseCase.execute(viewModel.new LoginObserver(), new FetchUserInfoUseCase.FetchUserInfoParams(token, companyGuid, userGuid));
       } else if (resource.status == Status.LOADING) {
          activity.showLoading();
          activity.binding.submitButton.setVisibility(View.GONE);

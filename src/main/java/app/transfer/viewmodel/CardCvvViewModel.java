@@ -3,10 +3,10 @@ package app.transfer.viewmodel;
 import com.quavorio.justwallet.domain.model.CardCVV;
 import com.quavorio.justwallet.domain.model.CardInfo;
 
-import app.operation.account.ResetOperation;
-import app.operation.account.StatusOperation;
-import app.operation.item.DeleteOperation;
-import app.operation.item.IndexedWriteOperation;
+import app.operation.account.RestoreSessionUseCase;
+import app.operation.account.LoadUserInfoUseCase;
+import app.operation.card.GetCardCvvUseCase;
+import app.operation.card.FetchCardUseCase;
 import app.resource.Resource;
 
 /**
@@ -14,8 +14,8 @@ import app.resource.Resource;
  */
 public class CardCvvViewModel extends UserInfoViewModel {
 
-    public IndexedWriteOperation cardInfoUseCase;
-    public DeleteOperation cardCvvUseCase;
+    public FetchCardUseCase cardInfoUseCase;
+    public GetCardCvvUseCase cardCvvUseCase;
 
     public androidx.lifecycle.MutableLiveData<Resource<CardInfo>> cardInfoLiveData = new androidx.lifecycle.MutableLiveData<>();
     public Resource<CardInfo> cardInfoResource = new Resource<>();
@@ -23,8 +23,8 @@ public class CardCvvViewModel extends UserInfoViewModel {
     public Resource<CardCVV> cardCvvResource = new Resource<>();
 
 
-    public CardCvvViewModel(StatusOperation userInfoUseCase, ResetOperation scheduler,
-                            IndexedWriteOperation cardInfoUseCase, DeleteOperation cardCvvUseCase) {
+    public CardCvvViewModel(LoadUserInfoUseCase userInfoUseCase, RestoreSessionUseCase scheduler,
+                            FetchCardUseCase cardInfoUseCase, GetCardCvvUseCase cardCvvUseCase) {
         super(userInfoUseCase, scheduler);
         this.cardInfoUseCase = cardInfoUseCase;
         this.cardCvvUseCase = cardCvvUseCase;

@@ -1,26 +1,26 @@
 package app.transfer.viewmodel;
 
-import app.operation.account.ResetOperation;
-import app.operation.account.StatusOperation;
-import app.operation.item.DeleteOperation;
-import app.operation.item.IndexedWriteOperation;
+import app.operation.account.RestoreSessionUseCase;
+import app.operation.account.LoadUserInfoUseCase;
+import app.operation.card.GetCardCvvUseCase;
+import app.operation.card.FetchCardUseCase;
 
 /**
  * Creates a new CardCvvViewModel on each get; nothing is cached.
  */
 public final class CardCvvViewModelFactory implements javax.inject.Provider {
-  public final javax.inject.Provider<StatusOperation> userInfoUseCaseProvider;
+  public final javax.inject.Provider<LoadUserInfoUseCase> userInfoUseCaseProvider;
 
-  public final javax.inject.Provider<ResetOperation> schedulerProvider;
+  public final javax.inject.Provider<RestoreSessionUseCase> schedulerProvider;
 
-  public final javax.inject.Provider<IndexedWriteOperation> cardInfoUseCaseProvider;
+  public final javax.inject.Provider<FetchCardUseCase> cardInfoUseCaseProvider;
 
-  public final javax.inject.Provider<DeleteOperation> cardCvvUseCaseProvider;
+  public final javax.inject.Provider<GetCardCvvUseCase> cardCvvUseCaseProvider;
 
-  public CardCvvViewModelFactory(javax.inject.Provider<StatusOperation> userInfoUseCaseProvider,
-      javax.inject.Provider<ResetOperation> schedulerProvider,
-      javax.inject.Provider<IndexedWriteOperation> cardInfoUseCaseProvider,
-      javax.inject.Provider<DeleteOperation> cardCvvUseCaseProvider) {
+  public CardCvvViewModelFactory(javax.inject.Provider<LoadUserInfoUseCase> userInfoUseCaseProvider,
+      javax.inject.Provider<RestoreSessionUseCase> schedulerProvider,
+      javax.inject.Provider<FetchCardUseCase> cardInfoUseCaseProvider,
+      javax.inject.Provider<GetCardCvvUseCase> cardCvvUseCaseProvider) {
     this.userInfoUseCaseProvider = userInfoUseCaseProvider;
     this.schedulerProvider = schedulerProvider;
     this.cardInfoUseCaseProvider = cardInfoUseCaseProvider;

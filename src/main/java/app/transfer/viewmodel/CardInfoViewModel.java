@@ -2,10 +2,10 @@ package app.transfer.viewmodel;
 
 import com.quavorio.justwallet.domain.model.CardInfo;
 
-import app.operation.account.ResetOperation;
-import app.operation.account.StatusOperation;
-import app.operation.item.ClearOperation;
-import app.operation.item.IndexedWriteOperation;
+import app.operation.account.RestoreSessionUseCase;
+import app.operation.account.LoadUserInfoUseCase;
+import app.operation.card.LoadCardInfoUseCase;
+import app.operation.card.FetchCardUseCase;
 import app.resource.Resource;
 
 /**
@@ -13,12 +13,12 @@ import app.resource.Resource;
  */
 public class CardInfoViewModel extends UserInfoViewModel {
 
-    public IndexedWriteOperation cardInfoUseCase;
-    public ClearOperation cardDetailsUseCase;
+    public FetchCardUseCase cardInfoUseCase;
+    public LoadCardInfoUseCase cardDetailsUseCase;
 
 
-    public CardInfoViewModel(StatusOperation userInfoUseCase, ResetOperation scheduler,
-                             IndexedWriteOperation cardInfoUseCase, ClearOperation cardDetailsUseCase) {
+    public CardInfoViewModel(LoadUserInfoUseCase userInfoUseCase, RestoreSessionUseCase scheduler,
+                             FetchCardUseCase cardInfoUseCase, LoadCardInfoUseCase cardDetailsUseCase) {
         super(userInfoUseCase, scheduler);
         this.cardInfoUseCase = cardInfoUseCase;
         this.cardDetailsUseCase = cardDetailsUseCase;

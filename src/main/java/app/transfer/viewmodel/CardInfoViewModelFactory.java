@@ -1,26 +1,26 @@
 package app.transfer.viewmodel;
 
-import app.operation.account.ResetOperation;
-import app.operation.account.StatusOperation;
-import app.operation.item.ClearOperation;
-import app.operation.item.IndexedWriteOperation;
+import app.operation.account.RestoreSessionUseCase;
+import app.operation.account.LoadUserInfoUseCase;
+import app.operation.card.LoadCardInfoUseCase;
+import app.operation.card.FetchCardUseCase;
 
 /**
  * Builds a new view model on every get call; the four providers are read in constructor order.
  */
 public final class CardInfoViewModelFactory implements javax.inject.Provider {
-  public final javax.inject.Provider<StatusOperation> userInfoUseCaseProvider;
+  public final javax.inject.Provider<LoadUserInfoUseCase> userInfoUseCaseProvider;
 
-  public final javax.inject.Provider<ResetOperation> schedulerProvider;
+  public final javax.inject.Provider<RestoreSessionUseCase> schedulerProvider;
 
-  public final javax.inject.Provider<IndexedWriteOperation> cardInfoUseCaseProvider;
+  public final javax.inject.Provider<FetchCardUseCase> cardInfoUseCaseProvider;
 
-  public final javax.inject.Provider<ClearOperation> cardDetailsUseCaseProvider;
+  public final javax.inject.Provider<LoadCardInfoUseCase> cardDetailsUseCaseProvider;
 
-  public CardInfoViewModelFactory(javax.inject.Provider<StatusOperation> userInfoUseCaseProvider,
-      javax.inject.Provider<ResetOperation> schedulerProvider,
-      javax.inject.Provider<IndexedWriteOperation> cardInfoUseCaseProvider,
-      javax.inject.Provider<ClearOperation> cardDetailsUseCaseProvider) {
+  public CardInfoViewModelFactory(javax.inject.Provider<LoadUserInfoUseCase> userInfoUseCaseProvider,
+      javax.inject.Provider<RestoreSessionUseCase> schedulerProvider,
+      javax.inject.Provider<FetchCardUseCase> cardInfoUseCaseProvider,
+      javax.inject.Provider<LoadCardInfoUseCase> cardDetailsUseCaseProvider) {
     this.userInfoUseCaseProvider = userInfoUseCaseProvider;
     this.schedulerProvider = schedulerProvider;
     this.cardInfoUseCaseProvider = cardInfoUseCaseProvider;

@@ -4,12 +4,12 @@ import com.quavorio.justwallet.domain.model.KYCStatus;
 import com.quavorio.justwallet.domain.model.KYCToken;
 import com.quavorio.justwallet.domain.model.SignOut;
 
-import app.operation.account.RecordLookup;
-import app.operation.account.ResetOperation;
-import app.operation.account.StatusOperation;
-import app.operation.account.UpdateOperation;
-import app.operation.scan.LimitedScanOperation;
-import app.operation.scan.ScanOperation;
+import app.operation.account.SignOutUseCase;
+import app.operation.account.RestoreSessionUseCase;
+import app.operation.account.LoadUserInfoUseCase;
+import app.operation.account.LoginUseCase;
+import app.operation.kyc.SubmitKycStatusUseCase;
+import app.operation.kyc.RequestKycTokenUseCase;
 import app.resource.Resource;
 
 /**
@@ -17,9 +17,9 @@ import app.resource.Resource;
  */
 public class KycViewModel extends UserInfoViewModel {
 
-    public ScanOperation kycStatusUseCase;
-    public LimitedScanOperation kycTokenUseCase;
-    public RecordLookup signOutUseCase;
+    public RequestKycTokenUseCase kycStatusUseCase;
+    public SubmitKycStatusUseCase kycTokenUseCase;
+    public SignOutUseCase signOutUseCase;
 
     public androidx.lifecycle.MutableLiveData<Resource<KYCToken>> kycTokenLiveData = new androidx.lifecycle.MutableLiveData<>();
     public Resource<KYCToken> kycTokenResource = new Resource<>();
@@ -35,8 +35,8 @@ public class KycViewModel extends UserInfoViewModel {
      * sessionUseCase is accepted but not stored, so the factory can pass it without any field
      * here.
      */
-    public KycViewModel(StatusOperation userInfoUseCase, ResetOperation scheduler, UpdateOperation sessionUseCase,
-                        ScanOperation kycStatusUseCase, LimitedScanOperation kycTokenUseCase, RecordLookup signOutUseCase) {
+    public KycViewModel(LoadUserInfoUseCase userInfoUseCase, RestoreSessionUseCase scheduler, LoginUseCase sessionUseCase,
+                        RequestKycTokenUseCase kycStatusUseCase, SubmitKycStatusUseCase kycTokenUseCase, SignOutUseCase signOutUseCase) {
         super(userInfoUseCase, scheduler);
         this.kycStatusUseCase = kycStatusUseCase;
         this.kycTokenUseCase = kycTokenUseCase;

@@ -1,34 +1,34 @@
 package app.transfer.viewmodel;
 
-import app.operation.account.RecordLookup;
-import app.operation.account.ResetOperation;
-import app.operation.account.StatusOperation;
-import app.operation.account.UpdateOperation;
-import app.operation.scan.LimitedScanOperation;
-import app.operation.scan.ScanOperation;
+import app.operation.account.SignOutUseCase;
+import app.operation.account.RestoreSessionUseCase;
+import app.operation.account.LoadUserInfoUseCase;
+import app.operation.account.LoginUseCase;
+import app.operation.kyc.SubmitKycStatusUseCase;
+import app.operation.kyc.RequestKycTokenUseCase;
 
 /**
  * Builds a new KycViewModel on each get; the session operation is provided and passed but not kept
  * by the view model.
  */
 public final class KycViewModelFactory implements javax.inject.Provider {
-  public final javax.inject.Provider<StatusOperation> userInfoUseCaseProvider;
+  public final javax.inject.Provider<LoadUserInfoUseCase> userInfoUseCaseProvider;
 
-  public final javax.inject.Provider<ResetOperation> schedulerProvider;
+  public final javax.inject.Provider<RestoreSessionUseCase> schedulerProvider;
 
-  public final javax.inject.Provider<UpdateOperation> sessionUseCaseProvider;
+  public final javax.inject.Provider<LoginUseCase> sessionUseCaseProvider;
 
-  public final javax.inject.Provider<ScanOperation> kycStatusUseCaseProvider;
+  public final javax.inject.Provider<RequestKycTokenUseCase> kycStatusUseCaseProvider;
 
-  public final javax.inject.Provider<LimitedScanOperation> kycTokenUseCaseProvider;
+  public final javax.inject.Provider<SubmitKycStatusUseCase> kycTokenUseCaseProvider;
 
-  public final javax.inject.Provider<RecordLookup> signOutUseCaseProvider;
+  public final javax.inject.Provider<SignOutUseCase> signOutUseCaseProvider;
 
-  public KycViewModelFactory(javax.inject.Provider<StatusOperation> userInfoUseCaseProvider,
-      javax.inject.Provider<ResetOperation> schedulerProvider, javax.inject.Provider<UpdateOperation> sessionUseCaseProvider,
-      javax.inject.Provider<ScanOperation> kycStatusUseCaseProvider,
-      javax.inject.Provider<LimitedScanOperation> kycTokenUseCaseProvider,
-      javax.inject.Provider<RecordLookup> signOutUseCaseProvider) {
+  public KycViewModelFactory(javax.inject.Provider<LoadUserInfoUseCase> userInfoUseCaseProvider,
+      javax.inject.Provider<RestoreSessionUseCase> schedulerProvider, javax.inject.Provider<LoginUseCase> sessionUseCaseProvider,
+      javax.inject.Provider<RequestKycTokenUseCase> kycStatusUseCaseProvider,
+      javax.inject.Provider<SubmitKycStatusUseCase> kycTokenUseCaseProvider,
+      javax.inject.Provider<SignOutUseCase> signOutUseCaseProvider) {
     this.userInfoUseCaseProvider = userInfoUseCaseProvider;
     this.schedulerProvider = schedulerProvider;
     this.sessionUseCaseProvider = sessionUseCaseProvider;

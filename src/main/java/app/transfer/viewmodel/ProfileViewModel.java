@@ -6,9 +6,9 @@ import com.quavorio.justwallet.domain.model.UserInfo;
 
 import java.util.ArrayList;
 
-import app.operation.account.InsertOperation;
-import app.operation.account.ResetOperation;
-import app.operation.account.StatusOperation;
+import app.operation.account.FetchUserInfoUseCase;
+import app.operation.account.RestoreSessionUseCase;
+import app.operation.account.LoadUserInfoUseCase;
 import app.usecase.profile.NationalitiesUseCase;
 import app.usecase.profile.UpdateProfileUseCase;
 import app.resource.Resource;
@@ -19,7 +19,7 @@ import app.resource.Resource;
 public class ProfileViewModel extends UserInfoViewModel {
 
     public UpdateProfileUseCase nationalityUseCase;
-    public InsertOperation loginUseCase;
+    public FetchUserInfoUseCase loginUseCase;
     public NationalitiesUseCase mmUserInfoUseCase;
 
     public androidx.lifecycle.MutableLiveData<Resource<ArrayList<Nationality>>> nationalityLiveData = new androidx.lifecycle.MutableLiveData<>();
@@ -34,8 +34,8 @@ public class ProfileViewModel extends UserInfoViewModel {
     public androidx.lifecycle.MutableLiveData<Resource<UserInfo>> userInfoLiveData3 = new androidx.lifecycle.MutableLiveData<>();
     public Resource<UserInfo> userInfoResource3 = new Resource<>();
 
-    public ProfileViewModel(StatusOperation userInfoUseCase, ResetOperation scheduler, UpdateProfileUseCase nationalityUseCase,
-                            InsertOperation loginUseCase, NationalitiesUseCase mmUserInfoUseCase) {
+    public ProfileViewModel(LoadUserInfoUseCase userInfoUseCase, RestoreSessionUseCase scheduler, UpdateProfileUseCase nationalityUseCase,
+                            FetchUserInfoUseCase loginUseCase, NationalitiesUseCase mmUserInfoUseCase) {
         super(userInfoUseCase, scheduler);
         this.nationalityUseCase = nationalityUseCase;
         this.loginUseCase = loginUseCase;

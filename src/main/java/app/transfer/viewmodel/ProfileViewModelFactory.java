@@ -1,8 +1,8 @@
 package app.transfer.viewmodel;
 
-import app.operation.account.InsertOperation;
-import app.operation.account.ResetOperation;
-import app.operation.account.StatusOperation;
+import app.operation.account.FetchUserInfoUseCase;
+import app.operation.account.RestoreSessionUseCase;
+import app.operation.account.LoadUserInfoUseCase;
 import app.usecase.profile.NationalitiesUseCase;
 import app.usecase.profile.UpdateProfileUseCase;
 
@@ -10,20 +10,20 @@ import app.usecase.profile.UpdateProfileUseCase;
  * Creates a new ProfileViewModel on each get; providers are read in constructor order.
  */
 public final class ProfileViewModelFactory implements javax.inject.Provider {
-  public final javax.inject.Provider<StatusOperation> userInfoUseCaseProvider;
+  public final javax.inject.Provider<LoadUserInfoUseCase> userInfoUseCaseProvider;
 
-  public final javax.inject.Provider<ResetOperation> schedulerProvider;
+  public final javax.inject.Provider<RestoreSessionUseCase> schedulerProvider;
 
   public final javax.inject.Provider<UpdateProfileUseCase> nationalityUseCaseProvider;
 
-  public final javax.inject.Provider<InsertOperation> loginUseCaseProvider;
+  public final javax.inject.Provider<FetchUserInfoUseCase> loginUseCaseProvider;
 
   public final javax.inject.Provider<NationalitiesUseCase> mmUserInfoUseCaseProvider;
 
-  public ProfileViewModelFactory(javax.inject.Provider<StatusOperation> userInfoUseCaseProvider,
-      javax.inject.Provider<ResetOperation> schedulerProvider,
+  public ProfileViewModelFactory(javax.inject.Provider<LoadUserInfoUseCase> userInfoUseCaseProvider,
+      javax.inject.Provider<RestoreSessionUseCase> schedulerProvider,
       javax.inject.Provider<UpdateProfileUseCase> nationalityUseCaseProvider,
-      javax.inject.Provider<InsertOperation> loginUseCaseProvider,
+      javax.inject.Provider<FetchUserInfoUseCase> loginUseCaseProvider,
       javax.inject.Provider<NationalitiesUseCase> mmUserInfoUseCaseProvider) {
     this.userInfoUseCaseProvider = userInfoUseCaseProvider;
     this.schedulerProvider = schedulerProvider;

@@ -6,10 +6,10 @@ import com.quavorio.justwallet.domain.model.Session;
 import com.quavorio.justwallet.domain.model.SessionToken;
 import com.quavorio.justwallet.domain.model.UserInfo;
 
-import app.operation.account.InsertOperation;
-import app.operation.account.ResetOperation;
-import app.operation.account.StatusOperation;
-import app.operation.account.UpdateOperation;
+import app.operation.account.FetchUserInfoUseCase;
+import app.operation.account.RestoreSessionUseCase;
+import app.operation.account.LoadUserInfoUseCase;
+import app.operation.account.LoginUseCase;
 import app.resource.Resource;
 
 /**
@@ -17,8 +17,8 @@ import app.resource.Resource;
  */
 public class SessionViewModel extends UserInfoViewModel {
 
-    public UpdateOperation sessionUseCase;
-    public InsertOperation loginUseCase;
+    public LoginUseCase sessionUseCase;
+    public FetchUserInfoUseCase loginUseCase;
     public androidx.lifecycle.MutableLiveData<Resource<Session>> sessionLiveData = new androidx.lifecycle.MutableLiveData<>();
     public Resource<Session> sessionResource = new Resource<Session>();
 
@@ -29,8 +29,8 @@ public class SessionViewModel extends UserInfoViewModel {
      */
     public String accessToken;
 
-    public SessionViewModel(StatusOperation loadUserInfoUseCase, ResetOperation scheduler,
-                            UpdateOperation sessionUseCase, InsertOperation loginUseCase) {
+    public SessionViewModel(LoadUserInfoUseCase loadUserInfoUseCase, RestoreSessionUseCase scheduler,
+                            LoginUseCase sessionUseCase, FetchUserInfoUseCase loginUseCase) {
         super(loadUserInfoUseCase, scheduler);
         this.sessionUseCase = sessionUseCase;
         this.loginUseCase = loginUseCase;
@@ -68,7 +68,7 @@ public class SessionViewModel extends UserInfoViewModel {
                 // followed by a space and the token. Company and user GUIDs come from the decoded
                 // session.
                 loginUseCase.execute(new SessionUserInfoObserver(),
-                        new InsertOperation.InsertParams(String.format("%s %s", "Bearer", sessionToken.access_token),
+                        new FetchUserInfoUseCase.FetchUserInfoParams(String.format("%s %s", "Bearer", sessionToken.access_token),
                                 sessionResource.data.companyGUID, sessionResource.data.userGUID));
                 Log.d("Session", ">>>" + sessionResource.data.userName);
 

@@ -1,25 +1,25 @@
 package app.transfer.viewmodel;
 
-import app.operation.account.InsertOperation;
-import app.operation.account.ResetOperation;
-import app.operation.account.StatusOperation;
-import app.operation.account.UpdateOperation;
+import app.operation.account.FetchUserInfoUseCase;
+import app.operation.account.RestoreSessionUseCase;
+import app.operation.account.LoadUserInfoUseCase;
+import app.operation.account.LoginUseCase;
 
 /**
  * Creates a new SessionViewModel on each get with freshly provided operations.
  */
 public final class SessionViewModelFactory implements javax.inject.Provider {
-  public final javax.inject.Provider<StatusOperation> userInfoUseCaseProvider;
+  public final javax.inject.Provider<LoadUserInfoUseCase> userInfoUseCaseProvider;
 
-  public final javax.inject.Provider<ResetOperation> schedulerProvider;
+  public final javax.inject.Provider<RestoreSessionUseCase> schedulerProvider;
 
-  public final javax.inject.Provider<UpdateOperation> sessionUseCaseProvider;
+  public final javax.inject.Provider<LoginUseCase> sessionUseCaseProvider;
 
-  public final javax.inject.Provider<InsertOperation> loginUseCaseProvider;
+  public final javax.inject.Provider<FetchUserInfoUseCase> loginUseCaseProvider;
 
-  public SessionViewModelFactory(javax.inject.Provider<StatusOperation> userInfoUseCaseProvider,
-      javax.inject.Provider<ResetOperation> schedulerProvider, javax.inject.Provider<UpdateOperation> sessionUseCaseProvider,
-      javax.inject.Provider<InsertOperation> loginUseCaseProvider) {
+  public SessionViewModelFactory(javax.inject.Provider<LoadUserInfoUseCase> userInfoUseCaseProvider,
+      javax.inject.Provider<RestoreSessionUseCase> schedulerProvider, javax.inject.Provider<LoginUseCase> sessionUseCaseProvider,
+      javax.inject.Provider<FetchUserInfoUseCase> loginUseCaseProvider) {
     this.userInfoUseCaseProvider = userInfoUseCaseProvider;
     this.schedulerProvider = schedulerProvider;
     this.sessionUseCaseProvider = sessionUseCaseProvider;

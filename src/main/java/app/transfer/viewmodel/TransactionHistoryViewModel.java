@@ -4,9 +4,9 @@ import com.quavorio.justwallet.domain.model.TransactionHistory;
 
 import java.util.ArrayList;
 
-import app.operation.account.ResetOperation;
-import app.operation.account.StatusOperation;
-import app.operation.search.SearchOperation;
+import app.operation.account.RestoreSessionUseCase;
+import app.operation.account.LoadUserInfoUseCase;
+import app.operation.history.TransactionHistoryUseCase;
 import app.resource.Resource;
 
 /**
@@ -14,7 +14,7 @@ import app.resource.Resource;
  */
 public class TransactionHistoryViewModel extends UserInfoViewModel {
 
-    public SearchOperation transactionHistoryUseCase;
+    public TransactionHistoryUseCase transactionHistoryUseCase;
 
     public androidx.lifecycle.MutableLiveData<Resource<ArrayList<TransactionHistory>>> transactionsLiveData = new androidx.lifecycle.MutableLiveData<>();
     public Resource<ArrayList<TransactionHistory>> transactionsResource = new Resource<>();
@@ -22,7 +22,7 @@ public class TransactionHistoryViewModel extends UserInfoViewModel {
     public ArrayList<TransactionHistory>  pendingTransactions = new ArrayList<>();
 
 
-    public TransactionHistoryViewModel(StatusOperation userInfoUseCase, ResetOperation scheduler, SearchOperation transactionHistoryUseCase) {
+    public TransactionHistoryViewModel(LoadUserInfoUseCase userInfoUseCase, RestoreSessionUseCase scheduler, TransactionHistoryUseCase transactionHistoryUseCase) {
         super(userInfoUseCase, scheduler);
         this.transactionHistoryUseCase = transactionHistoryUseCase;
     }
@@ -34,7 +34,7 @@ public class TransactionHistoryViewModel extends UserInfoViewModel {
     public void queryTransactions(String startDate, String endDate, String page,
                                   String limit, String type, String productGUID) {
         transactionHistoryUseCase.execute(new TransactionHistoryObserver(),
-                new SearchOperation.SearchParams(startDate, endDate, page, limit, type, productGUID));
+                new TransactionHistoryUseCase.TransactionHistoryParams(startDate, endDate, page, limit, type, productGUID));
 
     }
 

@@ -1,22 +1,22 @@
 package app.transfer.viewmodel;
 
-import app.operation.account.ResetOperation;
-import app.operation.account.StatusOperation;
-import app.operation.search.SearchOperation;
+import app.operation.account.RestoreSessionUseCase;
+import app.operation.account.LoadUserInfoUseCase;
+import app.operation.history.TransactionHistoryUseCase;
 
 /**
  * Creates a new TransactionHistoryViewModel on each get with freshly provided operations.
  */
 public final class TransactionHistoryViewModelFactory implements javax.inject.Provider {
-  public final javax.inject.Provider<StatusOperation> userInfoUseCaseProvider;
+  public final javax.inject.Provider<LoadUserInfoUseCase> userInfoUseCaseProvider;
 
-  public final javax.inject.Provider<ResetOperation> schedulerProvider;
+  public final javax.inject.Provider<RestoreSessionUseCase> schedulerProvider;
 
-  public final javax.inject.Provider<SearchOperation> transactionHistoryUseCaseProvider;
+  public final javax.inject.Provider<TransactionHistoryUseCase> transactionHistoryUseCaseProvider;
 
-  public TransactionHistoryViewModelFactory(javax.inject.Provider<StatusOperation> userInfoUseCaseProvider,
-      javax.inject.Provider<ResetOperation> schedulerProvider,
-      javax.inject.Provider<SearchOperation> transactionHistoryUseCaseProvider) {
+  public TransactionHistoryViewModelFactory(javax.inject.Provider<LoadUserInfoUseCase> userInfoUseCaseProvider,
+      javax.inject.Provider<RestoreSessionUseCase> schedulerProvider,
+      javax.inject.Provider<TransactionHistoryUseCase> transactionHistoryUseCaseProvider) {
     this.userInfoUseCaseProvider = userInfoUseCaseProvider;
     this.schedulerProvider = schedulerProvider;
     this.transactionHistoryUseCaseProvider = transactionHistoryUseCaseProvider;

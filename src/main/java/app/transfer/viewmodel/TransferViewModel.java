@@ -2,10 +2,10 @@ package app.transfer.viewmodel;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.operation.account.ResetOperation;
-import app.operation.account.StatusOperation;
-import app.operation.item.ClearOperation;
-import app.operation.item.IndexedWriteOperation;
+import app.operation.account.RestoreSessionUseCase;
+import app.operation.account.LoadUserInfoUseCase;
+import app.operation.card.LoadCardInfoUseCase;
+import app.operation.card.FetchCardUseCase;
 import app.usecase.transfers.GetContactsUseCase;
 import app.usecase.transfers.GetFavoriteContactsUseCase;
 import app.usecase.transfers.SearchContactsUseCase;
@@ -47,8 +47,8 @@ public class TransferViewModel extends CardInfoViewModel {
     public TransferUseCase cardUseCase;
     public GetFavoriteContactsUseCase userUseCase;
 
-    public TransferViewModel(StatusOperation contactRepository, ResetOperation transferRepository,
-                             IndexedWriteOperation contactList, ClearOperation transferList,
+    public TransferViewModel(LoadUserInfoUseCase contactRepository, RestoreSessionUseCase transferRepository,
+                             FetchCardUseCase contactList, LoadCardInfoUseCase transferList,
                              GetContactsUseCase contactUseCase,
                              SearchContactsUseCase transferUseCase,
                              TransferUseCase cardUseCase,

@@ -1,9 +1,9 @@
 package app.transfer.viewmodel;
 
-import app.operation.account.ResetOperation;
-import app.operation.account.StatusOperation;
-import app.operation.item.ClearOperation;
-import app.operation.item.IndexedWriteOperation;
+import app.operation.account.RestoreSessionUseCase;
+import app.operation.account.LoadUserInfoUseCase;
+import app.operation.card.LoadCardInfoUseCase;
+import app.operation.card.FetchCardUseCase;
 import app.usecase.transfers.GetContactsUseCase;
 import app.usecase.transfers.GetFavoriteContactsUseCase;
 import app.usecase.transfers.SearchContactsUseCase;
@@ -16,10 +16,10 @@ import javax.inject.Provider;
  * get().
  */
 public final class TransferViewModelFactory implements Provider {
-  public final Provider<StatusOperation> contactRepositoryProvider;
-  public final Provider<ResetOperation> transferRepositoryProvider;
-  public final Provider<IndexedWriteOperation> contactListProvider;
-  public final Provider<ClearOperation> transferListProvider;
+  public final Provider<LoadUserInfoUseCase> contactRepositoryProvider;
+  public final Provider<RestoreSessionUseCase> transferRepositoryProvider;
+  public final Provider<FetchCardUseCase> contactListProvider;
+  public final Provider<LoadCardInfoUseCase> transferListProvider;
   public final Provider<GetContactsUseCase> contactUseCaseProvider;
   public final Provider<SearchContactsUseCase> transferUseCaseProvider;
   public final Provider<TransferUseCase> cardUseCaseProvider;
@@ -30,10 +30,10 @@ public final class TransferViewModelFactory implements Provider {
    * orders in step.
    */
   public TransferViewModelFactory(
-      Provider<StatusOperation> contactRepositoryProvider,
-      Provider<ResetOperation> transferRepositoryProvider,
-      Provider<IndexedWriteOperation> contactListProvider,
-      Provider<ClearOperation> transferListProvider,
+      Provider<LoadUserInfoUseCase> contactRepositoryProvider,
+      Provider<RestoreSessionUseCase> transferRepositoryProvider,
+      Provider<FetchCardUseCase> contactListProvider,
+      Provider<LoadCardInfoUseCase> transferListProvider,
       Provider<GetContactsUseCase> contactUseCaseProvider,
       Provider<SearchContactsUseCase> transferUseCaseProvider,
       Provider<TransferUseCase> cardUseCaseProvider,

@@ -2,14 +2,14 @@ package app.transfer.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
-import app.operation.account.ResetOperation;
-import app.operation.account.StatusOperation;
+import app.operation.account.RestoreSessionUseCase;
+import app.operation.account.LoadUserInfoUseCase;
 import app.resource.Resource;
 import com.quavorio.justwallet.domain.model.UserInfo;
 
 public class UserInfoViewModel extends ViewModel {
 
-    public StatusOperation userInfoUseCase;
+    public LoadUserInfoUseCase userInfoUseCase;
 
     /**
      * Each emission is a new Resource built from userInfoResource, so observers never receive that
@@ -25,7 +25,7 @@ public class UserInfoViewModel extends ViewModel {
      */
     public String token;
 
-    public UserInfoViewModel(StatusOperation userInfoUseCase, ResetOperation scheduler) {
+    public UserInfoViewModel(LoadUserInfoUseCase userInfoUseCase, RestoreSessionUseCase scheduler) {
         super();
         // live data instances that are created but never kept
         new androidx.lifecycle.MutableLiveData<>();

@@ -12,7 +12,7 @@ import com.quavorio.justwallet.domain.model.UserInfo;
 
 import app.base.ui.BaseActivity;
 import app.settings.AppSettings;
-import app.operation.scan.LimitedScanOperation;
+import app.operation.kyc.SubmitKycStatusUseCase;
 import app.transfer.viewmodel.KycViewModel;
 import app.ui.binding.LoadingButtonBinding;
 import app.ui.binding.ToolbarBinding;
@@ -77,7 +77,7 @@ public class KYCInfoActivity extends BaseActivity {
         // The MyInfo page is done: the user's KYC status is submitted (1 = done).
         if (requestCode == 200 && resultCode == RESULT_OK) {
             UserInfo userInfo = viewModel.userInfo;
-            viewModel.kycTokenUseCase.execute(viewModel.new KycStatusObserver(), new LimitedScanOperation.Params(
+            viewModel.kycTokenUseCase.execute(viewModel.new KycStatusObserver(), new SubmitKycStatusUseCase.Params(
                     "Bearer " + viewModel.token, userInfo.companyGuid, userInfo.userGuid, 1));
         }
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.quavorio.justwallet.R;
 
-import app.operation.account.UpdateOperation;
+import app.operation.account.LoginUseCase;
 import app.transfer.viewmodel.SessionViewModel;
 
 /**
@@ -28,7 +28,7 @@ public final class SignInClickListener implements View.OnClickListener {
 
         SessionViewModel viewModel = activity.viewModel;
         viewModel.sessionUseCase.execute(viewModel.new SessionTokenObserver(),
-                new UpdateOperation.Params(companyId, userName, password,
+                new LoginUseCase.Params(companyId, userName, password,
                         activity.getString(R.string.login_grant_type), activity.getString(R.string.login_client_secret),
                         activity.getString(R.string.login_client_id), activity.getString(R.string.login_scope)));
     }

@@ -11,11 +11,11 @@ import io.reactivex.Single;
 /**
  * Use case that loads the cached user; it takes no parameters.
  */
-public class StatusOperation extends UseCase<UserInfo, Void> {
+public class LoadUserInfoUseCase extends UseCase<UserInfo, Void> {
 
 	public AccountRepository repository;
 
-	public StatusOperation(ResultSchedulerSource schedulerSource, AccountRepository repository) {
+	public LoadUserInfoUseCase(ResultSchedulerSource schedulerSource, AccountRepository repository) {
 		super(schedulerSource);
 
 		this.repository = repository;

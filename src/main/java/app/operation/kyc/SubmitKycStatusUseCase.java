@@ -1,4 +1,4 @@
-package app.operation.scan;
+package app.operation.kyc;
 
 import app.core.domain.repository.KycRepository;
 import app.core.domain.scheduler.ResultSchedulerSource;
@@ -11,11 +11,11 @@ import io.reactivex.Single;
 /**
  * Use case that submits the user's KYC status.
  */
-public class LimitedScanOperation extends UseCase<KYCStatus, LimitedScanOperation.Params> {
+public class SubmitKycStatusUseCase extends UseCase<KYCStatus, SubmitKycStatusUseCase.Params> {
 
 	public KycRepository repository;
 
-	public LimitedScanOperation(ResultSchedulerSource schedulerSource, KycRepository repository) {
+	public SubmitKycStatusUseCase(ResultSchedulerSource schedulerSource, KycRepository repository) {
 		super(schedulerSource);
 
 		this.repository = repository;

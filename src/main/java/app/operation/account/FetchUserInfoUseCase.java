@@ -11,28 +11,28 @@ import io.reactivex.Single;
 /**
  * Use case that fetches the user record from the server and caches it with the token.
  */
-public class InsertOperation extends UseCase<UserInfo, InsertOperation.InsertParams> {
+public class FetchUserInfoUseCase extends UseCase<UserInfo, FetchUserInfoUseCase.FetchUserInfoParams> {
 
 	public AccountRepository repository;
 
-	public InsertOperation(ResultSchedulerSource schedulerSource, AccountRepository repository) {
+	public FetchUserInfoUseCase(ResultSchedulerSource schedulerSource, AccountRepository repository) {
 		super(schedulerSource);
 
 		this.repository = repository;
 	}
 
 	@Override
-	public Single<UserInfo> createObservable(InsertParams parameters) {
+	public Single<UserInfo> createObservable(FetchUserInfoParams parameters) {
 		  return repository.updateUserInfo(parameters.token, parameters.companyGuid, parameters.userGuid);
 	}
 
-	public static class InsertParams {
+	public static class FetchUserInfoParams {
 
 		public String token;
 		public String companyGuid;
 		public String userGuid;
 
-		public InsertParams(String token, String companyGuid, String userGuid) {
+		public FetchUserInfoParams(String token, String companyGuid, String userGuid) {
 
 			this.token = token;
 			this.companyGuid = companyGuid;

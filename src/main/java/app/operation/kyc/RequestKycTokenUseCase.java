@@ -1,4 +1,4 @@
-package app.operation.scan;
+package app.operation.kyc;
 
 import app.core.domain.repository.KycRepository;
 import app.core.domain.scheduler.ResultSchedulerSource;
@@ -7,9 +7,9 @@ import app.usecase.kyc.KycInfoUseCase;
 /**
  * The KYC token request of {@link KycInfoUseCase}, as KycViewModel holds it.
  */
-public class ScanOperation extends KycInfoUseCase {
+public class RequestKycTokenUseCase extends KycInfoUseCase {
 
-	public ScanOperation(ResultSchedulerSource schedulerSource, KycRepository repository) {
+	public RequestKycTokenUseCase(ResultSchedulerSource schedulerSource, KycRepository repository) {
 		super(schedulerSource, repository);
 	}
 }

@@ -1,4 +1,4 @@
-package app.operation.item;
+package app.operation.card;
 
 import app.core.domain.repository.CardRepository;
 import app.core.domain.scheduler.ResultSchedulerSource;
@@ -7,9 +7,9 @@ import app.usecase.cards.GetCardsUseCase;
 /**
  * The card fetch of {@link GetCardsUseCase}, as the card view models hold it.
  */
-public class IndexedWriteOperation extends GetCardsUseCase {
+public class FetchCardUseCase extends GetCardsUseCase {
 
-	public IndexedWriteOperation(ResultSchedulerSource schedulerSource, CardRepository repository) {
+	public FetchCardUseCase(ResultSchedulerSource schedulerSource, CardRepository repository) {
 		super(schedulerSource, repository);
 	}
 }

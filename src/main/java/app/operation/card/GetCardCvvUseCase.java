@@ -1,4 +1,4 @@
-package app.operation.item;
+package app.operation.card;
 
 import app.core.domain.repository.CardRepository;
 import app.core.domain.scheduler.ResultSchedulerSource;
@@ -11,11 +11,11 @@ import io.reactivex.Single;
 /**
  * Use case that fetches the card's CVV; nothing is stored.
  */
-public class DeleteOperation extends UseCase<CardCVV, DeleteOperation.CardCvvRequest> {
+public class GetCardCvvUseCase extends UseCase<CardCVV, GetCardCvvUseCase.CardCvvRequest> {
 
 	public CardRepository repository;
 
-	public DeleteOperation(ResultSchedulerSource schedulerSource, CardRepository repository) {
+	public GetCardCvvUseCase(ResultSchedulerSource schedulerSource, CardRepository repository) {
 		super(schedulerSource);
 
 		this.repository = repository;

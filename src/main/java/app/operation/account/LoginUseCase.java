@@ -11,11 +11,11 @@ import io.reactivex.Single;
 /**
  * Use case that signs in and emits the stored session token.
  */
-public class UpdateOperation extends UseCase<SessionToken, UpdateOperation.Params> {
+public class LoginUseCase extends UseCase<SessionToken, LoginUseCase.Params> {
 
 	public AccountRepository repository;
 
-	public UpdateOperation(ResultSchedulerSource schedulerSource, AccountRepository repository) {
+	public LoginUseCase(ResultSchedulerSource schedulerSource, AccountRepository repository) {
 		super(schedulerSource);
 
 		this.repository = repository;

@@ -11,11 +11,11 @@ import io.reactivex.Single;
 /**
  * Use case that restores the session token from the local store; it takes no parameters.
  */
-public class ResetOperation extends UseCase<SessionToken, Void> {
+public class RestoreSessionUseCase extends UseCase<SessionToken, Void> {
 
 	public AccountRepository repository;
 
-	public ResetOperation(ResultSchedulerSource schedulerSource, AccountRepository repository) {
+	public RestoreSessionUseCase(ResultSchedulerSource schedulerSource, AccountRepository repository) {
 		super(schedulerSource);
 
 		this.repository = repository;

@@ -11,11 +11,11 @@ import io.reactivex.Single;
 /**
  * Use case that signs out with the given access token.
  */
-public class RecordLookup extends UseCase<SignOut, RecordLookup.Params> {
+public class SignOutUseCase extends UseCase<SignOut, SignOutUseCase.Params> {
 
 	public AccountRepository repository;
 
-	public RecordLookup(ResultSchedulerSource schedulerSource, AccountRepository repository) {
+	public SignOutUseCase(ResultSchedulerSource schedulerSource, AccountRepository repository) {
 		super(schedulerSource);
 
 		this.repository = repository;

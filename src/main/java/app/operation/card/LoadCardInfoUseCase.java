@@ -1,4 +1,4 @@
-package app.operation.item;
+package app.operation.card;
 
 import app.core.domain.repository.CardRepository;
 import app.core.domain.scheduler.ResultSchedulerSource;
@@ -11,11 +11,11 @@ import io.reactivex.Single;
 /**
  * Use case that loads the cached card; it takes no parameters.
  */
-public class ClearOperation extends UseCase<CardInfo, Void> {
+public class LoadCardInfoUseCase extends UseCase<CardInfo, Void> {
 
 	public CardRepository repository;
 
-	public ClearOperation(ResultSchedulerSource schedulerSource, CardRepository repository) {
+	public LoadCardInfoUseCase(ResultSchedulerSource schedulerSource, CardRepository repository) {
 		super(schedulerSource);
 
 		this.repository = repository;
