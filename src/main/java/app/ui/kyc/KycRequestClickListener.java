@@ -24,6 +24,6 @@ public final class KycRequestClickListener implements View.OnClickListener {
         // userInfo must already be set by UserInfoObserver, otherwise this line throws a
         // NullPointerException.
         String userHashId = activity.viewModel.userInfo.userHashId;
-        kycViewModel.kycStatusUseCase.execute(kycViewModel.new KycStatusSubscriber(), new KycInfoUseCase.ScanParams(token, userHashId));
+        kycViewModel.kycStatusUseCase.execute(kycViewModel.new KycStatusSubscriber(), new KycInfoUseCase.KycInfoParams(token, userHashId));
     }
 }

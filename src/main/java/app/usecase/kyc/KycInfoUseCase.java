@@ -11,7 +11,7 @@ import io.reactivex.Single;
 /**
  * Use case that requests the token for the identity check.
  */
-public class KycInfoUseCase extends UseCase<KYCToken, KycInfoUseCase.ScanParams> {
+public class KycInfoUseCase extends UseCase<KYCToken, KycInfoUseCase.KycInfoParams> {
 
 	public KycRepository repository;
 
@@ -22,16 +22,16 @@ public class KycInfoUseCase extends UseCase<KYCToken, KycInfoUseCase.ScanParams>
 	}
 
 	@Override
-	public Single<KYCToken> createObservable(ScanParams parameters) {
+	public Single<KYCToken> createObservable(KycInfoParams parameters) {
 		  return repository.requestKycToken(parameters.token, parameters.userHashId);
 	}
 
-	public static class ScanParams {
+	public static class KycInfoParams {
 
 		public String token;
 		public String userHashId;
 
-		public ScanParams(String token, String userHashId) {
+		public KycInfoParams(String token, String userHashId) {
 
 			this.token = token;
 			this.userHashId = userHashId;

@@ -25,15 +25,15 @@ public class NationalitiesUseCase extends UseCase<ArrayList<Nationality>, Nation
 
 	@Override
 	public Single<ArrayList<Nationality>> createObservable(NationalitiesParams parameters) {
-		  return repository.getNationalities(parameters.countryCode);
+		  return repository.getNationalities(parameters.token);
 	}
 
 	public static class NationalitiesParams {
 
-		public String countryCode;
+		public String token;
 
-		public NationalitiesParams(String countryCode) {
-			this.countryCode = countryCode;
+		public NationalitiesParams(String token) {
+			this.token = token;
 		}
 	}
 }

@@ -29,31 +29,31 @@ public class UpdateProfileUseCase extends UseCase<MMUserInfo, UpdateProfileUseCa
 	public Single<MMUserInfo> createObservable(UpdateProfileParams parameters) {
 		  // Seven strings of the same type, so swapping two compiles silently; keep the order of
 		  // UserProfileRepository.updateProfile.
-		  return repository.updateProfile(parameters.userId, parameters.firstName,
-		    parameters.lastName, parameters.email, parameters.phone,
-		    parameters.address, parameters.nationality);
+		  return repository.updateProfile(parameters.token, parameters.companyGuid,
+		    parameters.userGuid, parameters.email, parameters.mobileCountryCode,
+		    parameters.mobileNumber, parameters.nationality);
 	}
 
 	public static class UpdateProfileParams {
 
-		public String userId;
-		public String firstName;
-		public String lastName;
+		public String token;
+		public String companyGuid;
+		public String userGuid;
 		public String email;
-		public String phone;
-		public String address;
+		public String mobileCountryCode;
+		public String mobileNumber;
 		public String nationality;
 
-		public UpdateProfileParams(String userId, String firstName, String lastName,
-		                           String email, String phone, String address,
+		public UpdateProfileParams(String token, String companyGuid, String userGuid,
+		                           String email, String mobileCountryCode, String mobileNumber,
 		                           String nationality) {
 
-			this.userId = userId;
-			this.firstName = firstName;
-			this.lastName = lastName;
+			this.token = token;
+			this.companyGuid = companyGuid;
+			this.userGuid = userGuid;
 			this.email = email;
-			this.phone = phone;
-			this.address = address;
+			this.mobileCountryCode = mobileCountryCode;
+			this.mobileNumber = mobileNumber;
 			this.nationality = nationality;
 		}
 	}

@@ -26,30 +26,30 @@ public class GetContactsUseCase extends UseCase<ArrayList<ContactUser>, GetConta
 
 	@Override
 	public Single<ArrayList<ContactUser>> createObservable(GetContactsParams parameters) {
-		  // Order must match ContactRepository.getContacts: userId, token (the repository's
-		  // bearerToken), countryCode, phone, name, email.
-		  return repository.getContacts(parameters.userId, parameters.token,
-		    parameters.countryCode, parameters.phone, parameters.name,
-		    parameters.email);
+		  // Order must match ContactRepository.getContacts: token, userGuid, userHashId, type,
+		  // fromDate, toDate.
+		  return repository.getContacts(parameters.token, parameters.userGuid,
+		    parameters.userHashId, parameters.type, parameters.fromDate,
+		    parameters.toDate);
 	}
 
 	public static class GetContactsParams {
 
-		public String userId;
 		public String token;
-		public String countryCode;
-		public String phone;
-		public String name;
-		public String email;
+		public String userGuid;
+		public String userHashId;
+		public String type;
+		public String fromDate;
+		public String toDate;
 
-		public GetContactsParams(String userId, String token, String countryCode, String phone, String name, String email) {
+		public GetContactsParams(String token, String userGuid, String userHashId, String type, String fromDate, String toDate) {
 
-			this.userId = userId;
 			this.token = token;
-			this.countryCode = countryCode;
-			this.phone = phone;
-			this.name = name;
-			this.email = email;
+			this.userGuid = userGuid;
+			this.userHashId = userHashId;
+			this.type = type;
+			this.fromDate = fromDate;
+			this.toDate = toDate;
 		}
 	}
 }

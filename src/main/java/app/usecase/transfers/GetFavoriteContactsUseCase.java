@@ -25,16 +25,16 @@ public class GetFavoriteContactsUseCase extends UseCase<ArrayList<ContactUser>, 
 
 	@Override
 	public Single<ArrayList<ContactUser>> createObservable(FavoriteContactsParams parameters) {
-		  // favoritesOnly is passed as the repository's markedAsFavorite argument.
-		  return repository.getFavoriteContacts(parameters.favoritesOnly);
+		  // true loads the cached recent recipients, false the cached company contacts.
+		  return repository.getFavoriteContacts(parameters.recent);
 	}
 
 	public static class FavoriteContactsParams {
 
-		public boolean favoritesOnly;
+		public boolean recent;
 
-		public FavoriteContactsParams(boolean favoritesOnly) {
-			this.favoritesOnly = favoritesOnly;
+		public FavoriteContactsParams(boolean recent) {
+			this.recent = recent;
 		}
 	}
 }

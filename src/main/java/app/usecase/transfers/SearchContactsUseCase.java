@@ -11,7 +11,7 @@ import io.reactivex.Single;
 import java.util.ArrayList;
 
 /**
- * Use case for a contact search; the query and filter are handed to the repository unchanged.
+ * Use case for a contact search; the token and company id are handed to the repository unchanged.
  */
 public class SearchContactsUseCase extends UseCase<ArrayList<ContactUser>, SearchContactsUseCase.SearchContactsParams> {
 
@@ -25,20 +25,20 @@ public class SearchContactsUseCase extends UseCase<ArrayList<ContactUser>, Searc
 
 	@Override
 	public Single<ArrayList<ContactUser>> createObservable(SearchContactsParams parameters) {
-		  // query goes to the repository's type argument and filter to its value argument, purely
-		  // by position.
-		  return repository.searchContacts(parameters.query, parameters.filter);
+		  // token goes to the repository's token argument and companyGuid to its companyGuid argument,
+		  // purely by position.
+		  return repository.searchContacts(parameters.token, parameters.companyGuid);
 	}
 
 	public static class SearchContactsParams {
 
-		public String query;
-		public String filter;
+		public String token;
+		public String companyGuid;
 
-		public SearchContactsParams(String query, String filter) {
+		public SearchContactsParams(String token, String companyGuid) {
 
-			this.query = query;
-			this.filter = filter;
+			this.token = token;
+			this.companyGuid = companyGuid;
 		}
 	}
 }

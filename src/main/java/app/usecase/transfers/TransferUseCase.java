@@ -24,30 +24,30 @@ public class TransferUseCase extends UseCase<TransferResult, TransferUseCase.Tra
 
 	@Override
 	public Single<TransferResult> createObservable(TransferParams parameters) {
-		  // Argument order must match ContactRepository.transfer: sender, recipient, note, amount,
-		  // currency.
-		  return repository.transfer(parameters.senderId, parameters.recipientId,
-		    parameters.note, parameters.amount, parameters.currency);
+		  // Argument order must match ContactRepository.transfer: token, sender, recipient, amount,
+		  // note.
+		  return repository.transfer(parameters.token, parameters.userHashId,
+		    parameters.recipientEmail, parameters.amount, parameters.note);
 	}
 
 	public static class TransferParams {
 
-		public String senderId;
-		public String recipientId;
-		public String note;
+		public String token;
+		public String userHashId;
+		public String recipientEmail;
 		/**
 		 * A double amount; no rounding or currency scaling is done here.
 		 */
 		public double amount;
-		public String currency;
+		public String note;
 
-		public TransferParams(String senderId, String recipientId, String note, double amount, String currency) {
+		public TransferParams(String token, String userHashId, String recipientEmail, double amount, String note) {
 
-			this.senderId = senderId;
-			this.recipientId = recipientId;
-			this.note = note;
+			this.token = token;
+			this.userHashId = userHashId;
+			this.recipientEmail = recipientEmail;
 			this.amount = amount;
-			this.currency = currency;
+			this.note = note;
 		}
 	}
 }
