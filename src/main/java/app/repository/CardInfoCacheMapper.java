@@ -14,7 +14,7 @@ public final class CardInfoCacheMapper implements io.reactivex.functions.Functio
    public final Object apply(Object obj) {
         CardRepository cardRepository = this.cardRepository;
         CardInfoEntity cardInfoEntity = (CardInfoEntity) obj;
-        return cardRepository.remoteSource.mapCardInfo(cardInfoEntity);
+        return cardRepository.cardInfoMapper.mapCardInfo(cardInfoEntity);
     }
 
 }

@@ -14,6 +14,6 @@ public final class CardInfoMapper implements io.reactivex.functions.Function {
     public final Object apply(Object obj) {
         CardRepository cardRepository = this.cardRepository;
         CardInfoEntity cardInfoEntity = (CardInfoEntity) obj;
-        return cardRepository.remoteSource.mapCardInfo(cardInfoEntity);
+        return cardRepository.cardInfoMapper.mapCardInfo(cardInfoEntity);
     }
 }

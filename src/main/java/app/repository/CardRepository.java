@@ -13,14 +13,14 @@ import io.reactivex.Single;
  */
 public class CardRepository implements app.core.domain.repository.CardRepository {
 
-    public app.wallet.mapper.CardInfoMapper remoteSource;
+    public app.wallet.mapper.CardInfoMapper cardInfoMapper;
     public Holder       localSource;
     public CardInfoStoreAndCardApiHolder cardService;
     public CardInfoStore cardStore;
 
     public CardRepository(
-            app.wallet.mapper.CardInfoMapper remoteSource, Holder localSource, CardInfoStoreAndCardApiHolder cardService, CardInfoStore cardStore) {
-        this.remoteSource = remoteSource;
+            app.wallet.mapper.CardInfoMapper cardInfoMapper, Holder localSource, CardInfoStoreAndCardApiHolder cardService, CardInfoStore cardStore) {
+        this.cardInfoMapper = cardInfoMapper;
         this.localSource = localSource;
         this.cardService = cardService;
         this.cardStore = cardStore;
@@ -41,6 +41,6 @@ public class CardRepository implements app.core.domain.repository.CardRepository
     @Override
     public Single<CardCVV> getCvv(String authToken, String cardHashId,  String userGuid,  String userHashId) {
         // The CVV passes through a no-op peek and is never written to the store.
-        return this.cardService.cardApiHolder.api.fetchCardCvv(authToken, cardHashId, userGuid,  userHashId).doOnSuccess(CardCvvLogger.INSTANCE).map(new CardCvvMapper(this));
+        return this.cardService.cardApiHolder.api.fetchCardCvv(authToken, cardHashId, userGuid,  userHashId).doOnSuccess(CardCvvConsumer.INSTANCE).map(new CardCvvMapper(this));
     }
 }

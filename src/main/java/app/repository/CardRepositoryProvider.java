@@ -9,18 +9,18 @@ import app.data.remote.contract.CardInfoStore;
  * Builds a new CardRepository per get call, pulling each dependency from its own provider.
  */
 public final class CardRepositoryProvider implements javax.inject.Provider {
-  public final javax.inject.Provider<CardInfoMapper> remoteSourceProvider;
+  public final javax.inject.Provider<CardInfoMapper> cardInfoMapperProvider;
   public final javax.inject.Provider<Holder> localSourceProvider;
   public final javax.inject.Provider<CardInfoStoreAndCardApiHolder> cardServiceProvider;
   public final javax.inject.Provider<CardInfoStore> cardStoreProvider;
 
   public CardRepositoryProvider(
-      javax.inject.Provider<CardInfoMapper> remoteSourceProvider,
+      javax.inject.Provider<CardInfoMapper> cardInfoMapperProvider,
       javax.inject.Provider<Holder> localSourceProvider,
       javax.inject.Provider<CardInfoStoreAndCardApiHolder> cardServiceProvider,
       javax.inject.Provider<CardInfoStore> cardStoreProvider) {
 
-    this.remoteSourceProvider = remoteSourceProvider;
+    this.cardInfoMapperProvider = cardInfoMapperProvider;
 
     this.localSourceProvider = localSourceProvider;
     this.cardServiceProvider = cardServiceProvider;
@@ -29,10 +29,9 @@ public final class CardRepositoryProvider implements javax.inject.Provider {
 
   @Override
   public Object get() {
-    // Argument order must match the CardRepository constructor; the remote and local sources are
-    // easy to swap.
+    // Argument order must match the CardRepository constructor.
     return new CardRepository(
-        remoteSourceProvider.get(),
+        cardInfoMapperProvider.get(),
         localSourceProvider.get(),
         cardServiceProvider.get(),
     cardStoreProvider.get());

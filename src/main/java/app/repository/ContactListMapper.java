@@ -19,6 +19,6 @@ public final class ContactListMapper implements io.reactivex.functions.Function 
 
         List list = (List) obj;
         // Passes a copy, so the mapper cannot alter the list the store emitted.
-        return contactRepository.contactSource.mapContactUsers(new ArrayList(list));
+        return contactRepository.contactUserMapper.mapContactUsers(new ArrayList(list));
     }
 }

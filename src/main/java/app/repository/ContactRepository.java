@@ -16,23 +16,23 @@ import java.util.ArrayList;
  */
 public  class ContactRepository implements app.core.domain.repository.ContactRepository {
 
-    public ContactUserMapper contactSource;
+    public ContactUserMapper contactUserMapper;
     public DataHolder userSource;
     public TransferApiAndContactStoreHolder contactService;
-    public ContactStore transferStore;
+    public ContactStore contactStore;
 
     public ContactRepository(
-            ContactUserMapper contactSource, DataHolder userSource, TransferApiAndContactStoreHolder contactService, ContactStore transferStore) {
-        this.contactSource = contactSource;
+            ContactUserMapper contactUserMapper, DataHolder userSource, TransferApiAndContactStoreHolder contactService, ContactStore contactStore) {
+        this.contactUserMapper = contactUserMapper;
         this.userSource = userSource;
         this.contactService = contactService;
-        this.transferStore = transferStore;
+        this.contactStore = contactStore;
     }
 
     @Override
     public Single<ArrayList<ContactUser>> searchContacts(String authToken, String companyGuid) {
-        // TransactionCacheReplacer runs first, so search results reach the store before mapping.
-        return this.contactService.transferApiHolder.api.fetchContacts(authToken, companyGuid).doOnSuccess(new TransactionCacheReplacer(this)).map(new ContactListMapper2(this));
+        // ContactCacheReplacer runs first, so search results reach the store before mapping.
+        return this.contactService.transferApiHolder.api.fetchContacts(authToken, companyGuid).doOnSuccess(new ContactCacheReplacer(this)).map(new CompanyContactListMapper(this));
     }
 
     @Override
@@ -49,7 +49,7 @@ public  class ContactRepository implements app.core.domain.repository.ContactRep
 
     @Override
     public Single<ArrayList<ContactUser>> getContacts(String authToken, String userGuid, String userHashId, String type, String fromDate, String toDate) {
-        // TransactionCacheWriter stores each fetched page before it is mapped.
-        return this.contactService.transferApiHolder.api.searchContacts(authToken, userGuid, userHashId, type, fromDate, toDate).doOnSuccess(new TransactionCacheWriter(this)).map(new TransactionListMapper(this));
+        // RecentContactCacheWriter stores each fetched page before it is mapped.
+        return this.contactService.transferApiHolder.api.searchContacts(authToken, userGuid, userHashId, type, fromDate, toDate).doOnSuccess(new RecentContactCacheWriter(this)).map(new RecentContactListMapper(this));
     }
 }

@@ -18,18 +18,18 @@ import io.reactivex.Single;
 public class SessionRepository implements AccountRepository {
 
     public final FieldHolder sessionSource;
-    public final UserInfoMapper userSource;
+    public final UserInfoMapper userInfoMapper;
     public final TokenHolder signOutSource;
     public final UserSessionStore cacheStore;
     public final UserSessionStoreAndAuthApiHolder sessionService;
 
     public SessionRepository(
             FieldHolder sessionSource,
-            UserInfoMapper userSource,
+            UserInfoMapper userInfoMapper,
             TokenHolder signOutSource,
             UserSessionStore cacheStore, UserSessionStoreAndAuthApiHolder sessionService) {
         this.sessionSource = sessionSource;
-        this.userSource = userSource;
+        this.userInfoMapper = userInfoMapper;
         this.signOutSource = signOutSource;
         this.cacheStore = cacheStore;
         this.sessionService = sessionService;
@@ -58,7 +58,7 @@ public class SessionRepository implements AccountRepository {
     @Override
     public Single<UserInfo> updateUserInfo(String authToken, String companyGuid, String userGuid) {
         // BearerTokenSaver gets the same authToken sent with the request.
-        return this.sessionService.authApiHolder.api.fetchUserInfo(authToken, companyGuid, userGuid).doOnSuccess(new BearerTokenSaver(this, authToken)).map(this.userSource::mapUserInfo);
+        return this.sessionService.authApiHolder.api.fetchUserInfo(authToken, companyGuid, userGuid).doOnSuccess(new BearerTokenSaver(this, authToken)).map(this.userInfoMapper::mapUserInfo);
     }
 
     @Override

@@ -11,20 +11,20 @@ import app.data.remote.contract.UserSessionStore;
  */
 public final class SessionRepositoryProvider implements javax.inject.Provider {
   public final javax.inject.Provider<FieldHolder> sessionSourceProvider;
-  public final javax.inject.Provider<UserInfoMapper> userSourceProvider;
+  public final javax.inject.Provider<UserInfoMapper> userInfoMapperProvider;
   public final javax.inject.Provider<TokenHolder> signOutSourceProvider;
   public final javax.inject.Provider<UserSessionStore> cacheStoreProvider;
   public final javax.inject.Provider<UserSessionStoreAndAuthApiHolder> sessionServiceProvider;
 
   public SessionRepositoryProvider(
           javax.inject.Provider<FieldHolder> sessionSourceProvider,
-          javax.inject.Provider<UserInfoMapper> userSourceProvider,
+          javax.inject.Provider<UserInfoMapper> userInfoMapperProvider,
           javax.inject.Provider<TokenHolder> signOutSourceProvider,
           javax.inject.Provider<UserSessionStore> cacheStoreProvider,
           javax.inject.Provider<UserSessionStoreAndAuthApiHolder> sessionServiceProvider) {
 
     this.sessionSourceProvider = sessionSourceProvider;
-    this.userSourceProvider = userSourceProvider;
+    this.userInfoMapperProvider = userInfoMapperProvider;
     this.signOutSourceProvider = signOutSourceProvider;
     this.cacheStoreProvider = cacheStoreProvider;
     this.sessionServiceProvider = sessionServiceProvider;
@@ -35,7 +35,7 @@ public final class SessionRepositoryProvider implements javax.inject.Provider {
     // Argument order must match the SessionRepository constructor.
     return new SessionRepository(
             sessionSourceProvider.get(),
-            userSourceProvider.get(),
+            userInfoMapperProvider.get(),
            signOutSourceProvider.get(),
             cacheStoreProvider.get(),
             sessionServiceProvider.get());

@@ -6,10 +6,10 @@ import com.quavorio.justwallet.domain.model.TransferResult;
 import io.reactivex.functions.Function;
 
 public final class TransferResultMapper implements Function {
-  public final ContactRepository store;
+  public final ContactRepository repository;
 
-  public TransferResultMapper(ContactRepository store) {
-    this.store = store;
+  public TransferResultMapper(ContactRepository repository) {
+    this.repository = repository;
   }
 
   /**

@@ -17,7 +17,7 @@ public final class UserInfoCacheMapper implements io.reactivex.functions.Functio
     public final Object apply(Object obj) {
         SessionRepository sessionRepository = this.sessionRepository;
         UserInfoEntity userInfoEntity = (UserInfoEntity) obj;
-        UserInfo userInfo = sessionRepository.userSource.mapUserInfo(userInfoEntity);
+        UserInfo userInfo = sessionRepository.userInfoMapper.mapUserInfo(userInfoEntity);
         // Set after mapping, because the token is taken from the entity and not by the shared
         // mapper.
         userInfo.cachedToken = userInfoEntity.cacheToken;

@@ -29,7 +29,7 @@ public class UserRepository implements UserProfileRepository {
     @Override
     public Single<MMUserInfo> updateProfile(String auth, String companyGuid, String userGuid, String email, String countryCode, String mobileNumber, String nationality) {
         // A response carrying a message maps to the message-only MMUserInfo rather than failing.
-        return this.userService.memberApiHolder.api.registerMember(auth, companyGuid, userGuid, email, countryCode, mobileNumber, nationality).doOnSuccess(UserInfoEntityConsumer.INSTANCE).map(new UserInfoMapper(this.userSource));
+        return this.userService.memberApiHolder.api.registerMember(auth, companyGuid, userGuid, email, countryCode, mobileNumber, nationality).doOnSuccess(MMUserInfoEntityConsumer.INSTANCE).map(new MMUserInfoMapper(this.userSource));
     }
 
     @Override

@@ -10,10 +10,10 @@ import java.util.Objects;
 /**
  * Maps a profile-update response into MMUserInfo, either an error-message form or a full record.
  */
-public final class UserInfoMapper implements io.reactivex.functions.Function {
+public final class MMUserInfoMapper implements io.reactivex.functions.Function {
     public final ValueHolder valueHolder;
 
-    public UserInfoMapper(ValueHolder valueHolder) {
+    public MMUserInfoMapper(ValueHolder valueHolder) {
         this.valueHolder = valueHolder;
     }
 

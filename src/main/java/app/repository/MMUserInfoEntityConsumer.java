@@ -5,8 +5,8 @@ import com.quavorio.justwallet.data.model.MMUserInfoEntiry;
 /**
  * Pass-through peek for profile updates; takes no action.
  */
-public final class UserInfoEntityConsumer implements io.reactivex.functions.Consumer {
-    public static final UserInfoEntityConsumer INSTANCE = new UserInfoEntityConsumer();
+public final class MMUserInfoEntityConsumer implements io.reactivex.functions.Consumer {
+    public static final MMUserInfoEntityConsumer INSTANCE = new MMUserInfoEntityConsumer();
 
     @Override
     public final void accept(Object obj) {

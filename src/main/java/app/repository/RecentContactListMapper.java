@@ -6,17 +6,17 @@ import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 
-public final class TransactionListMapper implements Function {
-  public final ContactRepository store;
+public final class RecentContactListMapper implements Function {
+  public final ContactRepository repository;
 
-  public TransactionListMapper(ContactRepository store) {
-    this.store = store;
+  public RecentContactListMapper(ContactRepository repository) {
+    this.repository = repository;
   }
 
   /**
    * Delegates to the shared contact mapper; the input must be an ArrayList of ContactUserEntiry.
    */
   @Override public final Object apply(Object o) {
-    return store.contactSource.mapContactUsers((ArrayList<ContactUserEntiry>) o);
+    return repository.contactUserMapper.mapContactUsers((ArrayList<ContactUserEntiry>) o);
   }
 }

@@ -6,11 +6,11 @@ import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 
-public final class TransactionCacheWriter implements Consumer {
-  public final ContactRepository store;
+public final class RecentContactCacheWriter implements Consumer {
+  public final ContactRepository repository;
 
-  public TransactionCacheWriter(ContactRepository store) {
-    this.store = store;
+  public RecentContactCacheWriter(ContactRepository repository) {
+    this.repository = repository;
   }
 
   /**
@@ -18,6 +18,6 @@ public final class TransactionCacheWriter implements Consumer {
    * clearing.
    */
   @Override public final void accept(Object o) {
-    store.contactService.contactStoreHolder.store.saveContacts((ArrayList<ContactUserEntiry>) o, true);
+    repository.contactService.contactStoreHolder.store.saveContacts((ArrayList<ContactUserEntiry>) o, true);
   }
 }
