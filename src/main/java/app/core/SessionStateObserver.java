@@ -35,7 +35,6 @@ public final class SessionStateObserver implements Observer {
      */
     @Override
     public final void onChanged(Object o) {
-        SessionService service = this.service;
         Resource resource = (Resource) o;
         Objects.requireNonNull(service);
         Status status = resource.status;

@@ -1,7 +1,5 @@
 package app.repository;
 
-import com.quavorio.justwallet.data.model.CardCVVEntity;
-
 /**
  * Peek step for getCvv; it reads nothing and keeps the CVV out of any side channel.
  */
@@ -10,7 +8,5 @@ public final class CardCvvConsumer implements io.reactivex.functions.Consumer {
 
     @Override
     public final void accept(Object obj) {
-
-        CardCVVEntity cardCVVEntity = (CardCVVEntity) obj;
     }
 }

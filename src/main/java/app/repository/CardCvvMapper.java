@@ -17,8 +17,6 @@ public final class CardCvvMapper implements io.reactivex.functions.Function {
 
     @Override
     public final Object apply(Object obj) {
-        CardRepository cardRepository = this.cardRepository;
-
         CardCVVEntity cardCVVEntity = (CardCVVEntity) obj;
         // Throws if the repository was built without a local source, even though it is not
         // otherwise used.

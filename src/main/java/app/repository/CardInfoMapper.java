@@ -12,7 +12,6 @@ public final class CardInfoMapper implements io.reactivex.functions.Function {
     }
     @Override
     public final Object apply(Object obj) {
-        CardRepository cardRepository = this.cardRepository;
         CardInfoEntity cardInfoEntity = (CardInfoEntity) obj;
         return cardRepository.cardInfoMapper.mapCardInfo(cardInfoEntity);
     }

@@ -14,8 +14,6 @@ public final class CardInfoSaver implements io.reactivex.functions.Consumer {
 
     @Override
     public final void accept(Object obj) {
-        CardRepository cardRepository = this.cardRepository;
-
         CardInfoEntity cardInfoEntity = (CardInfoEntity) obj;
         // Clearing first leaves only the newly added card in the store rather than adding to old
         // data.

@@ -15,8 +15,6 @@ public final class ContactListMapper implements io.reactivex.functions.Function 
 
     @Override
     public final Object apply(Object obj) {
-        ContactRepository contactRepository = this.contactRepository;
-
         List list = (List) obj;
         // Passes a copy, so the mapper cannot alter the list the store emitted.
         return contactRepository.contactUserMapper.mapContactUsers(new ArrayList(list));

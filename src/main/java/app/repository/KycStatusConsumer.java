@@ -1,7 +1,5 @@
 package app.repository;
 
-import com.quavorio.justwallet.data.model.KYCStatusEntity;
-
 /**
  * Pass-through peek for submitKyc; takes no action.
  */
@@ -10,7 +8,5 @@ public final class KycStatusConsumer implements io.reactivex.functions.Consumer 
 
     @Override
     public final void accept(Object obj) {
-
-        KYCStatusEntity kycStatusEntity = (KYCStatusEntity) obj;
     }
 }

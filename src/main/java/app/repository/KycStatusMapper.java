@@ -1,6 +1,5 @@
 package app.repository;
 
-import com.quavorio.justwallet.data.model.KYCStatusEntity;
 import com.quavorio.justwallet.domain.model.KYCStatus;
 
 import java.util.Objects;
@@ -17,9 +16,6 @@ public final class KycStatusMapper implements io.reactivex.functions.Function {
 
     @Override
     public final Object apply(Object obj) {
-        KycRepository kycRepository = this.kycRepository;
-
-        KYCStatusEntity kycStatusEntity = (KYCStatusEntity) obj;
         Objects.requireNonNull(kycRepository.localSource);
         // The result is always status true with code 1, whatever the entity holds.
         return new KYCStatus(true, 1);

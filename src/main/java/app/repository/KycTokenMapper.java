@@ -16,8 +16,6 @@ public final class KycTokenMapper implements io.reactivex.functions.Function {
 
     @Override
     public final Object apply(Object obj) {
-        KycRepository kycRepository = this.kycRepository;
-
         String str = (String) obj;
         // Throws if the repository has no remote source, although it is not otherwise read.
         Objects.requireNonNull(kycRepository.remoteSource);

@@ -1,7 +1,5 @@
 package app.repository;
 
-import com.quavorio.justwallet.data.model.MMUserInfoEntiry;
-
 /**
  * Pass-through peek for profile updates; takes no action.
  */
@@ -10,7 +8,5 @@ public final class MMUserInfoEntityConsumer implements io.reactivex.functions.Co
 
     @Override
     public final void accept(Object obj) {
-
-        MMUserInfoEntiry entity = (MMUserInfoEntiry) obj;
     }
 }

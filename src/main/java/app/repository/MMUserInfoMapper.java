@@ -19,8 +19,6 @@ public final class MMUserInfoMapper implements io.reactivex.functions.Function {
 
     @Override
     public final Object apply(Object obj) {
-        ValueHolder valueHolder = this.valueHolder;
-
         MMUserInfoEntiry entity = (MMUserInfoEntiry) obj;
         Objects.requireNonNull(valueHolder);
         // A non-null message wins: the remaining fields are ignored and may be absent.

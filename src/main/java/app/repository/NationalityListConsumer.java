@@ -1,7 +1,5 @@
 package app.repository;
 
-import java.util.ArrayList;
-
 /**
  * Pass-through peek for the nationality list; takes no action.
  */
@@ -10,7 +8,5 @@ public final class NationalityListConsumer implements io.reactivex.functions.Con
 
     @Override
     public final void accept(Object obj) {
-
-        ArrayList list = (ArrayList) obj;
     }
 }

@@ -21,8 +21,6 @@ public final class NationalityMapper implements io.reactivex.functions.Function 
 
     @Override
     public final Object apply(Object obj) {
-        EntryHolder entryHolder = this.entryHolder;
-
         ArrayList entities = (ArrayList) obj;
         // Throws if constructed without a holder, even though it is not read.
         Objects.requireNonNull(entryHolder);

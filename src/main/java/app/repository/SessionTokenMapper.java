@@ -19,8 +19,6 @@ public final class SessionTokenMapper implements io.reactivex.functions.Function
 
     @Override
     public final Object apply(Object obj) {
-        FieldHolder fieldHolder = this.fieldHolder;
-
         SessionTokenEntity sessionTokenEntity = (SessionTokenEntity) obj;
         // Throws if constructed without a holder, even though the holder is not read.
         Objects.requireNonNull(fieldHolder);

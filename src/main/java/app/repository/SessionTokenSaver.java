@@ -14,8 +14,6 @@ public final class SessionTokenSaver implements io.reactivex.functions.Consumer 
 
     @Override
     public final void accept(Object obj) {
-        SessionRepository sessionRepository = this.sessionRepository;
-
         SessionTokenEntity sessionTokenEntity = (SessionTokenEntity) obj;
         // User info is cleared before the new token is saved, so no previous user's data stays
         // next to it.

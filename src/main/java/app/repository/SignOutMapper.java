@@ -17,8 +17,6 @@ public final class SignOutMapper implements io.reactivex.functions.Function {
 
     @Override
     public final Object apply(Object obj) {
-        SessionRepository sessionRepository = this.sessionRepository;
-
         SignOutEntity signOutEntity = (SignOutEntity) obj;
         // Throws if the repository has no sign-out source, although it is not otherwise read.
         Objects.requireNonNull(sessionRepository.signOutSource);

@@ -8,7 +8,5 @@ public final class StringConsumerNoOp implements io.reactivex.functions.Consumer
 
     @Override
     public final void accept(Object obj) {
-
-        String str = (String) obj;
     }
 }

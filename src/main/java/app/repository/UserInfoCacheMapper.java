@@ -15,7 +15,6 @@ public final class UserInfoCacheMapper implements io.reactivex.functions.Functio
 
     @Override
     public final Object apply(Object obj) {
-        SessionRepository sessionRepository = this.sessionRepository;
         UserInfoEntity userInfoEntity = (UserInfoEntity) obj;
         UserInfo userInfo = sessionRepository.userInfoMapper.mapUserInfo(userInfoEntity);
         // Set after mapping, because the token is taken from the entity and not by the shared
