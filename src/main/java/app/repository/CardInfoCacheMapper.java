@@ -3,7 +3,7 @@ package app.repository;
 import com.quavorio.justwallet.data.model.CardInfoEntity;
 
 /**
- * Maps the card returned by addCard, after it has been saved, into the domain model.
+ * Maps the card returned by fetchCard, after it has been saved, into the domain model.
  */
 public final class CardInfoCacheMapper implements io.reactivex.functions.Function {
     public final CardRepository cardRepository;

@@ -3,7 +3,7 @@ package app.repository;
 import com.quavorio.justwallet.data.model.CardInfoEntity;
 
 /**
- * Side effect run on each card returned by addCard, before the mapping step.
+ * Side effect run on each card returned by fetchCard, before the mapping step.
  */
 public final class CardInfoSaver implements io.reactivex.functions.Consumer {
     public final CardRepository cardRepository;

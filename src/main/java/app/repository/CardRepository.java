@@ -9,7 +9,7 @@ import app.data.remote.contract.CardInfoStore;
 import io.reactivex.Single;
 
 /**
- * Card operations: addCard and getCvv go to the network, getCardInfo reads the local store.
+ * Card operations: fetchCard and getCvv go to the network, getCardInfo reads the local store.
  */
 public class CardRepository implements app.core.domain.repository.CardRepository {
 
@@ -27,7 +27,7 @@ public class CardRepository implements app.core.domain.repository.CardRepository
     }
 
     @Override
-    public Single<CardInfo> addCard(String authToken, int status, String cardType, String userGuid, String userHashId) {
+    public Single<CardInfo> fetchCard(String authToken, int status, String cardType, String userGuid, String userHashId) {
         // The saver runs before mapping, so the store is replaced only when the call succeeds.
         return this.cardService.cardApiHolder.api.addCard(authToken, status,cardType, userGuid, userHashId).doOnSuccess(new CardInfoSaver(this)).map(new CardInfoCacheMapper(this));
     }

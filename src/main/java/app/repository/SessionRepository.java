@@ -56,7 +56,7 @@ public class SessionRepository implements AccountRepository {
     }
 
     @Override
-    public Single<UserInfo> updateUserInfo(String authToken, String companyGuid, String userGuid) {
+    public Single<UserInfo> fetchUserInfo(String authToken, String companyGuid, String userGuid) {
         // BearerTokenSaver gets the same authToken sent with the request.
         return this.sessionService.authApiHolder.api.fetchUserInfo(authToken, companyGuid, userGuid).doOnSuccess(new BearerTokenSaver(this, authToken)).map(this.userInfoMapper::mapUserInfo);
     }

@@ -23,7 +23,7 @@ public class FetchUserInfoUseCase extends UseCase<UserInfo, FetchUserInfoUseCase
 
 	@Override
 	public Single<UserInfo> createObservable(FetchUserInfoParams parameters) {
-		  return repository.updateUserInfo(parameters.token, parameters.companyGuid, parameters.userGuid);
+		  return repository.fetchUserInfo(parameters.token, parameters.companyGuid, parameters.userGuid);
 	}
 
 	public static class FetchUserInfoParams {

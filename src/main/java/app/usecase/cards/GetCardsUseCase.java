@@ -23,7 +23,7 @@ public class GetCardsUseCase extends UseCase<CardInfo, GetCardsUseCase.CardsPara
 
 	@Override
 	public Single<CardInfo> createObservable(CardsParams parameters) {
-		  return repository.addCard(parameters.token, parameters.status, parameters.cardType,
+		  return repository.fetchCard(parameters.token, parameters.status, parameters.cardType,
 		    parameters.userGuid, parameters.userHashId);
 	}
 

@@ -27,5 +27,5 @@ public interface AccountRepository {
 	 */
 	public Single<SignOut> logout(String accessToken);
 
-	public Single<UserInfo> updateUserInfo (String token, String companyGuid, String userGuid);
+	public Single<UserInfo> fetchUserInfo (String token, String companyGuid, String userGuid);
 }

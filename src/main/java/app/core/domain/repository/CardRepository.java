@@ -15,7 +15,7 @@ public interface CardRepository  {
 	/**
 	 * The card status is an int but the card type is a String.
 	 */
-	public Single<CardInfo> addCard(String token, int status, String cardType,
+	public Single<CardInfo> fetchCard(String token, int status, String cardType,
 	                                   String userGuid, String userHashId);
 
 	public Single<CardCVV> getCvv(String token, String cardHashId, String userGuid, String userHashId);
