@@ -23,7 +23,7 @@ public interface ContactRepository {
 	Single<ArrayList<ContactUser>> searchContacts(String token, String companyGuid);
 
 	/**
-	 * Amount is a double and the note a String; the two are passed separately.
+	 * Amount is a double; the recipient is given by email address.
 	 */
 	Single<TransferResult> transfer(String token, String userHashId,
 	                                               String recipientEmail, double amount, String note);
