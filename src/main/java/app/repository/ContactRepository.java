@@ -14,42 +14,42 @@ import java.util.ArrayList;
 /**
  * Contacts and transfers; search and listing write the cache, favourites read it.
  */
-public  class ContactRepository implements app.repository2.ContactRepository {
+public  class ContactRepository implements app.core.domain.repository.ContactRepository {
 
-    public ContactUserMapper contactSource;
+    public ContactUserMapper contactUserMapper;
     public DataHolder userSource;
     public TransferApiAndContactStoreHolder contactService;
-    public ContactStore transferStore;
+    public ContactStore contactStore;
 
     public ContactRepository(
-            ContactUserMapper contactSource, DataHolder userSource, TransferApiAndContactStoreHolder contactService, ContactStore transferStore) {
-        this.contactSource = contactSource;
+            ContactUserMapper contactUserMapper, DataHolder userSource, TransferApiAndContactStoreHolder contactService, ContactStore contactStore) {
+        this.contactUserMapper = contactUserMapper;
         this.userSource = userSource;
         this.contactService = contactService;
-        this.transferStore = transferStore;
+        this.contactStore = contactStore;
     }
 
     @Override
-    public Single<ArrayList<ContactUser>> searchContacts(String authToken, String account) {
-        // TransactionCacheReplacer runs first, so search results reach the store before mapping.
-        return this.contactService.transferApiHolder.api.fetchContacts(authToken, account).doOnSuccess(new TransactionCacheReplacer(this)).map(new ContactListMapper2(this));
+    public Single<ArrayList<ContactUser>> searchContacts(String authToken, String companyGuid) {
+        // ContactCacheReplacer runs first, so search results reach the store before mapping.
+        return this.contactService.transferApiHolder.api.fetchContacts(authToken, companyGuid).doOnSuccess(new ContactCacheReplacer(this)).map(new CompanyContactListMapper(this));
     }
 
     @Override
-    public Single<TransferResult> transfer(String authToken, String title, String desc, double amount, String userGuid) {
+    public Single<TransferResult> transfer(String authToken, String userHashId, String recipientEmail, double amount, String note) {
         // Transfer results are not cached.
-        return this.contactService.transferApiHolder.api.transferFunds(authToken, title, desc, amount, userGuid).doOnSuccess(NoOpTransferConsumer.INSTANCE).map(new TransferResultMapper(this));
+        return this.contactService.transferApiHolder.api.transferFunds(authToken, userHashId, recipientEmail, amount, note).doOnSuccess(NoOpTransferConsumer.INSTANCE).map(new TransferResultMapper(this));
     }
 
     @Override
-    public Single<ArrayList<ContactUser>> getFavoriteContacts(boolean isFavorite) {
+    public Single<ArrayList<ContactUser>> getFavoriteContacts(boolean recent) {
         // Served only from the local store; no network call.
-        return this.contactService.contactStoreHolder.store.loadContacts(isFavorite).map(new ContactListMapper(this));
+        return this.contactService.contactStoreHolder.store.loadContacts(recent).map(new ContactListMapper(this));
     }
 
     @Override
-    public Single<ArrayList<ContactUser>> getContacts(String authToken, String page, String limit, String lastUpdatedAt, String account, String sort) {
-        // TransactionCacheWriter stores each fetched page before it is mapped.
-        return this.contactService.transferApiHolder.api.searchContacts(authToken, page, limit, lastUpdatedAt, account, sort).doOnSuccess(new TransactionCacheWriter(this)).map(new TransactionListMapper(this));
+    public Single<ArrayList<ContactUser>> getContacts(String authToken, String userGuid, String userHashId, String type, String fromDate, String toDate) {
+        // RecentContactCacheWriter stores each fetched page before it is mapped.
+        return this.contactService.transferApiHolder.api.searchContacts(authToken, userGuid, userHashId, type, fromDate, toDate).doOnSuccess(new RecentContactCacheWriter(this)).map(new RecentContactListMapper(this));
     }
 }

@@ -1,7 +1,7 @@
 package app.usecase.transfers;
 
-import app.repository2.ContactRepository;
-import app.session.Session2;
+import app.core.domain.repository.ContactRepository;
+import app.core.domain.scheduler.ResultSchedulerSource;
 import app.usecase.base.UseCase;
 
 import com.quavorio.justwallet.domain.model.ContactUser;
@@ -17,24 +17,24 @@ public class GetFavoriteContactsUseCase extends UseCase<ArrayList<ContactUser>, 
 
 	public ContactRepository repository;
 
-	public GetFavoriteContactsUseCase(Session2 session, ContactRepository repository) {
-		super(session);
+	public GetFavoriteContactsUseCase(ResultSchedulerSource schedulerSource, ContactRepository repository) {
+		super(schedulerSource);
 
 		this.repository = repository;
 	}
 
 	@Override
 	public Single<ArrayList<ContactUser>> createObservable(FavoriteContactsParams parameters) {
-		  // favoritesOnly is passed as the repository's markedAsFavorite argument.
-		  return repository.getFavoriteContacts(parameters.favoritesOnly);
+		  // true loads the cached recent recipients, false the cached company contacts.
+		  return repository.getFavoriteContacts(parameters.recent);
 	}
 
 	public static class FavoriteContactsParams {
 
-		public boolean favoritesOnly;
+		public boolean recent;
 
-		public FavoriteContactsParams(boolean favoritesOnly) {
-			this.favoritesOnly = favoritesOnly;
+		public FavoriteContactsParams(boolean recent) {
+			this.recent = recent;
 		}
 	}
 }

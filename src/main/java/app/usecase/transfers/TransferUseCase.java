@@ -1,7 +1,7 @@
 package app.usecase.transfers;
 
-import app.repository2.ContactRepository;
-import app.session.Session2;
+import app.core.domain.repository.ContactRepository;
+import app.core.domain.scheduler.ResultSchedulerSource;
 import app.usecase.base.UseCase;
 
 import com.quavorio.justwallet.domain.model.TransferResult;
@@ -16,38 +16,38 @@ public class TransferUseCase extends UseCase<TransferResult, TransferUseCase.Tra
 
 	public ContactRepository repository;
 
-	public TransferUseCase(Session2 session, ContactRepository repository) {
-		super(session);
+	public TransferUseCase(ResultSchedulerSource schedulerSource, ContactRepository repository) {
+		super(schedulerSource);
 
 		this.repository = repository;
 	}
 
 	@Override
 	public Single<TransferResult> createObservable(TransferParams parameters) {
-		  // Argument order must match ContactRepository.transfer: sender, recipient, note, amount,
-		  // currency.
-		  return repository.transfer(parameters.senderId, parameters.recipientId,
-		    parameters.note, parameters.amount, parameters.currency);
+		  // Argument order must match ContactRepository.transfer: token, sender, recipient, amount,
+		  // note.
+		  return repository.transfer(parameters.token, parameters.userHashId,
+		    parameters.recipientEmail, parameters.amount, parameters.note);
 	}
 
 	public static class TransferParams {
 
-		public String senderId;
-		public String recipientId;
-		public String note;
+		public String token;
+		public String userHashId;
+		public String recipientEmail;
 		/**
 		 * A double amount; no rounding or currency scaling is done here.
 		 */
 		public double amount;
-		public String currency;
+		public String note;
 
-		public TransferParams(String senderId, String recipientId, String note, double amount, String currency) {
+		public TransferParams(String token, String userHashId, String recipientEmail, double amount, String note) {
 
-			this.senderId = senderId;
-			this.recipientId = recipientId;
-			this.note = note;
+			this.token = token;
+			this.userHashId = userHashId;
+			this.recipientEmail = recipientEmail;
 			this.amount = amount;
-			this.currency = currency;
+			this.note = note;
 		}
 	}
 }

@@ -1,7 +1,7 @@
-package app.operation.scan;
+package app.operation.kyc;
 
-import app.repository2.KycRepository;
-import app.session.Session2;
+import app.core.domain.repository.KycRepository;
+import app.core.domain.scheduler.ResultSchedulerSource;
 import app.usecase.base.UseCase;
 
 import com.quavorio.justwallet.domain.model.KYCStatus;
@@ -11,12 +11,12 @@ import io.reactivex.Single;
 /**
  * Use case that submits the user's KYC status.
  */
-public class LimitedScanOperation extends UseCase<KYCStatus, LimitedScanOperation.Params> {
+public class SubmitKycStatusUseCase extends UseCase<KYCStatus, SubmitKycStatusUseCase.Params> {
 
 	public KycRepository repository;
 
-	public LimitedScanOperation(Session2 session, KycRepository repository) {
-		super(session);
+	public SubmitKycStatusUseCase(ResultSchedulerSource schedulerSource, KycRepository repository) {
+		super(schedulerSource);
 
 		this.repository = repository;
 	}

@@ -1,7 +1,7 @@
-package app.operation.item;
+package app.operation.card;
 
-import app.repository2.CardRepository;
-import app.session.Session2;
+import app.core.domain.repository.CardRepository;
+import app.core.domain.scheduler.ResultSchedulerSource;
 import app.usecase.base.UseCase;
 
 import com.quavorio.justwallet.domain.model.CardCVV;
@@ -11,12 +11,12 @@ import io.reactivex.Single;
 /**
  * Use case that fetches the card's CVV; nothing is stored.
  */
-public class DeleteOperation extends UseCase<CardCVV, DeleteOperation.CardCvvRequest> {
+public class GetCardCvvUseCase extends UseCase<CardCVV, GetCardCvvUseCase.CardCvvRequest> {
 
 	public CardRepository repository;
 
-	public DeleteOperation(Session2 session, CardRepository repository) {
-		super(session);
+	public GetCardCvvUseCase(ResultSchedulerSource schedulerSource, CardRepository repository) {
+		super(schedulerSource);
 
 		this.repository = repository;
 	}

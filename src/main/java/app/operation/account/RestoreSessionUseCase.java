@@ -1,7 +1,7 @@
 package app.operation.account;
 
-import app.repository2.AccountRepository;
-import app.session.Session2;
+import app.core.domain.repository.AccountRepository;
+import app.core.domain.scheduler.ResultSchedulerSource;
 import app.usecase.base.UseCase;
 
 import com.quavorio.justwallet.domain.model.SessionToken;
@@ -11,12 +11,12 @@ import io.reactivex.Single;
 /**
  * Use case that restores the session token from the local store; it takes no parameters.
  */
-public class ResetOperation extends UseCase<SessionToken, Void> {
+public class RestoreSessionUseCase extends UseCase<SessionToken, Void> {
 
 	public AccountRepository repository;
 
-	public ResetOperation(Session2 session, AccountRepository repository) {
-		super(session);
+	public RestoreSessionUseCase(ResultSchedulerSource schedulerSource, AccountRepository repository) {
+		super(schedulerSource);
 
 		this.repository = repository;
 	}

@@ -10,17 +10,15 @@ import java.util.Objects;
 /**
  * Maps a profile-update response into MMUserInfo, either an error-message form or a full record.
  */
-public final class UserInfoMapper implements io.reactivex.functions.Function {
+public final class MMUserInfoMapper implements io.reactivex.functions.Function {
     public final ValueHolder valueHolder;
 
-    public UserInfoMapper(ValueHolder valueHolder) {
+    public MMUserInfoMapper(ValueHolder valueHolder) {
         this.valueHolder = valueHolder;
     }
 
     @Override
     public final Object apply(Object obj) {
-        ValueHolder valueHolder = this.valueHolder;
-
         MMUserInfoEntiry entity = (MMUserInfoEntiry) obj;
         Objects.requireNonNull(valueHolder);
         // A non-null message wins: the remaining fields are ignored and may be absent.

@@ -1,7 +1,7 @@
 package app.operation.account;
 
-import app.repository2.AccountRepository;
-import app.session.Session2;
+import app.core.domain.repository.AccountRepository;
+import app.core.domain.scheduler.ResultSchedulerSource;
 import app.usecase.base.UseCase;
 
 import com.quavorio.justwallet.domain.model.SignOut;
@@ -11,12 +11,12 @@ import io.reactivex.Single;
 /**
  * Use case that signs out with the given access token.
  */
-public class RecordLookup extends UseCase<SignOut, RecordLookup.Params> {
+public class SignOutUseCase extends UseCase<SignOut, SignOutUseCase.Params> {
 
 	public AccountRepository repository;
 
-	public RecordLookup(Session2 session, AccountRepository repository) {
-		super(session);
+	public SignOutUseCase(ResultSchedulerSource schedulerSource, AccountRepository repository) {
+		super(schedulerSource);
 
 		this.repository = repository;
 	}
