@@ -9,27 +9,27 @@ import app.data.remote.contract.CardInfoStore;
 import io.reactivex.Single;
 
 /**
- * Card operations: addCard and getCvv go to the network, getCardInfo reads the local store.
+ * Card operations: fetchCard and getCvv go to the network, getCardInfo reads the local store.
  */
-public class CardRepository implements app.repository2.CardRepository {
+public class CardRepository implements app.core.domain.repository.CardRepository {
 
-    public app.wallet.mapper.CardInfoMapper remoteSource;
+    public app.wallet.mapper.CardInfoMapper cardInfoMapper;
     public Holder       localSource;
     public CardInfoStoreAndCardApiHolder cardService;
     public CardInfoStore cardStore;
 
     public CardRepository(
-            app.wallet.mapper.CardInfoMapper remoteSource, Holder localSource, CardInfoStoreAndCardApiHolder cardService, CardInfoStore cardStore) {
-        this.remoteSource = remoteSource;
+            app.wallet.mapper.CardInfoMapper cardInfoMapper, Holder localSource, CardInfoStoreAndCardApiHolder cardService, CardInfoStore cardStore) {
+        this.cardInfoMapper = cardInfoMapper;
         this.localSource = localSource;
         this.cardService = cardService;
         this.cardStore = cardStore;
     }
 
     @Override
-    public Single<CardInfo> addCard(String authToken, int currency, String customerId, String cardNumber, String cardExpiry) {
+    public Single<CardInfo> fetchCard(String authToken, int status, String cardType, String userGuid, String userHashId) {
         // The saver runs before mapping, so the store is replaced only when the call succeeds.
-        return this.cardService.cardApiHolder.api.addCard(authToken, currency,customerId, cardNumber, cardExpiry).doOnSuccess(new CardInfoSaver(this)).map(new CardInfoCacheMapper(this));
+        return this.cardService.cardApiHolder.api.addCard(authToken, status,cardType, userGuid, userHashId).doOnSuccess(new CardInfoSaver(this)).map(new CardInfoCacheMapper(this));
     }
 
     @Override
@@ -39,8 +39,8 @@ public class CardRepository implements app.repository2.CardRepository {
     }
 
     @Override
-    public Single<CardCVV> getCvv(String authToken, String cardID,  String physicalCard_swipe,  String physicalCard_chip) {
+    public Single<CardCVV> getCvv(String authToken, String cardHashId,  String userGuid,  String userHashId) {
         // The CVV passes through a no-op peek and is never written to the store.
-        return this.cardService.cardApiHolder.api.fetchCardCvv(authToken, cardID, physicalCard_swipe,  physicalCard_chip).doOnSuccess(CardCvvLogger.INSTANCE).map(new CardCvvMapper(this));
+        return this.cardService.cardApiHolder.api.fetchCardCvv(authToken, cardHashId, userGuid,  userHashId).doOnSuccess(CardCvvConsumer.INSTANCE).map(new CardCvvMapper(this));
     }
 }

@@ -4,7 +4,7 @@ import com.quavorio.justwallet.domain.model.SessionToken;
 import com.quavorio.justwallet.domain.model.SignOut;
 import com.quavorio.justwallet.domain.model.UserInfo;
 
-import app.repository2.AccountRepository;
+import app.core.domain.repository.AccountRepository;
 import app.wallet.mapper.FieldHolder;
 import app.wallet.mapper.TokenHolder;
 import app.wallet.mapper.UserInfoMapper;
@@ -18,28 +18,28 @@ import io.reactivex.Single;
 public class SessionRepository implements AccountRepository {
 
     public final FieldHolder sessionSource;
-    public final UserInfoMapper userSource;
+    public final UserInfoMapper userInfoMapper;
     public final TokenHolder signOutSource;
     public final UserSessionStore cacheStore;
     public final UserSessionStoreAndAuthApiHolder sessionService;
 
     public SessionRepository(
             FieldHolder sessionSource,
-            UserInfoMapper userSource,
+            UserInfoMapper userInfoMapper,
             TokenHolder signOutSource,
             UserSessionStore cacheStore, UserSessionStoreAndAuthApiHolder sessionService) {
         this.sessionSource = sessionSource;
-        this.userSource = userSource;
+        this.userInfoMapper = userInfoMapper;
         this.signOutSource = signOutSource;
         this.cacheStore = cacheStore;
         this.sessionService = sessionService;
     }
 
     @Override
-    public Single<SessionToken> login(String appKey, String hash, String version, String pass, String guid, String password, String pushToken) {
+    public Single<SessionToken> login(String companyId, String username, String password, String grantType, String clientSecret, String clientId, String scope) {
         // The saver clears cached user info and stores the new token before mapping, so a failed
         // login leaves the cache untouched.
-        return this.sessionService.authApiHolder.api.login(appKey, hash, version, pass, guid, password, pushToken).doOnSuccess(new SessionTokenSaver(this)).map(new SessionTokenMapper(this.sessionSource));
+        return this.sessionService.authApiHolder.api.login(companyId, username, password, grantType, clientSecret, clientId, scope).doOnSuccess(new SessionTokenSaver(this)).map(new SessionTokenMapper(this.sessionSource));
     }
 
     @Override
@@ -56,9 +56,9 @@ public class SessionRepository implements AccountRepository {
     }
 
     @Override
-    public Single<UserInfo> updateUserInfo(String authToken, String fullName, String mobileNumber) {
+    public Single<UserInfo> fetchUserInfo(String authToken, String companyGuid, String userGuid) {
         // BearerTokenSaver gets the same authToken sent with the request.
-        return this.sessionService.authApiHolder.api.fetchUserInfo(authToken, fullName, mobileNumber).doOnSuccess(new BearerTokenSaver(this, authToken)).map(this.userSource::mapUserInfo);
+        return this.sessionService.authApiHolder.api.fetchUserInfo(authToken, companyGuid, userGuid).doOnSuccess(new BearerTokenSaver(this, authToken)).map(this.userInfoMapper::mapUserInfo);
     }
 
     @Override

@@ -2,10 +2,10 @@ package app.transfer.viewmodel;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.operation.account.ResetOperation;
-import app.operation.account.StatusOperation;
-import app.operation.item.ClearOperation;
-import app.operation.item.IndexedWriteOperation;
+import app.operation.account.RestoreSessionUseCase;
+import app.operation.account.LoadUserInfoUseCase;
+import app.operation.card.LoadCardInfoUseCase;
+import app.operation.card.FetchCardUseCase;
 import app.usecase.transfers.GetContactsUseCase;
 import app.usecase.transfers.GetFavoriteContactsUseCase;
 import app.usecase.transfers.SearchContactsUseCase;
@@ -47,8 +47,8 @@ public class TransferViewModel extends CardInfoViewModel {
     public TransferUseCase transferUseCase;
     public GetFavoriteContactsUseCase favoriteContactsUseCase;
 
-    public TransferViewModel(StatusOperation userInfoUseCase, ResetOperation scheduler,
-                             IndexedWriteOperation cardInfoUseCase, ClearOperation cardDetailsUseCase,
+    public TransferViewModel(LoadUserInfoUseCase userInfoUseCase, RestoreSessionUseCase scheduler,
+                             FetchCardUseCase cardInfoUseCase, LoadCardInfoUseCase cardDetailsUseCase,
                              GetContactsUseCase contactUseCase,
                              SearchContactsUseCase searchContactsUseCase,
                              TransferUseCase transferUseCase,

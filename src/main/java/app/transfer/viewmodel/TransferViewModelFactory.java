@@ -1,9 +1,9 @@
 package app.transfer.viewmodel;
 
-import app.operation.account.ResetOperation;
-import app.operation.account.StatusOperation;
-import app.operation.item.ClearOperation;
-import app.operation.item.IndexedWriteOperation;
+import app.operation.account.RestoreSessionUseCase;
+import app.operation.account.LoadUserInfoUseCase;
+import app.operation.card.LoadCardInfoUseCase;
+import app.operation.card.FetchCardUseCase;
 import app.usecase.transfers.GetContactsUseCase;
 import app.usecase.transfers.GetFavoriteContactsUseCase;
 import app.usecase.transfers.SearchContactsUseCase;
@@ -16,10 +16,10 @@ import javax.inject.Provider;
  * get().
  */
 public final class TransferViewModelFactory implements Provider {
-  public final Provider<StatusOperation> userInfoUseCaseProvider;
-  public final Provider<ResetOperation> schedulerProvider;
-  public final Provider<IndexedWriteOperation> cardInfoUseCaseProvider;
-  public final Provider<ClearOperation> cardDetailsUseCaseProvider;
+  public final Provider<LoadUserInfoUseCase> userInfoUseCaseProvider;
+  public final Provider<RestoreSessionUseCase> schedulerProvider;
+  public final Provider<FetchCardUseCase> cardInfoUseCaseProvider;
+  public final Provider<LoadCardInfoUseCase> cardDetailsUseCaseProvider;
   public final Provider<GetContactsUseCase> contactUseCaseProvider;
   public final Provider<SearchContactsUseCase> searchContactsUseCaseProvider;
   public final Provider<TransferUseCase> transferUseCaseProvider;
@@ -30,10 +30,10 @@ public final class TransferViewModelFactory implements Provider {
    * orders in step.
    */
   public TransferViewModelFactory(
-      Provider<StatusOperation> userInfoUseCaseProvider,
-      Provider<ResetOperation> schedulerProvider,
-      Provider<IndexedWriteOperation> cardInfoUseCaseProvider,
-      Provider<ClearOperation> cardDetailsUseCaseProvider,
+      Provider<LoadUserInfoUseCase> userInfoUseCaseProvider,
+      Provider<RestoreSessionUseCase> schedulerProvider,
+      Provider<FetchCardUseCase> cardInfoUseCaseProvider,
+      Provider<LoadCardInfoUseCase> cardDetailsUseCaseProvider,
       Provider<GetContactsUseCase> contactUseCaseProvider,
       Provider<SearchContactsUseCase> searchContactsUseCaseProvider,
       Provider<TransferUseCase> transferUseCaseProvider,

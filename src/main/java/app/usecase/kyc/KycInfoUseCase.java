@@ -1,7 +1,7 @@
 package app.usecase.kyc;
 
-import app.repository2.KycRepository;
-import app.session.Session2;
+import app.core.domain.repository.KycRepository;
+import app.core.domain.scheduler.ResultSchedulerSource;
 import app.usecase.base.UseCase;
 
 import com.quavorio.justwallet.domain.model.KYCToken;
@@ -11,27 +11,27 @@ import io.reactivex.Single;
 /**
  * Use case that requests the token for the identity check.
  */
-public class KycInfoUseCase extends UseCase<KYCToken, KycInfoUseCase.ScanParams> {
+public class KycInfoUseCase extends UseCase<KYCToken, KycInfoUseCase.KycInfoParams> {
 
 	public KycRepository repository;
 
-	public KycInfoUseCase(Session2 session, KycRepository repository) {
-		super(session);
+	public KycInfoUseCase(ResultSchedulerSource schedulerSource, KycRepository repository) {
+		super(schedulerSource);
 
 		this.repository = repository;
 	}
 
 	@Override
-	public Single<KYCToken> createObservable(ScanParams parameters) {
+	public Single<KYCToken> createObservable(KycInfoParams parameters) {
 		  return repository.requestKycToken(parameters.token, parameters.userHashId);
 	}
 
-	public static class ScanParams {
+	public static class KycInfoParams {
 
 		public String token;
 		public String userHashId;
 
-		public ScanParams(String token, String userHashId) {
+		public KycInfoParams(String token, String userHashId) {
 
 			this.token = token;
 			this.userHashId = userHashId;

@@ -1,7 +1,7 @@
 package app.usecase.profile;
 
-import app.repository2.UserProfileRepository;
-import app.session.Session2;
+import app.core.domain.repository.UserProfileRepository;
+import app.core.domain.scheduler.ResultSchedulerSource;
 import app.usecase.base.UseCase;
 
 import com.quavorio.justwallet.domain.model.Nationality;
@@ -17,23 +17,23 @@ public class NationalitiesUseCase extends UseCase<ArrayList<Nationality>, Nation
 
 	public UserProfileRepository repository;
 
-	public NationalitiesUseCase(Session2 session, UserProfileRepository repository) {
-		super(session);
+	public NationalitiesUseCase(ResultSchedulerSource schedulerSource, UserProfileRepository repository) {
+		super(schedulerSource);
 
 		this.repository = repository;
 	}
 
 	@Override
 	public Single<ArrayList<Nationality>> createObservable(NationalitiesParams parameters) {
-		  return repository.getNationalities(parameters.countryCode);
+		  return repository.getNationalities(parameters.token);
 	}
 
 	public static class NationalitiesParams {
 
-		public String countryCode;
+		public String token;
 
-		public NationalitiesParams(String countryCode) {
-			this.countryCode = countryCode;
+		public NationalitiesParams(String token) {
+			this.token = token;
 		}
 	}
 }

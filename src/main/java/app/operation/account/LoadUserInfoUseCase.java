@@ -1,7 +1,7 @@
 package app.operation.account;
 
-import app.repository2.AccountRepository;
-import app.session.Session2;
+import app.core.domain.repository.AccountRepository;
+import app.core.domain.scheduler.ResultSchedulerSource;
 import app.usecase.base.UseCase;
 
 import com.quavorio.justwallet.domain.model.UserInfo;
@@ -11,12 +11,12 @@ import io.reactivex.Single;
 /**
  * Use case that loads the cached user; it takes no parameters.
  */
-public class StatusOperation extends UseCase<UserInfo, Void> {
+public class LoadUserInfoUseCase extends UseCase<UserInfo, Void> {
 
 	public AccountRepository repository;
 
-	public StatusOperation(Session2 session, AccountRepository repository) {
-		super(session);
+	public LoadUserInfoUseCase(ResultSchedulerSource schedulerSource, AccountRepository repository) {
+		super(schedulerSource);
 
 		this.repository = repository;
 	}

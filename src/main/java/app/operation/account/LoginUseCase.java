@@ -1,7 +1,7 @@
 package app.operation.account;
 
-import app.repository2.AccountRepository;
-import app.session.Session2;
+import app.core.domain.repository.AccountRepository;
+import app.core.domain.scheduler.ResultSchedulerSource;
 import app.usecase.base.UseCase;
 
 import com.quavorio.justwallet.domain.model.SessionToken;
@@ -11,12 +11,12 @@ import io.reactivex.Single;
 /**
  * Use case that signs in and emits the stored session token.
  */
-public class UpdateOperation extends UseCase<SessionToken, UpdateOperation.Params> {
+public class LoginUseCase extends UseCase<SessionToken, LoginUseCase.Params> {
 
 	public AccountRepository repository;
 
-	public UpdateOperation(Session2 session, AccountRepository repository) {
-		super(session);
+	public LoginUseCase(ResultSchedulerSource schedulerSource, AccountRepository repository) {
+		super(schedulerSource);
 
 		this.repository = repository;
 	}

@@ -1,7 +1,7 @@
-package app.operation.item;
+package app.operation.card;
 
-import app.repository2.CardRepository;
-import app.session.Session2;
+import app.core.domain.repository.CardRepository;
+import app.core.domain.scheduler.ResultSchedulerSource;
 import app.usecase.base.UseCase;
 
 import com.quavorio.justwallet.domain.model.CardInfo;
@@ -11,12 +11,12 @@ import io.reactivex.Single;
 /**
  * Use case that loads the cached card; it takes no parameters.
  */
-public class ClearOperation extends UseCase<CardInfo, Void> {
+public class LoadCardInfoUseCase extends UseCase<CardInfo, Void> {
 
 	public CardRepository repository;
 
-	public ClearOperation(Session2 session, CardRepository repository) {
-		super(session);
+	public LoadCardInfoUseCase(ResultSchedulerSource schedulerSource, CardRepository repository) {
+		super(schedulerSource);
 
 		this.repository = repository;
 	}
