@@ -46,7 +46,7 @@ public class ProfileFragmentTest {
         signIn("alice", "Alice#2024");
         dashboard = Robolectric.buildActivity(DashBoardActivity.class).setup().get();
         home = (ProfileFragment) dashboard.getSupportFragmentManager().findFragmentById(R.id.dashboard_container);
-        waitFor(() -> home.binding.titleText.length() > 0);
+        waitFor(() -> home.binding.cardHolderText.length() > 0);
     }
 
     @After
@@ -56,35 +56,35 @@ public class ProfileFragmentTest {
 
     @Test
     public void cardShowsHolderAndBalanceAndTheLockShowsTheNumberForTenSeconds() {
-        assertEquals("Alice Tan", home.binding.statusText.getText().toString());
-        assertEquals("JW-DEMO", home.binding.caption.getText().toString());
-        assertEquals("ALICE TAN", home.binding.titleText.getText().toString());
-        assertEquals("SGD 1250.5", home.binding.detailText.getText().toString());
+        assertEquals("Alice Tan", home.binding.userNameText.getText().toString());
+        assertEquals("JW-DEMO", home.binding.companyText.getText().toString());
+        assertEquals("ALICE TAN", home.binding.cardHolderText.getText().toString());
+        assertEquals("SGD 1250.5", home.binding.balanceText.getText().toString());
 
-        home.binding.iconThree.performClick();
-        assertEquals("4111 11** **** 1001", home.binding.label.getText().toString());
+        home.binding.lockIcon.performClick();
+        assertEquals("4111 11** **** 1001", home.binding.cardNumberText.getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-        assertEquals(home.getString(R.string.txt_hide_account), home.binding.label.getText().toString());
+        assertEquals(home.getString(R.string.txt_hide_account), home.binding.cardNumberText.getText().toString());
     }
 
     @Test
     public void cvvShowsOneDigitPerBoxWithCountdownAndResetsWhenExpired() throws Exception {
-        home.binding.actionButton.performClick();
-        waitFor(() -> home.binding.contentLayout.getVisibility() == View.VISIBLE);
+        home.binding.showCvvButton.performClick();
+        waitFor(() -> home.binding.cvvLayout.getVisibility() == View.VISIBLE);
         assertEquals("381", "" + home.cvvInputs[0].getText() + home.cvvInputs[1].getText() + home.cvvInputs[2].getText());
         assertEquals(1, home.cvvInputs[2].length());
-        assertTrue(home.binding.subtitleText.getText().toString().matches("[12] min, \\d+ sec"));
+        assertTrue(home.binding.expiryText.getText().toString().matches("[12] min, \\d+ sec"));
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(121));
-        assertEquals(View.GONE, home.binding.contentLayout.getVisibility());
-        assertEquals(View.VISIBLE, home.binding.actionButton.getVisibility());
+        assertEquals(View.GONE, home.binding.cvvLayout.getVisibility());
+        assertEquals(View.VISIBLE, home.binding.showCvvButton.getVisibility());
         assertEquals(0, home.cvvInputs[0].length());
     }
 
     @Test
     public void leavingTheTabWhileTheCvvCountsDownEndsTheCountdown() throws Exception {
-        home.binding.actionButton.performClick();
-        waitFor(() -> home.binding.contentLayout.getVisibility() == View.VISIBLE);
+        home.binding.showCvvButton.performClick();
+        waitFor(() -> home.binding.cvvLayout.getVisibility() == View.VISIBLE);
         dashboard.binding.bottomNavigation.setSelectedItemId(R.id.nav_history);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(121));
         assertEquals(TransactionHistoryFragment.class, dashboard.getSupportFragmentManager().findFragmentById(R.id.dashboard_container).getClass());

@@ -41,7 +41,7 @@ public final class CardCvvObserver implements Observer {
                     aVLoadingIndicatorView.setVisibility(View.GONE);
                 }
                 // The show button stays hidden while loading and after success.
-                fragment.binding.actionButton.setVisibility(View.GONE);
+                fragment.binding.showCvvButton.setVisibility(View.GONE);
                 String formatValue = AppUtils.formatValue(((CardCVV) resource2.data).value);
                 String formatValue2 = AppUtils.formatValue(((CardCVV) resource2.data).expiry);
                 // Input fields are filled only when the CVV is non-empty.
@@ -58,7 +58,7 @@ public final class CardCvvObserver implements Observer {
                         inputs[i].setText(formatValue.substring(i, i + 1));
                         i++;
                     }
-                    fragment.binding.contentLayout.setVisibility(View.VISIBLE);
+                    fragment.binding.cvvLayout.setVisibility(View.VISIBLE);
                 }
                 // Expiry must match this pattern with a numeric zone, such as
                 // "2030-01-01T10:00:00+0000".
@@ -87,8 +87,8 @@ public final class CardCvvObserver implements Observer {
                 if (aVLoadingIndicatorView2 != null) {
                     aVLoadingIndicatorView2.setVisibility(View.VISIBLE);
                 }
-                fragment.binding.actionButton.setVisibility(View.GONE);
-                fragment.binding.contentLayout.setVisibility(View.GONE);
+                fragment.binding.showCvvButton.setVisibility(View.GONE);
+                fragment.binding.cvvLayout.setVisibility(View.GONE);
             }
         } else {
             Log.d("Handller", ">>>test");

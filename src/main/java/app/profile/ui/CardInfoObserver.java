@@ -42,12 +42,12 @@ public final class CardInfoObserver implements Observer {
                     // The formatted full number is only stored here; the card number toggle shows
                     // it.
                     fragment.fullCardNumber = AppUtils.formatValue(((CardInfo) resource2.data).cardNumber);
-                    TextView textView = fragment.binding.detailText;
+                    TextView textView = fragment.binding.balanceText;
                     CardInfo cardInfo = (CardInfo) resource2.data;
                     textView.setText(AppUtils.formatAmount(cardInfo.availableCurrency, String.valueOf(cardInfo.availableAmount)));
-                    Glide.with(fragment).load(((CardInfo) resource2.data).cardImage).placeholder(R.drawable.img_card_placeholder).error(R.drawable.img_card_placeholder).into(fragment.binding.iconTwo);
+                    Glide.with(fragment).load(((CardInfo) resource2.data).cardImage).placeholder(R.drawable.img_card_placeholder).error(R.drawable.img_card_placeholder).into(fragment.binding.cardImage);
                     // The holder name is shown in upper case; a null holder throws here.
-                    fragment.binding.titleText.setText(((CardInfo) resource2.data).cardHolder.toUpperCase());
+                    fragment.binding.cardHolderText.setText(((CardInfo) resource2.data).cardHolder.toUpperCase());
                     return;
                 }
                 AppUtils.showToast(fragment.getContext(), ((CardInfo) resource2.data).errMsg);

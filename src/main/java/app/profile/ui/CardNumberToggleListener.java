@@ -20,8 +20,8 @@ public final class CardNumberToggleListener implements View.OnClickListener {
             fragment.hideCardNumber();
             return;
         }
-        fragment.binding.label.setText(fragment.fullCardNumber);
-        Glide.with(fragment).load(R.drawable.ic_lock_open).into(fragment.binding.iconThree);
+        fragment.binding.cardNumberText.setText(fragment.fullCardNumber);
+        Glide.with(fragment).load(R.drawable.ic_lock_open).into(fragment.binding.lockIcon);
         fragment.cardNumberHidden = false;
 
         // Hides the number again after 10000 ms (10 s), unless a tap hid it first.

@@ -19,7 +19,7 @@ public class ExpiryCountDownTimer extends CountDownTimer {
     @SuppressLint("UseCompatLoadingForDrawables")
     public void onFinish() {
         ProfileFragment profile = this.fragment;
-        profile.binding.subtitleText.setText(profile.getResources().getString(R.string.expired));
+        profile.binding.expiryText.setText(profile.getResources().getString(R.string.expired));
         // Waits 500 ms after the expired text is shown before reloading the card section.
         new Handler().postDelayed(new ProfileTask(profile), 500);
     }
@@ -27,7 +27,7 @@ public class ExpiryCountDownTimer extends CountDownTimer {
     @Override
     public void onTick(long j) {
         // Shows remaining minutes and leftover seconds; 125000 ms gives "2 min, 5 sec".
-        this.fragment.binding.subtitleText.setText(String.format("%d min, %d sec", TimeUnit.MILLISECONDS.toMinutes(j), TimeUnit.MILLISECONDS.toSeconds(j) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(j))));
+        this.fragment.binding.expiryText.setText(String.format("%d min, %d sec", TimeUnit.MILLISECONDS.toMinutes(j), TimeUnit.MILLISECONDS.toSeconds(j) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(j))));
     }
 
     public ExpiryCountDownTimer(ProfileFragment profile, long j, long j2) {

@@ -55,7 +55,7 @@ public class ProfileFragment extends BaseFragment {
     public EditText[] cvvInputs;
 
     /**
-     * Starts true, the same value showLockedState sets along with the lock icon and the hide
+     * Starts true, the same value hideCardNumber sets along with the lock icon and the hide
      * label.
      */
     public boolean cardNumberHidden = true;
@@ -200,29 +200,29 @@ public class ProfileFragment extends BaseFragment {
                                                                                                 // These are the three fields that clearCvvInputs
                                                                                                 // empties. cvvInputs is null until this line runs.
                                                                                                 cvvInputs = new EditText[]{
-                                                                                                        binding.nameInput,
-                                                                                                        binding.emailInput,
-                                                                                                        binding.phoneInput
+                                                                                                        binding.cvvInput1,
+                                                                                                        binding.cvvInput2,
+                                                                                                        binding.cvvInput3
                                                                                                 };
                                                                                                 // Stays hidden until clearCvvInputs makes it
                                                                                                 // visible.
-                                                                                                binding.actionButton.setVisibility(View.GONE);
-                                                                                                // The caption is empty when company_id has never
+                                                                                                binding.showCvvButton.setVisibility(View.GONE);
+                                                                                                // companyText is empty when company_id has never
                                                                                                 // been stored.
-                                                                                                binding.caption.setText(prefs.preferences.getString("company_id", ""));
+                                                                                                binding.companyText.setText(prefs.preferences.getString("company_id", ""));
                                                                                                 // kyc_status defaults to 0 when the key is absent.
-                                                                                                // iconOne therefore shows both for a missing status
+                                                                                                // alertIcon therefore shows both for a missing status
                                                                                                 // and for a stored 0; any other value hides it.
-                                                                                                binding.iconOne.setVisibility(prefs.preferences.getInt("kyc_status", 0) == 0 ? View.VISIBLE : View.GONE);
-                                                                                                binding.secondRefresh.setColorSchemeColors(getResources().getColor(R.color.colorPrimaryDark));
+                                                                                                binding.alertIcon.setVisibility(prefs.preferences.getInt("kyc_status", 0) == 0 ? View.VISIBLE : View.GONE);
+                                                                                                binding.swipeRefresh.setColorSchemeColors(getResources().getColor(R.color.colorPrimaryDark));
                                                                                                 // Each tap handler is wrapped in
                                                                                                 // DebouncedClickListener and holds a reference to
                                                                                                 // this fragment.
-                                                                                                binding.iconOne.setOnClickListener(new DebouncedClickListener(new ProfileUpdateDialogListener(this)));
-                                                                                                binding.iconThree.setOnClickListener(new DebouncedClickListener(new CardNumberToggleListener(this)));
-                                                                                                binding.actionButton.setOnClickListener(new DebouncedClickListener(new SubmitClickListener(this)));
+                                                                                                binding.alertIcon.setOnClickListener(new DebouncedClickListener(new ProfileUpdateDialogListener(this)));
+                                                                                                binding.lockIcon.setOnClickListener(new DebouncedClickListener(new CardNumberToggleListener(this)));
+                                                                                                binding.showCvvButton.setOnClickListener(new DebouncedClickListener(new SubmitClickListener(this)));
                                                                                                 binding.errorView.reloadButton.setOnClickListener(new DebouncedClickListener(new RefreshClickListener(this)));
-                                                                                                binding.secondRefresh.setOnRefreshListener(new RefreshListener(this));
+                                                                                                binding.swipeRefresh.setOnRefreshListener(new RefreshListener(this));
                                                                                                 // This is the same object as rootView, which was
                                                                                                 // passed into the binding as refreshLayout.
                                                                                                 return binding.refreshLayout;
@@ -324,36 +324,36 @@ public class ProfileFragment extends BaseFragment {
      * --------------------------------------------------------------------- */
 
     public final void hideCardNumber() {
-        // The label, the icon and accountHidden are changed together so the flag matches what is
-        // on screen.
-        binding.label.setText(getString(R.string.txt_hide_account));
+        // The number text, the icon and cardNumberHidden are changed together so the flag matches
+        // what is on screen.
+        binding.cardNumberText.setText(getString(R.string.txt_hide_account));
         Glide.with(this)
                 .load(R.drawable.ic_lock)
-                .into(binding.iconThree);
+                .into(binding.lockIcon);
         cardNumberHidden = true;
     }
 
     public final void setCardLoading(boolean loading) {
-        // While loading, detailText goes INVISIBLE rather than GONE, so it keeps its space and the
-        // layout does not shift when it reappears. When idle, footerProgress goes GONE and takes
+        // While loading, balanceText goes INVISIBLE rather than GONE, so it keeps its space and the
+        // layout does not shift when it reappears. When idle, balanceLoading goes GONE and takes
         // no space.
         if (loading) {
-            binding.footerProgress.setVisibility(View.VISIBLE);
-            binding.detailText.setVisibility(View.INVISIBLE);
+            binding.balanceLoading.setVisibility(View.VISIBLE);
+            binding.balanceText.setVisibility(View.INVISIBLE);
         } else {
-            binding.footerProgress.setVisibility(View.GONE);
-            binding.detailText.setVisibility(View.VISIBLE);
+            binding.balanceLoading.setVisibility(View.GONE);
+            binding.balanceText.setVisibility(View.VISIBLE);
         }
     }
 
     /**
-     * Shows actionButton, empties all three inputs and hides contentLayout. It needs cvvInputs
+     * Shows showCvvButton, empties all three inputs and hides cvvLayout. It needs cvvInputs
      * from onCreateView; if it runs before that, the loop throws a NullPointerException.
      */
     public final void loadCardInfo() {
-        binding.actionButton.setVisibility(View.VISIBLE);
+        binding.showCvvButton.setVisibility(View.VISIBLE);
         for (EditText inp : cvvInputs) inp.setText("");
-        binding.contentLayout.setVisibility(View.GONE);
+        binding.cvvLayout.setVisibility(View.GONE);
     }
 
 }

@@ -16,7 +16,7 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
         ProfileFragment fragment = this.fragment;
         fragment.setupObservers();
         // The spinner is cleared right after refreshData() is called, not when the data arrives.
-        BaseFragment.setRefreshingSafely(fragment.binding.secondRefresh, false);
+        BaseFragment.setRefreshingSafely(fragment.binding.swipeRefresh, false);
     }
 
     public RefreshListener(ProfileFragment fragment) {

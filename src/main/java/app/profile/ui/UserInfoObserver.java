@@ -40,12 +40,12 @@ public final class UserInfoObserver implements Observer {
                 // The cached token becomes the user id, and later requests send it as "Bearer " +
                 // userId.
                 userInfoViewModel.userId = userInfo.cachedToken;
-                fragment.binding.statusText.setText(userInfo.userFullName);
-                Glide.with(fragment).load(fragment.userInfoViewModel.userInfo.profileCDN).placeholder(R.drawable.ic_profile).error(R.drawable.ic_profile).into(fragment.binding.avatar);
+                fragment.binding.userNameText.setText(userInfo.userFullName);
+                Glide.with(fragment).load(fragment.userInfoViewModel.userInfo.profileCDN).placeholder(R.drawable.ic_profile).error(R.drawable.ic_profile).into(fragment.binding.profileImage);
                 // Card info is requested only when connectivity is reported; otherwise the card
                 // layout is hidden.
                 if (fragment.updateConnectivityView()) {
-                    fragment.binding.headerLayout.setVisibility(View.VISIBLE);
+                    fragment.binding.cardLayout.setVisibility(View.VISIBLE);
                     fragment.setCardLoading(true);
                     CardCvvViewModel cardCvvViewModel = fragment.userInfoViewModel;
                     String stringBuilder = "Bearer " + fragment.userInfoViewModel.userId;
@@ -61,7 +61,7 @@ public final class UserInfoObserver implements Observer {
                     fragment.userInfoViewModel.cardInfoLiveData.observe(fragment, new CardInfoObserver(fragment));
                     return;
                 }
-                fragment.binding.headerLayout.setVisibility(View.GONE);
+                fragment.binding.cardLayout.setVisibility(View.GONE);
             } else if (status == Status.LOADING) {
                 Log.d("Loading", ">>");
             }

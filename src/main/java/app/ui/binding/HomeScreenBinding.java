@@ -19,98 +19,96 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
  * The root argument is a SwipeRefreshLayout and is stored as refreshLayout; a second
- * SwipeRefreshLayout argument is stored as secondRefresh. The two must not be swapped.
+ * SwipeRefreshLayout argument is stored as swipeRefresh. ProfileFragment passes its root for both.
  */
 public final class HomeScreenBinding {
      public final SwipeRefreshLayout refreshLayout;
-     public final TextView titleText;
-     public final MaterialButton actionButton;
-    public final RelativeLayout headerLayout;
-    public final RelativeLayout contentLayout;
-    public final TextView subtitleText;
-      public final ImageView iconOne;
- public final ImageView iconTwo;
-     public final ImageView iconThree;
-     public final CircleImageView avatar;
+     public final TextView cardHolderText;
+     public final MaterialButton showCvvButton;
+    public final RelativeLayout cardLayout;
+    public final RelativeLayout cvvLayout;
+    public final TextView expiryText;
+      public final ImageView alertIcon;
+ public final ImageView cardImage;
+     public final ImageView lockIcon;
+     public final CircleImageView profileImage;
     public final NoInternetBinding errorView;
     public final AVLoadingIndicatorView progress;
-    public final SwipeRefreshLayout secondRefresh;
-    public final TextView label;
-    public final TextView caption;
-    public final EditText nameInput;
-    public final EditText emailInput;
-    public final EditText phoneInput;
-    public final TextView statusText;
-    public final TextView detailText;
-    public final AVLoadingIndicatorView footerProgress;
+    public final SwipeRefreshLayout swipeRefresh;
+    public final TextView cardNumberText;
+    public final TextView companyText;
+    public final EditText cvvInput1;
+    public final EditText cvvInput2;
+    public final EditText cvvInput3;
+    public final TextView userNameText;
+    public final TextView balanceText;
+    public final AVLoadingIndicatorView balanceLoading;
 
     /**
-     * Thirty-four arguments map onto twenty-one fields. App bar, chart card, header title, logo,
-     * profile view, buttons layout, profile card, scroll view, retry text and the item texts are
-     * all dropped.
+     * Thirty-four arguments map onto twenty-one fields. App bar, CVV card, CVV timer title, money
+     * image, notification icon, profile layout, wallet card, scroll view, notification badge and
+     * the section titles are all dropped.
      */
     public HomeScreenBinding(
             SwipeRefreshLayout rootLayout,
-            TextView titleText,
+            TextView accountHolderName,
             AppBarLayout appBarLayout,
-            MaterialButton rightButton,
-            RelativeLayout toolbarLayout,
-            MaterialCardView chartCard,
-            RelativeLayout chartContainer,
-            TextView headerSubtitle,
-            TextView headerTitle,
-            ImageView leftIcon,
-            ImageView centerIcon,
-            ImageView rightIcon,
-            ImageView logoView,
-            ImageView profileView,
+            MaterialButton generateCvvButton,
+            RelativeLayout contentLayout,
+            MaterialCardView cvvCard,
+            RelativeLayout cvvLayout,
+            TextView cvvTimerCount,
+            TextView cvvTimerTitle,
+            ImageView alertImage,
+            ImageView cardImage,
+            ImageView lockImage,
+            ImageView moneyImage,
+            ImageView notificationIcon,
             CircleImageView profileImage,
-            ConstraintLayout buttonsLayout,
-            CardView profileCard,
-            NestedScrollView scrollView,
-            NoInternetBinding errorLayout,
-            TextView retryText,
-            AVLoadingIndicatorView loadingIndicator,
+            ConstraintLayout profileLayout,
+            CardView walletCard,
+            NestedScrollView nestedContent,
+            NoInternetBinding noInternet,
+            TextView notificationBadge,
+            AVLoadingIndicatorView progressBar,
             SwipeRefreshLayout refreshLayout,
-            TextView subtitleText,
-            TextView itemTitle,
-            TextView itemSubtitle,
-            TextView itemDetail,
-            TextView labelText,
-            TextView placeholderText,
-            EditText nameInput,
-            EditText emailInput,
-            EditText phoneInput,
-            TextView genderText,
-            TextView maritalText,
-            AVLoadingIndicatorView pagingProgress
+            TextView accountNumberTitle,
+            TextView generatedCvvTitle,
+            TextView myCardTitle,
+            TextView walletBalanceTitle,
+            TextView accountNumberText,
+            TextView companyText,
+            EditText cvvValue1,
+            EditText cvvValue2,
+            EditText cvvValue3,
+            TextView userNameText,
+            TextView walletBalanceText,
+            AVLoadingIndicatorView walletBalanceLoading
     ) {
-        // Renaming on assignment: actionButton is rightButton, headerLayout is toolbarLayout,
-        // contentLayout is chartContainer, subtitleText is headerSubtitle.
+        // Renaming on assignment: showCvvButton is generateCvvButton, cardLayout is contentLayout,
+        // expiryText is cvvTimerCount.
         this.refreshLayout = rootLayout;
-        this.titleText = titleText;
-        this.actionButton = rightButton;
-        this.headerLayout = toolbarLayout;
-        this.contentLayout = chartContainer;
-        this.subtitleText = headerSubtitle;
-        // Icons are kept left, center, right as iconOne to iconThree; logoView and profileView are
+        this.cardHolderText = accountHolderName;
+        this.showCvvButton = generateCvvButton;
+        this.cardLayout = contentLayout;
+        this.cvvLayout = cvvLayout;
+        this.expiryText = cvvTimerCount;
+        // Icons are kept as alertIcon, cardImage and lockIcon; moneyImage and notificationIcon are
         // not kept.
-        this.iconOne = leftIcon;
-        this.iconTwo = centerIcon;
-        this.iconThree = rightIcon;
-        this.avatar = profileImage;
-        this.errorView = errorLayout;
-        this.progress = loadingIndicator;
-        this.secondRefresh = refreshLayout;
-        this.label = labelText;
-        this.caption = placeholderText;
-        this.nameInput = nameInput;
-        this.emailInput = emailInput;
-        this.phoneInput = phoneInput;
-        // statusText holds genderText and detailText holds maritalText, so callers reading
-        // statusText get the gender view.
-        this.statusText = genderText;
-        this.detailText = maritalText;
-        this.footerProgress = pagingProgress;
+        this.alertIcon = alertImage;
+        this.cardImage = cardImage;
+        this.lockIcon = lockImage;
+        this.profileImage = profileImage;
+        this.errorView = noInternet;
+        this.progress = progressBar;
+        this.swipeRefresh = refreshLayout;
+        this.cardNumberText = accountNumberText;
+        this.companyText = companyText;
+        this.cvvInput1 = cvvValue1;
+        this.cvvInput2 = cvvValue2;
+        this.cvvInput3 = cvvValue3;
+        this.userNameText = userNameText;
+        this.balanceText = walletBalanceText;
+        this.balanceLoading = walletBalanceLoading;
     }
 }
