@@ -57,10 +57,10 @@ public class SettingFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         SettingFragment tab = (SettingFragment) dashboard.getSupportFragmentManager().findFragmentById(R.id.dashboard_container);
         settings = (SettingPrefsFragment) tab.getChildFragmentManager().findFragmentById(R.id.prefs_setting_layout);
-        waitFor(() -> tab.binding.profileHeader.emailText.length() > 0);
-        assertEquals("Alice Tan", tab.binding.profileHeader.emailText.getText().toString());
-        assertEquals("JW-DEMO", tab.binding.profileHeader.nameText.getText().toString());
-        assertEquals("Version 1.0.0", tab.binding.titleText.getText().toString());
+        waitFor(() -> tab.binding.profileHeader.userNameText.length() > 0);
+        assertEquals("Alice Tan", tab.binding.profileHeader.userNameText.getText().toString());
+        assertEquals("JW-DEMO", tab.binding.profileHeader.companyText.getText().toString());
+        assertEquals("Version 1.0.0", tab.binding.versionText.getText().toString());
     }
 
     @After

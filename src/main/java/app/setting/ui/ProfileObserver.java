@@ -37,7 +37,7 @@ public final class ProfileObserver implements Observer {
             // The view model keeps the cached token as userId; sign-out later sends this value, so
             // it must be set before logout.
             kycViewModel.userId = userInfo.cachedToken;
-            fragment.binding.profileHeader.emailText.setText(userInfo.userFullName);
+            fragment.binding.profileHeader.userNameText.setText(userInfo.userFullName);
             // The profile icon shows both while the image loads and when it fails, so an empty or
             // broken URL still shows an avatar.
             Glide.with(fragment).load(((UserInfo) it.data).profileCDN).placeholder(R.drawable.ic_profile).error(R.drawable.ic_profile).into(fragment.binding.profileHeader.avatar);

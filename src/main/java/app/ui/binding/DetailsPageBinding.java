@@ -9,30 +9,30 @@ import androidx.core.widget.NestedScrollView;
 
 /**
  * Keeps root, one frame, the profile header binding and one text. The three SettingBinding groups,
- * content root, scroll view and section label are dropped.
+ * company layout, scroll view and forgot-password text are dropped.
  */
 public final class DetailsPageBinding {
     public final ConstraintLayout root;
     public final FrameLayout container;
     public final ProfileHeaderBinding profileHeader;
-    public final TextView titleText;
+    public final TextView versionText;
 
     public DetailsPageBinding(
             ConstraintLayout rootLayout,
-            LinearLayout contentRoot,
-            SettingBinding statsGroup,
-            SettingBinding alertsGroup,
-            FrameLayout footerLayout,
-            SettingBinding communicationGroup,
-            NestedScrollView scrollView,
+            LinearLayout companyLayout,
+            SettingBinding kycMenu,
+            SettingBinding otherMenu,
+            FrameLayout prefsSettingLayout,
+            SettingBinding securityMenu,
+            NestedScrollView settingLayout,
             ProfileHeaderBinding profileHeaderLayout,
-            TextView sectionLabel,
-            TextView messageText
+            TextView forgotPasswordText,
+            TextView versionText
     ) {
-        // container is the footerLayout argument and titleText is messageText, not sectionLabel.
+        // container is the prefsSettingLayout argument, where the preference list goes.
         this.root = rootLayout;
-        this.container = footerLayout;
+        this.container = prefsSettingLayout;
         this.profileHeader = profileHeaderLayout;
-        this.titleText = messageText;
+        this.versionText = versionText;
     }
 }

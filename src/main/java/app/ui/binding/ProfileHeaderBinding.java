@@ -8,26 +8,26 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * Keeps avatar, name and email. Badge, shadow, both header roots and profileRingPrimary are
- * dropped.
+ * Keeps avatar, user name and company. Back icon, notification icon, both header roots and the
+ * notification badge are dropped.
  */
 public final class ProfileHeaderBinding {
     public final CircleImageView avatar;
-    public final TextView nameText;
-    public final TextView emailText;
+    public final TextView companyText;
+    public final TextView userNameText;
 
     public ProfileHeaderBinding(
             ConstraintLayout headerRoot,
-            ImageView badge,
-            CircleImageView avatarImageNormal,
-            ImageView shadow,
-            ConstraintLayout headerRoot1,
-            TextView profileRingPrimary,
-            TextView nameText,
-            TextView emailText
+            ImageView backIcon,
+            CircleImageView profileImage,
+            ImageView notificationIcon,
+            ConstraintLayout profileLayout,
+            TextView notificationBadge,
+            TextView companyText,
+            TextView userNameText
     ) {
-        this.avatar = avatarImageNormal;
-        this.nameText = nameText;
-        this.emailText = emailText;
+        this.avatar = profileImage;
+        this.companyText = companyText;
+        this.userNameText = userNameText;
     }
 }
