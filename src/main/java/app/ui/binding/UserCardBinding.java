@@ -12,52 +12,52 @@ import com.wang.avi.AVLoadingIndicatorView;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * Root is a CardView. Eighteen arguments feed ten fields; accent bar, badge views, date, info,
- * footer, id and email texts are dropped.
+ * Root is a CardView. Eighteen arguments feed ten fields; divider, success image, the five
+ * field titles and the review heading are dropped.
  */
 public final class UserCardBinding {
     public final CardView root;
-    public final MaterialButton actionButton;
-    public final ImageView icon;
+    public final MaterialButton confirmButton;
+    public final ImageView closeIcon;
     public final CircleImageView avatar;
     public final AVLoadingIndicatorView progress;
-    public final TextView titleText;
-    public final TextView subtitleText;
-    public final TextView detailText;
-    public final TextView valueText;
-    public final TextView statusText;
+    public final TextView amountText;
+    public final TextView dateText;
+    public final TextView noteText;
+    public final TextView timeText;
+    public final TextView recipientText;
 
     public UserCardBinding(
             CardView rootView,
-            MaterialButton actionBtn,
-            View accentBar,
-            ImageView arrowIcon,
-            CircleImageView avatarView,
-            ImageView badgeView,
-            AVLoadingIndicatorView loadingView,
-            TextView badgeText,
-            TextView dateText,
-            TextView infoText,
-            TextView footerText,
-            TextView idText,
-            TextView titleText,
-            TextView subtitleText,
-            TextView detailText,
-            TextView emailText,
-            TextView valueText,
-            TextView statusText
+            MaterialButton btnConfirm,
+            View divider,
+            ImageView imgClose,
+            CircleImageView imgProfile,
+            ImageView imgSuccess,
+            AVLoadingIndicatorView progressBar,
+            TextView titleAmount,
+            TextView titleDate,
+            TextView titleNote,
+            TextView titleTime,
+            TextView titleTo,
+            TextView tvAmount,
+            TextView tvDate,
+            TextView tvNote,
+            TextView tvReviewTransaction,
+            TextView tvTime,
+            TextView tvTo
     ) {
-        // icon takes arrowIcon, not badgeView, even though both are ImageViews and badgeView comes
-        // later.
+        // closeIcon takes imgClose, not imgSuccess, even though both are ImageViews and imgSuccess
+        // comes later.
         this.root = rootView;
-        this.actionButton = actionBtn;
-        this.icon = arrowIcon;
-        this.avatar = avatarView;
-        this.progress = loadingView;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.detailText = detailText;
-        this.valueText = valueText;
-        this.statusText = statusText;
+        this.confirmButton = btnConfirm;
+        this.closeIcon = imgClose;
+        this.avatar = imgProfile;
+        this.progress = progressBar;
+        this.amountText = tvAmount;
+        this.dateText = tvDate;
+        this.noteText = tvNote;
+        this.timeText = tvTime;
+        this.recipientText = tvTo;
     }
 }

@@ -131,20 +131,20 @@ public class TransferConfirmDialog extends androidx.fragment.app.DialogFragment 
                                                          // Date and time show the moment the dialog is built,
                                                          // not the time of the transfer.
                                                          tvDate.setText(DateFormatter.format("dd-MM-yyyy"));
-                                                         this.binding.valueText.setText(DateFormatter.format("HH:mm"));
+                                                         this.binding.timeText.setText(DateFormatter.format("HH:mm"));
                                                          // The amount is always shown with two decimals, e.g.
                                                          // 12.5 becomes "12.50"; String.format uses the
                                                          // default locale, so the separator may be a comma.
-                                                         this.binding.titleText.setText(AppUtils.formatAmount(this.transferCurrency, String.format("%.2f", this.transferAmount)));
-                                                         this.binding.statusText.setText(this.transferToName);
-                                                         this.binding.detailText.setText(this.transferNote);
+                                                         this.binding.amountText.setText(AppUtils.formatAmount(this.transferCurrency, String.format("%.2f", this.transferAmount)));
+                                                         this.binding.recipientText.setText(this.transferToName);
+                                                         this.binding.noteText.setText(this.transferNote);
                                                          // The profile placeholder is used both while loading
                                                          // and on error.
                                                          Glide.with(this.getContext()).load(this.viewModel.selectedUser.profileCDN).placeholder(R.drawable.ic_profile).error(R.drawable.ic_profile).dontAnimate().into(this.binding.avatar);
-                                                         this.binding.icon.setOnClickListener(new DismissClickListener(this));
+                                                         this.binding.closeIcon.setOnClickListener(new DismissClickListener(this));
                                                          // Confirm is wrapped in a debounced listener to damp
                                                          // repeated taps.
-                                                         this.binding.actionButton.setOnClickListener(new DebouncedClickListener(new ConfirmClickListener(this)));
+                                                         this.binding.confirmButton.setOnClickListener(new DebouncedClickListener(new ConfirmClickListener(this)));
                                                          // Observed with the dialog as lifecycle owner, so
                                                          // updates stop once it is destroyed.
                                                          this.viewModel.transferLiveData.observe(this, new TransferResultObserver(this));
@@ -189,12 +189,12 @@ public class TransferConfirmDialog extends androidx.fragment.app.DialogFragment 
    public final void setLoading(boolean loading) {
       if (loading) {
          this.binding.progress.setVisibility(View.VISIBLE);
-         this.binding.actionButton.setVisibility(View.GONE);
-         this.binding.icon.setVisibility(View.GONE);
+         this.binding.confirmButton.setVisibility(View.GONE);
+         this.binding.closeIcon.setVisibility(View.GONE);
       } else {
          this.binding.progress.setVisibility(View.GONE);
-         this.binding.actionButton.setVisibility(View.VISIBLE);
-         this.binding.icon.setVisibility(View.VISIBLE);
+         this.binding.confirmButton.setVisibility(View.VISIBLE);
+         this.binding.closeIcon.setVisibility(View.VISIBLE);
       }
 
    }

@@ -66,7 +66,7 @@ public class TransferActivityTest {
         activity.binding.btnTransfer.performClick();
         idle();
 
-        activity.confirmDialog.binding.actionButton.performClick();
+        activity.confirmDialog.binding.confirmButton.performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok) != null);
         Dialog success = ShadowDialog.getLatestDialog();
         success.findViewById(R.id.btn_ok).performClick();
@@ -84,7 +84,7 @@ public class TransferActivityTest {
         activity.binding.btnTransfer.performClick();
         idle();
 
-        activity.confirmDialog.binding.icon.performClick();
+        activity.confirmDialog.binding.closeIcon.performClick();
         Thread.sleep(300);
         idle();
 
