@@ -86,22 +86,22 @@ public class TransactionHistoryFragmentTest {
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         waitFor(() -> fragment.historyAdapter.getItemCount() == 2);
 
-        RecyclerView list = fragment.binding.secondList;
+        RecyclerView list = fragment.binding.transactionsList;
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         assertEquals("Transfer to Chen Wei: Taxi", text(list.getChildAt(0), R.id.tv_transaction_desc));
-        assertEquals(View.VISIBLE, fragment.binding.footer.getVisibility());
+        assertEquals(View.VISIBLE, fragment.binding.transactionsLayout.getVisibility());
 
         fragment.binding.searchInput.setText("LUNCH");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals(View.VISIBLE, fragment.binding.listView.getVisibility());
+        assertEquals(View.VISIBLE, fragment.binding.searchResultsList.getVisibility());
         assertEquals(1, fragment.searchAdapter.getItemCount());
         assertEquals("Transfer to Bob Lim: Lunch", fragment.viewModel.pendingTransactions.get(0).description);
 
         fragment.binding.searchInput.setText("");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals(View.VISIBLE, fragment.binding.secondList.getVisibility());
-        assertEquals(View.GONE, fragment.binding.listView.getVisibility());
+        assertEquals(View.VISIBLE, fragment.binding.transactionsList.getVisibility());
+        assertEquals(View.GONE, fragment.binding.searchResultsList.getVisibility());
     }
 
     @Test

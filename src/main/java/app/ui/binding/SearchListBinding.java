@@ -10,44 +10,44 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
- * errorLayout, scoreCard and scoreText are accepted but not kept. Note emptyState is filled from
- * the progressBar argument and footer from chartContainer.
+ * noInternetLayout, searchCard and searchTitle are accepted but not kept. Note emptyState is
+ * filled from the noTransactionLayout argument and progressLayout from its ContainerBinding.
  */
 public final class SearchListBinding {
     public final ConstraintLayout root;
     public final EditText searchInput;
     public final RelativeLayout emptyState;
-    public final ContainerBinding header;
-    public final RecyclerView listView;
-    public final RecyclerView secondList;
+    public final ContainerBinding progressLayout;
+    public final RecyclerView searchResultsList;
+    public final RecyclerView transactionsList;
     public final SwipeRefreshLayout refreshLayout;
     public final ToolbarBinding toolbar;
-    public final RelativeLayout footer;
+    public final RelativeLayout transactionsLayout;
 
     public SearchListBinding(
             ConstraintLayout rootLayout,
             EditText searchBar,
-            NoInternetBinding errorLayout,
-            RelativeLayout progressBar,
-            ContainerBinding headerLayout,
-            RecyclerView crimeList,
-            RecyclerView trendingList,
-            CardView scoreCard,
-            TextView scoreText,
+            NoInternetBinding noInternetLayout,
+            RelativeLayout noTransactionLayout,
+            ContainerBinding progressLayout,
+            RecyclerView searchedTransactions,
+            RecyclerView transactions,
+            CardView searchCard,
+            TextView searchTitle,
             SwipeRefreshLayout refreshLayout,
             ToolbarBinding toolbar,
-            RelativeLayout chartContainer
+            RelativeLayout transactionLayout
     ) {
-        // Fields are assigned by position under new names: listView from crimeList, secondList
-        // from trendingList.
+        // Fields are assigned by position under new names: searchResultsList from
+        // searchedTransactions, transactionsList from transactions.
         this.root = rootLayout;
         this.searchInput = searchBar;
-        this.emptyState = progressBar;
-        this.header = headerLayout;
-        this.listView = crimeList;
-        this.secondList = trendingList;
+        this.emptyState = noTransactionLayout;
+        this.progressLayout = progressLayout;
+        this.searchResultsList = searchedTransactions;
+        this.transactionsList = transactions;
         this.refreshLayout = refreshLayout;
         this.toolbar = toolbar;
-        this.footer = chartContainer;
+        this.transactionsLayout = transactionLayout;
     }
 }

@@ -25,8 +25,8 @@ public class SearchTextWatcher implements TextWatcher {
         // its right drawable, and switches to the search result list.
         if (s.toString().length() > 0) {
             this.fragment.binding.searchInput.setCompoundDrawablesWithIntrinsicBounds(0,0,R.drawable.ic_close, 0);
-            this.fragment.binding.secondList.setVisibility(View.GONE);
-            this.fragment.binding.listView.setVisibility(View.VISIBLE);
+            this.fragment.binding.transactionsList.setVisibility(View.GONE);
+            this.fragment.binding.searchResultsList.setVisibility(View.VISIBLE);
             TransactionHistoryViewModel viewModel = this.fragment.viewModel;
             String query = s.toString();
             // Keep only the transactions whose description contains the query, ignoring case
@@ -45,8 +45,8 @@ public class SearchTextWatcher implements TextWatcher {
             // Empty text restores the search icon and the full list, and hides the keyboard; g()
             // must be non-null here.
             this.fragment.binding.searchInput.setCompoundDrawablesWithIntrinsicBounds(0,0,R.drawable.ic_search, 0);
-            this.fragment.binding.listView.setVisibility(View.GONE);
-            this.fragment.binding.secondList.setVisibility(View.VISIBLE);
+            this.fragment.binding.searchResultsList.setVisibility(View.GONE);
+            this.fragment.binding.transactionsList.setVisibility(View.VISIBLE);
             AppUtils.hideKeyboard(this.fragment.binding.searchInput, Objects.requireNonNull(this.fragment.getActivity()));
         }
     }

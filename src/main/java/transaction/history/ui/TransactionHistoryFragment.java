@@ -101,19 +101,19 @@ public class TransactionHistoryFragment extends BaseFragment {
                                                 if (relativeLayout2 != null) {
                                                     this.binding = new SearchListBinding((ConstraintLayout) view, et_search, bind, relativeLayout, containerBinding, recyclerView, recyclerView2, searchCard, textView, swipeRefreshLayout, toolbar, relativeLayout2);
                                                     toolbar.backIcon.setVisibility(View.GONE);
-                                                    this.binding.secondList.setLayoutManager(new LinearLayoutManager(getContext()));
-                                                    this.binding.secondList.setHasFixedSize(false);
-                                                    this.binding.listView.setLayoutManager(new LinearLayoutManager(getContext()));
-                                                    this.binding.listView.setHasFixedSize(false);
+                                                    this.binding.transactionsList.setLayoutManager(new LinearLayoutManager(getContext()));
+                                                    this.binding.transactionsList.setHasFixedSize(false);
+                                                    this.binding.searchResultsList.setLayoutManager(new LinearLayoutManager(getContext()));
+                                                    this.binding.searchResultsList.setHasFixedSize(false);
                                                     this.binding.toolbar.titleText.setText(getString(R.string.app_bar_transaction_history_title));
                                                     this.binding.searchInput.setHint(R.string.title_search);
                                                     // Both adapters wrap the view model's lists directly
                                                     // rather than copies; this is why the observers and
                                                     // the search watcher can refresh them in place.
                                                     this.historyAdapter = new TransactionHistoryAdapter(this.viewModel.transactions, getContext());
-                                                    this.binding.secondList.setAdapter(this.historyAdapter);
+                                                    this.binding.transactionsList.setAdapter(this.historyAdapter);
                                                     this.searchAdapter = new TransactionHistoryAdapter(this.viewModel.pendingTransactions, getContext());
-                                                    this.binding.listView.setAdapter(this.searchAdapter);
+                                                    this.binding.searchResultsList.setAdapter(this.searchAdapter);
                                                     this.binding.refreshLayout.setColorSchemeColors(getResources().getColor(R.color.colorPrimaryDark));
                                                     // Search runs through the debounced wrapper, so
                                                     // filtering follows a pause in typing rather than

@@ -37,15 +37,15 @@ public final class TransactionHistoryObserver implements Observer<Resource<Array
             Log.d("History Succes", PrefsUtils.newBuilder(">>>").append(resource.data.size()).toString());
             // Clears the history_change flag once a fresh list has loaded.
             PrefsUtils.putBoolean(historyFragment.prefs.preferences, "history_change", false);
-            historyFragment.binding.header.root.setVisibility(View.GONE);
-            // An empty result shows the empty state and hides the footer; any items do the
+            historyFragment.binding.progressLayout.root.setVisibility(View.GONE);
+            // An empty result shows the empty state and hides the list; any items do the
             // reverse.
             if (resource.data.size() > 0) {
                 historyFragment.binding.emptyState.setVisibility(View.GONE);
-                historyFragment.binding.footer.setVisibility(View.VISIBLE);
+                historyFragment.binding.transactionsLayout.setVisibility(View.VISIBLE);
             } else {
                 historyFragment.binding.emptyState.setVisibility(View.VISIBLE);
-                historyFragment.binding.footer.setVisibility(View.GONE);
+                historyFragment.binding.transactionsLayout.setVisibility(View.GONE);
             }
             BaseFragment.setRefreshingSafely(historyFragment.binding.refreshLayout, false);
             // Tells the full-list adapter its backing list changed; the view model shared that
