@@ -11,66 +11,64 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.wang.avi.AVLoadingIndicatorView;
 
 /**
- * Like HomeScreenBinding, the root SwipeRefreshLayout becomes refreshLayout and the inner
- * refreshLayout argument becomes secondRefresh.
+ * Like HomeScreenBinding, the root SwipeRefreshLayout becomes refreshLayout and the second
+ * SwipeRefreshLayout argument becomes secondRefresh.
  */
 public final class FeedBinding {
     public final SwipeRefreshLayout refreshLayout;
-     public final ConstraintLayout contentLayout;
-     public final EditText nameInput;
-      public final EditText emailInput;
-    public final ContainerBinding header;
-    public final RecyclerView listView;
-     public final RecyclerView secondList;
-      public final ConstraintLayout footerLayout;
+     public final ConstraintLayout layoutContacts;
+     public final EditText etSearch;
+      public final EditText etSearchView;
+    public final ContainerBinding layoutLoading;
+    public final RecyclerView rvContacts;
+     public final RecyclerView rvSeachContacts;
+      public final ConstraintLayout layoutSearch;
       public final SwipeRefreshLayout secondRefresh;
     public final ToolbarBinding toolbar;
-    public final AVLoadingIndicatorView progress;
-    public final TextView titleText;
-    public final TextView subtitleText;
-    public final AVLoadingIndicatorView footerProgress;
+    public final AVLoadingIndicatorView transferBalanceLoading;
+    public final TextView tvTransferLimitValue;
+    public final TextView tvWalletBalanceValue;
+    public final AVLoadingIndicatorView walletBalanceLoading;
 
     /**
-     * Twenty arguments, fourteen fields. Header card, footer card, footer text, about-me card,
-     * header text and pager title are dropped.
+     * Twenty arguments, fourteen fields. Balance card, search card, search title, contacts card,
+     * transfer limit label and wallet balance label are dropped.
      */
     public FeedBinding(
             SwipeRefreshLayout rootLayout,
-            CardView headerCard,
-            ConstraintLayout headerLayout,
-            EditText nameInput,
-             EditText emailInput,
-            ContainerBinding tabLayout,
-            RecyclerView listView,
-            RecyclerView pagerView,
-            CardView footerCard,
-            ConstraintLayout footerLayout,
-            TextView footerText,
-             CardView cardAboutMe,
-            SwipeRefreshLayout refreshLayout,
-            ToolbarBinding toolBinding,
-            AVLoadingIndicatorView progressBar,
-            TextView headerText,
-            TextView titleText,
-            TextView pagerTitle,
-            TextView subtitleText,
-            AVLoadingIndicatorView pagingProgress
+            CardView cardBalance,
+            ConstraintLayout layoutContacts,
+            EditText etSearch,
+             EditText etSearchView,
+            ContainerBinding layoutLoading,
+            RecyclerView rvContacts,
+            RecyclerView rvSeachContacts,
+            CardView cardSearch,
+            ConstraintLayout layoutSearch,
+            TextView tvSearchTitle,
+             CardView cardContacts,
+            SwipeRefreshLayout secondRefresh,
+            ToolbarBinding toolbar,
+            AVLoadingIndicatorView transferBalanceLoading,
+            TextView tvTransferLimit,
+            TextView tvTransferLimitValue,
+            TextView tvWalletBalance,
+            TextView tvWalletBalanceValue,
+            AVLoadingIndicatorView walletBalanceLoading
     ) {
-        // contentLayout holds headerLayout, header holds tabLayout, and secondList holds
-        // pagerView.
         this.refreshLayout = rootLayout;
-        this.contentLayout = headerLayout;
-        this.nameInput = nameInput;
-        this.emailInput = emailInput;
-        this.header = tabLayout;
-        this.listView = listView;
-        this.secondList = pagerView;
-        this.footerLayout = footerLayout;
-        this.secondRefresh = refreshLayout;
-        this.toolbar = toolBinding;
-        this.progress = progressBar;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.footerProgress = pagingProgress;
+        this.layoutContacts = layoutContacts;
+        this.etSearch = etSearch;
+        this.etSearchView = etSearchView;
+        this.layoutLoading = layoutLoading;
+        this.rvContacts = rvContacts;
+        this.rvSeachContacts = rvSeachContacts;
+        this.layoutSearch = layoutSearch;
+        this.secondRefresh = secondRefresh;
+        this.toolbar = toolbar;
+        this.transferBalanceLoading = transferBalanceLoading;
+        this.tvTransferLimitValue = tvTransferLimitValue;
+        this.tvWalletBalanceValue = tvWalletBalanceValue;
+        this.walletBalanceLoading = walletBalanceLoading;
     }
 }

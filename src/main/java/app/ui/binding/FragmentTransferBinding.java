@@ -33,19 +33,19 @@ public final class FragmentTransferBinding {
 
     public FragmentTransferBinding(FeedBinding feed) {
         this.refreshLayout = feed.refreshLayout;
-        this.layoutContacts = feed.contentLayout;
-        this.etSearch = feed.nameInput;
-        this.etSearchEntry = feed.emailInput;
-        this.layoutLoading = new LayoutLoadingBinding(feed.header.root);
-        this.rvContacts = feed.listView;
-        this.rvSeachContacts = feed.secondList;
-        this.layoutSearch = feed.footerLayout;
+        this.layoutContacts = feed.layoutContacts;
+        this.etSearch = feed.etSearch;
+        this.etSearchEntry = feed.etSearchView;
+        this.layoutLoading = new LayoutLoadingBinding(feed.layoutLoading.root);
+        this.rvContacts = feed.rvContacts;
+        this.rvSeachContacts = feed.rvSeachContacts;
+        this.layoutSearch = feed.layoutSearch;
         this.secondRefresh = feed.secondRefresh;
         this.toolbar = feed.toolbar;
-        this.transferBalanceLoading = feed.progress;
-        this.tvTransferLimitValue = feed.titleText;
-        this.tvWalletBalanceValue = feed.subtitleText;
-        this.walletBalanceLoading = feed.footerProgress;
+        this.transferBalanceLoading = feed.transferBalanceLoading;
+        this.tvTransferLimitValue = feed.tvTransferLimitValue;
+        this.tvWalletBalanceValue = feed.tvWalletBalanceValue;
+        this.walletBalanceLoading = feed.walletBalanceLoading;
     }
 
     public SwipeRefreshLayout getRoot() {
