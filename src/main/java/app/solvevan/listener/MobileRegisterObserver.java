@@ -29,9 +29,8 @@ public final class MobileRegisterObserver implements Observer<Resource<MMUserInf
    }
 
    @Override
-   public final void onChanged(Resource<MMUserInfo> data) {
+   public final void onChanged(Resource<MMUserInfo> resource) {
       final SolveVanActivity activity = this.activity;
-      final Resource<MMUserInfo> resource = data;
 
       Log.d(UpdateProfileUseCase.class.getCanonicalName(), resource.status.toString());
 

@@ -31,7 +31,7 @@ public class MobileTextWatcher implements TextWatcher {
       boolean isValid = true;
       if (AppUtils.isAnyEmpty(activity.binding.mobileInput.getText().toString(),
             activity.binding.nationalityInput.getText().toString(),
-            activity.binding.extraInput.getText().toString())
+            activity.binding.countryCodeInput.getText().toString())
             || activity.binding.mobileInput.getText().length() < 8
             || !Pattern.matches("([689])[0-9]{7}", s.toString())) {
          isValid = false;

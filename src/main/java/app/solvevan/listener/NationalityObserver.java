@@ -28,9 +28,8 @@ public final class NationalityObserver implements Observer<Resource<ArrayList<Na
    }
 
    @Override
-   public final void onChanged(Resource<ArrayList<Nationality>> data) {
+   public final void onChanged(Resource<ArrayList<Nationality>> resource) {
       final SolveVanActivity activity = this.activity;
-      final Resource<ArrayList<Nationality>> resource = data;
 
       Log.d(UpdateProfileUseCase.class.getCanonicalName(), resource.status.toString());
 

@@ -58,14 +58,14 @@ public final class RegisterClickListener implements View.OnClickListener {
             final String userEmail = userInfo.userEmail;
 
             // only the first character is replaced by "0"
-            final String replace = "0" + activity.phoneNumber.substring(1);
+            final String countryCode = "0" + activity.countryCode.substring(1);
 
             final String phone = activity.binding.mobileInput.getText().toString();
             final String nationId = String.valueOf(activity.binding.nationalityInput.getTag());
 
             // Loading is posted before the call so observers can hide the submit button first.
             viewModel.mmUserInfoLiveData.setValue(viewModel.mmUserInfoResource.loading());
-            viewModel.nationalityUseCase.execute(viewModel.new UpdateProfileObserver(), new UpdateProfileUseCase.UpdateProfileParams(token, companyGuid, userGuid, userEmail, replace, phone, nationId));
+            viewModel.nationalityUseCase.execute(viewModel.new UpdateProfileObserver(), new UpdateProfileUseCase.UpdateProfileParams(token, companyGuid, userGuid, userEmail, countryCode, phone, nationId));
          }
       }
    }

@@ -27,9 +27,8 @@ public final class UserInfoObserver implements Observer<Resource<UserInfo>> {
    }
 
    @Override
-   public final void onChanged(Resource<UserInfo> data) {
+   public final void onChanged(Resource<UserInfo> resource) {
       final SolveVanActivity activity = this.activity;
-      final Resource<UserInfo> resource = data;
 
       final Status status = resource.status;
       if (status == Status.ERROR) {
@@ -61,7 +60,7 @@ public final class UserInfoObserver implements Observer<Resource<UserInfo>> {
             activity.hideProgressDialog();
             final Intent intent = new Intent(activity, KYCInfoActivity.class);
             // Starts KYC as a new task and clears the current one, so back cannot return here.
-            intent.addFlags(268468224);       //Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             intent.putExtra("isRegister", true);
             activity.startActivity(intent);
          }

@@ -19,7 +19,7 @@ public final class ActivitySolveVanBinding {
     public final MaterialButton submitButton;
     public final EditText mobileInput;
     public final EditText nationalityInput;
-    public final EditText extraInput;
+    public final EditText countryCodeInput;
     public final AVLoadingIndicatorView progress;
 
     public ActivitySolveVanBinding(
@@ -27,14 +27,14 @@ public final class ActivitySolveVanBinding {
             @NonNull MaterialButton submitButton,
             @NonNull EditText mobileInput,
             @NonNull EditText nationalityInput,
-            @NonNull EditText extraInput,
+            @NonNull EditText countryCodeInput,
             @NonNull AVLoadingIndicatorView progress
     ) {
         this.root = root;
         this.submitButton = submitButton;
         this.mobileInput = mobileInput;
         this.nationalityInput = nationalityInput;
-        this.extraInput = extraInput;
+        this.countryCodeInput = countryCodeInput;
         this.progress = progress;
     }
 

@@ -40,7 +40,7 @@ public class SolveVanActivity extends BaseActivity implements SelectionListener 
     /**
      * The country code of the mobile number, as shown in front of it.
      */
-    public String phoneNumber;
+    public String countryCode;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -48,8 +48,8 @@ public class SolveVanActivity extends BaseActivity implements SelectionListener 
         binding = ActivitySolveVanBinding.bind(getLayoutInflater().inflate(R.layout.activity_solve_van, null));
         setContentView(binding.root);
         progressBar = binding.progress;
-        phoneNumber = getString(R.string.country_code);
-        binding.extraInput.setText(phoneNumber);
+        countryCode = getString(R.string.country_code);
+        binding.countryCodeInput.setText(countryCode);
 
         viewModel = new ViewModelProvider(this, viewModelFactory).get(ProfileViewModel.class);
         viewModel.userInfoLiveData.observe(this, new UserInfoObserver(this));
