@@ -73,7 +73,7 @@ public class SessionUseCaseTest {
     Resource<UserInfo> signIn() throws InterruptedException {
         viewModel.sessionUseCase.execute(viewModel.new SessionTokenObserver(), new UpdateOperation.Params(
                 "JW-DEMO", "alice", "Alice#2024", "password", "secret", "justwallet", "openid"));
-        return settled(viewModel.userInfoLiveData2);
+        return settled(viewModel.remoteUserInfoLiveData);
     }
 
     @Test
@@ -95,7 +95,7 @@ public class SessionUseCaseTest {
         viewModel.loginUseCase.execute(viewModel.new SessionUserInfoObserver(), new InsertOperation.InsertParams(
                 "Bearer expired", "c0a8d1e2-0000-4000-8000-00000000c001", "a1f3c2d4-0000-4000-8000-00000000a001"));
 
-        Resource<UserInfo> result = settled(viewModel.userInfoLiveData2);
+        Resource<UserInfo> result = settled(viewModel.remoteUserInfoLiveData);
         assertEquals(Status.ERROR, result.status);
         assertEquals("Unauthorized: unknown or expired token", result.message);
     }

@@ -53,7 +53,7 @@ public final class MobileRegisterObserver implements Observer<Resource<MMUserInf
          final UserInfo userInfo = viewModel.userInfo;
          final String companyGuid = userInfo.companyGuid;
          final String userGuid = userInfo.userGuid;
-         viewModel.userInfoLiveData3.setValue(viewModel.userInfoResource3.loading());
+         viewModel.remoteUserInfoLiveData.setValue(viewModel.remoteUserInfoResource.loading());
          // Success does not hide loading here; that is left to the login result.
          viewModel.loginUseCase.execute(viewModel.new LoginObserver(), new InsertOperation.InsertParams(token, companyGuid, userGuid));
       } else if (resource.status == Status.LOADING) {

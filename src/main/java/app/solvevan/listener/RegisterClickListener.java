@@ -65,7 +65,7 @@ public final class RegisterClickListener implements View.OnClickListener {
 
             // Loading is posted before the call so observers can hide the submit button first.
             viewModel.mmUserInfoLiveData.setValue(viewModel.mmUserInfoResource.loading());
-            viewModel.nationalityUseCase.execute(viewModel.new UpdateProfileObserver(), new UpdateProfileUseCase.UpdateProfileParams(token, companyGuid, userGuid, userEmail, countryCode, phone, nationId));
+            viewModel.updateProfileUseCase.execute(viewModel.new UpdateProfileObserver(), new UpdateProfileUseCase.UpdateProfileParams(token, companyGuid, userGuid, userEmail, countryCode, phone, nationId));
          }
       }
    }

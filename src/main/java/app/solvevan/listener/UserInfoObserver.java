@@ -49,7 +49,7 @@ public final class UserInfoObserver implements Observer<Resource<UserInfo>> {
          if (!activity.isRegister) {
             final String token = "Bearer " + activity.viewModel.token;
             viewModel.nationalityLiveData.setValue(viewModel.nationalityResource.loading());
-            viewModel.mmUserInfoUseCase.execute(viewModel.new MmUserInfoObserver(), new NationalitiesUseCase.NationalitiesParams(token));
+            viewModel.nationalitiesUseCase.execute(viewModel.new NationalitiesObserver(), new NationalitiesUseCase.NationalitiesParams(token));
             activity.viewModel.nationalityLiveData.observe(activity, new NationalityObserver(activity));
          }
 

@@ -17,8 +17,8 @@ import app.resource.Resource;
  */
 public class KycViewModel extends UserInfoViewModel {
 
-    public ScanOperation kycStatusUseCase;
-    public LimitedScanOperation kycTokenUseCase;
+    public ScanOperation kycTokenUseCase;
+    public LimitedScanOperation kycStatusUseCase;
     public RecordLookup signOutUseCase;
 
     public androidx.lifecycle.MutableLiveData<Resource<KYCToken>> kycTokenLiveData = new androidx.lifecycle.MutableLiveData<>();
@@ -36,14 +36,14 @@ public class KycViewModel extends UserInfoViewModel {
      * here.
      */
     public KycViewModel(StatusOperation userInfoUseCase, ResetOperation scheduler, UpdateOperation sessionUseCase,
-                        ScanOperation kycStatusUseCase, LimitedScanOperation kycTokenUseCase, RecordLookup signOutUseCase) {
+                        ScanOperation kycTokenUseCase, LimitedScanOperation kycStatusUseCase, RecordLookup signOutUseCase) {
         super(userInfoUseCase, scheduler);
-        this.kycStatusUseCase = kycStatusUseCase;
         this.kycTokenUseCase = kycTokenUseCase;
+        this.kycStatusUseCase = kycStatusUseCase;
         this.signOutUseCase = signOutUseCase;
     }
 
-    public class KycStatusSubscriber implements io.reactivex.SingleObserver<KYCToken> {
+    public class KycTokenObserver implements io.reactivex.SingleObserver<KYCToken> {
 
         @Override
         public void onSuccess(KYCToken kycToken) {

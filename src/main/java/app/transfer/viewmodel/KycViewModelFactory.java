@@ -18,22 +18,22 @@ public final class KycViewModelFactory implements javax.inject.Provider {
 
   public final javax.inject.Provider<UpdateOperation> sessionUseCaseProvider;
 
-  public final javax.inject.Provider<ScanOperation> kycStatusUseCaseProvider;
+  public final javax.inject.Provider<ScanOperation> kycTokenUseCaseProvider;
 
-  public final javax.inject.Provider<LimitedScanOperation> kycTokenUseCaseProvider;
+  public final javax.inject.Provider<LimitedScanOperation> kycStatusUseCaseProvider;
 
   public final javax.inject.Provider<RecordLookup> signOutUseCaseProvider;
 
   public KycViewModelFactory(javax.inject.Provider<StatusOperation> userInfoUseCaseProvider,
       javax.inject.Provider<ResetOperation> schedulerProvider, javax.inject.Provider<UpdateOperation> sessionUseCaseProvider,
-      javax.inject.Provider<ScanOperation> kycStatusUseCaseProvider,
-      javax.inject.Provider<LimitedScanOperation> kycTokenUseCaseProvider,
+      javax.inject.Provider<ScanOperation> kycTokenUseCaseProvider,
+      javax.inject.Provider<LimitedScanOperation> kycStatusUseCaseProvider,
       javax.inject.Provider<RecordLookup> signOutUseCaseProvider) {
     this.userInfoUseCaseProvider = userInfoUseCaseProvider;
     this.schedulerProvider = schedulerProvider;
     this.sessionUseCaseProvider = sessionUseCaseProvider;
-    this.kycStatusUseCaseProvider = kycStatusUseCaseProvider;
     this.kycTokenUseCaseProvider = kycTokenUseCaseProvider;
+    this.kycStatusUseCaseProvider = kycStatusUseCaseProvider;
     this.signOutUseCaseProvider = signOutUseCaseProvider;
   }
 
@@ -41,6 +41,6 @@ public final class KycViewModelFactory implements javax.inject.Provider {
   public Object get() {
     // Argument order must match the constructor: user info, scheduler, session, KYC status, KYC
     // token, sign out.
-    return new KycViewModel(userInfoUseCaseProvider.get(), schedulerProvider.get(), sessionUseCaseProvider.get(), kycStatusUseCaseProvider.get(), kycTokenUseCaseProvider.get(), signOutUseCaseProvider.get());
+    return new KycViewModel(userInfoUseCaseProvider.get(), schedulerProvider.get(), sessionUseCaseProvider.get(), kycTokenUseCaseProvider.get(), kycStatusUseCaseProvider.get(), signOutUseCaseProvider.get());
   }
 }

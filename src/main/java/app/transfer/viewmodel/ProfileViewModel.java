@@ -18,9 +18,9 @@ import app.resource.Resource;
  */
 public class ProfileViewModel extends UserInfoViewModel {
 
-    public UpdateProfileUseCase nationalityUseCase;
+    public UpdateProfileUseCase updateProfileUseCase;
     public InsertOperation loginUseCase;
-    public NationalitiesUseCase mmUserInfoUseCase;
+    public NationalitiesUseCase nationalitiesUseCase;
 
     public androidx.lifecycle.MutableLiveData<Resource<ArrayList<Nationality>>> nationalityLiveData = new androidx.lifecycle.MutableLiveData<>();
     public Resource<ArrayList<Nationality>> nationalityResource = new Resource<>();
@@ -31,40 +31,40 @@ public class ProfileViewModel extends UserInfoViewModel {
     /**
      * Separate from the inherited userInfoLiveData so profile loads do not mix with the base load.
      */
-    public androidx.lifecycle.MutableLiveData<Resource<UserInfo>> userInfoLiveData3 = new androidx.lifecycle.MutableLiveData<>();
-    public Resource<UserInfo> userInfoResource3 = new Resource<>();
+    public androidx.lifecycle.MutableLiveData<Resource<UserInfo>> remoteUserInfoLiveData = new androidx.lifecycle.MutableLiveData<>();
+    public Resource<UserInfo> remoteUserInfoResource = new Resource<>();
 
-    public ProfileViewModel(StatusOperation userInfoUseCase, ResetOperation scheduler, UpdateProfileUseCase nationalityUseCase,
-                            InsertOperation loginUseCase, NationalitiesUseCase mmUserInfoUseCase) {
+    public ProfileViewModel(StatusOperation userInfoUseCase, ResetOperation scheduler, UpdateProfileUseCase updateProfileUseCase,
+                            InsertOperation loginUseCase, NationalitiesUseCase nationalitiesUseCase) {
         super(userInfoUseCase, scheduler);
-        this.nationalityUseCase = nationalityUseCase;
+        this.updateProfileUseCase = updateProfileUseCase;
         this.loginUseCase = loginUseCase;
-        this.mmUserInfoUseCase = mmUserInfoUseCase;
+        this.nationalitiesUseCase = nationalitiesUseCase;
     }
 
     public class LoginObserver implements io.reactivex.SingleObserver<UserInfo> {
 
         @Override
         public void onError(Throwable e) {
-            userInfoLiveData3.setValue(userInfoResource3.error(e.getMessage()));
+            remoteUserInfoLiveData.setValue(remoteUserInfoResource.error(e.getMessage()));
         }
 
         @Override
         public void onSubscribe(io.reactivex.disposables.Disposable d) {
-            userInfoLiveData3.setValue(userInfoResource3.loading());
+            remoteUserInfoLiveData.setValue(remoteUserInfoResource.loading());
         }
 
         @Override
         public void onSuccess(UserInfo userInfo) {
-            userInfoResource3.data = userInfo;
-            userInfoLiveData3.setValue(userInfoResource3.success(userInfo));
+            remoteUserInfoResource.data = userInfo;
+            remoteUserInfoLiveData.setValue(remoteUserInfoResource.success(userInfo));
         }
     }
 
     /**
      * No method here starts this load; callers subscribe it to a use case.
      */
-    public class MmUserInfoObserver implements io.reactivex.SingleObserver<ArrayList<Nationality>> {
+    public class NationalitiesObserver implements io.reactivex.SingleObserver<ArrayList<Nationality>> {
 
         @Override
         public void onSubscribe(io.reactivex.disposables.Disposable d) {

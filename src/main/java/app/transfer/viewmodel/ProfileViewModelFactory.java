@@ -14,28 +14,28 @@ public final class ProfileViewModelFactory implements javax.inject.Provider {
 
   public final javax.inject.Provider<ResetOperation> schedulerProvider;
 
-  public final javax.inject.Provider<UpdateProfileUseCase> nationalityUseCaseProvider;
+  public final javax.inject.Provider<UpdateProfileUseCase> updateProfileUseCaseProvider;
 
   public final javax.inject.Provider<InsertOperation> loginUseCaseProvider;
 
-  public final javax.inject.Provider<NationalitiesUseCase> mmUserInfoUseCaseProvider;
+  public final javax.inject.Provider<NationalitiesUseCase> nationalitiesUseCaseProvider;
 
   public ProfileViewModelFactory(javax.inject.Provider<StatusOperation> userInfoUseCaseProvider,
       javax.inject.Provider<ResetOperation> schedulerProvider,
-      javax.inject.Provider<UpdateProfileUseCase> nationalityUseCaseProvider,
+      javax.inject.Provider<UpdateProfileUseCase> updateProfileUseCaseProvider,
       javax.inject.Provider<InsertOperation> loginUseCaseProvider,
-      javax.inject.Provider<NationalitiesUseCase> mmUserInfoUseCaseProvider) {
+      javax.inject.Provider<NationalitiesUseCase> nationalitiesUseCaseProvider) {
     this.userInfoUseCaseProvider = userInfoUseCaseProvider;
     this.schedulerProvider = schedulerProvider;
-    this.nationalityUseCaseProvider = nationalityUseCaseProvider;
+    this.updateProfileUseCaseProvider = updateProfileUseCaseProvider;
     this.loginUseCaseProvider = loginUseCaseProvider;
-    this.mmUserInfoUseCaseProvider = mmUserInfoUseCaseProvider;
+    this.nationalitiesUseCaseProvider = nationalitiesUseCaseProvider;
   }
 
   @Override
   public Object get() {
     // Argument order: user info, scheduler, nationality, login, MM user info, matching the
     // constructor.
-    return new ProfileViewModel(userInfoUseCaseProvider.get(), schedulerProvider.get(), nationalityUseCaseProvider.get(), loginUseCaseProvider.get(), mmUserInfoUseCaseProvider.get());
+    return new ProfileViewModel(userInfoUseCaseProvider.get(), schedulerProvider.get(), updateProfileUseCaseProvider.get(), loginUseCaseProvider.get(), nationalitiesUseCaseProvider.get());
   }
 }

@@ -22,8 +22,8 @@ public class SessionViewModel extends UserInfoViewModel {
     public androidx.lifecycle.MutableLiveData<Resource<Session>> sessionLiveData = new androidx.lifecycle.MutableLiveData<>();
     public Resource<Session> sessionResource = new Resource<Session>();
 
-    public androidx.lifecycle.MutableLiveData<Resource<UserInfo>> userInfoLiveData2 = new androidx.lifecycle.MutableLiveData<>();
-    public Resource<UserInfo> userInfoResource2 = new Resource<>();
+    public androidx.lifecycle.MutableLiveData<Resource<UserInfo>> remoteUserInfoLiveData = new androidx.lifecycle.MutableLiveData<>();
+    public Resource<UserInfo> remoteUserInfoResource = new Resource<>();
     /**
      * Set from the last received token before decoding, so it is kept even if decoding fails.
      */
@@ -86,25 +86,25 @@ public class SessionViewModel extends UserInfoViewModel {
     }
 
     /**
-     * Feeds userInfoLiveData2, separate from the inherited userInfoLiveData, so both loads can be
+     * Feeds remoteUserInfoLiveData, not the inherited userInfoLiveData, so both loads can be
      * observed apart.
      */
     public class SessionUserInfoObserver implements io.reactivex.SingleObserver<UserInfo> {
 
         @Override
         public void onError(Throwable e) {
-            userInfoLiveData2.setValue(userInfoResource2.error(e.getMessage()));
+            remoteUserInfoLiveData.setValue(remoteUserInfoResource.error(e.getMessage()));
         }
 
         @Override
         public void onSubscribe(io.reactivex.disposables.Disposable d) {
-            userInfoLiveData2.setValue(userInfoResource2.loading());
+            remoteUserInfoLiveData.setValue(remoteUserInfoResource.loading());
         }
 
         @Override
         public void onSuccess(UserInfo userInfo) {
-            userInfoResource2.data = userInfo;
-            userInfoLiveData2.setValue(userInfoResource2.success(userInfo));
+            remoteUserInfoResource.data = userInfo;
+            remoteUserInfoLiveData.setValue(remoteUserInfoResource.success(userInfo));
         }
 
     }

@@ -8,7 +8,7 @@ import app.transfer.viewmodel.KycViewModel;
 import app.usecase.kyc.KycInfoUseCase;
 
 /**
- * Requests KYC status using the bearer token and the user's hash id.
+ * Requests the KYC token using the bearer token and the user's hash id.
  */
 public final class KycRequestClickListener implements View.OnClickListener {
     public final KYCInfoActivity activity;
@@ -24,6 +24,6 @@ public final class KycRequestClickListener implements View.OnClickListener {
         // userInfo must already be set by UserInfoObserver, otherwise this line throws a
         // NullPointerException.
         String userHashId = activity.viewModel.userInfo.userHashId;
-        kycViewModel.kycStatusUseCase.execute(kycViewModel.new KycStatusSubscriber(), new KycInfoUseCase.ScanParams(token, userHashId));
+        kycViewModel.kycTokenUseCase.execute(kycViewModel.new KycTokenObserver(), new KycInfoUseCase.ScanParams(token, userHashId));
     }
 }

@@ -77,7 +77,7 @@ public class KYCInfoActivity extends BaseActivity {
         // The MyInfo page is done: the user's KYC status is submitted (1 = done).
         if (requestCode == 200 && resultCode == RESULT_OK) {
             UserInfo userInfo = viewModel.userInfo;
-            viewModel.kycTokenUseCase.execute(viewModel.new KycStatusObserver(), new LimitedScanOperation.Params(
+            viewModel.kycStatusUseCase.execute(viewModel.new KycStatusObserver(), new LimitedScanOperation.Params(
                     "Bearer " + viewModel.token, userInfo.companyGuid, userInfo.userGuid, 1));
         }
     }

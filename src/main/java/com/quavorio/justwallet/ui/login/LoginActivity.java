@@ -34,7 +34,7 @@ public class LoginActivity extends BaseActivity {
 
         viewModel = new ViewModelProvider(this, viewModelFactory).get(SessionViewModel.class);
         viewModel.sessionLiveData.observe(this, new SessionObserver(this));
-        viewModel.userInfoLiveData2.observe(this, new SignInUserObserver(this));
+        viewModel.remoteUserInfoLiveData.observe(this, new SignInUserObserver(this));
         signInButton.setOnClickListener(new SignInClickListener(this));
     }
 }

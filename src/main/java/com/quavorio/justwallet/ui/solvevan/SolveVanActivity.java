@@ -54,7 +54,7 @@ public class SolveVanActivity extends BaseActivity implements SelectionListener 
         viewModel = new ViewModelProvider(this, viewModelFactory).get(ProfileViewModel.class);
         viewModel.userInfoLiveData.observe(this, new UserInfoObserver(this));
         viewModel.mmUserInfoLiveData.observe(this, new MobileRegisterObserver(this));
-        viewModel.userInfoLiveData3.observe(this, new UserInfoObserver(this));
+        viewModel.remoteUserInfoLiveData.observe(this, new UserInfoObserver(this));
         binding.mobileInput.addTextChangedListener(new MobileTextWatcher(this));
         binding.nationalityInput.setOnClickListener(new NationalityDialogClickListener(this));
         binding.submitButton.setOnClickListener(new RegisterClickListener(this));
