@@ -70,7 +70,7 @@ public class SettingFragmentTest {
 
     @Test
     public void logoutEndsTheSessionAtTheServerOnlyWhenConfirmed() throws Exception {
-        String token = settings.viewModel.userId;
+        String token = settings.viewModel.authToken;
         settings.logoutPreference.performClick();
         answer(AlertDialog.BUTTON_NEGATIVE);
         assertNull(shadowOf(dashboard).peekNextStartedActivity());

@@ -17,7 +17,7 @@ public final class SubmitClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ProfileFragment fragment = this.fragment;
         CardCvvViewModel cardCvvViewModel = fragment.userInfoViewModel;
-        String stringBuilder = "Bearer " + fragment.userInfoViewModel.userId;
+        String stringBuilder = "Bearer " + fragment.userInfoViewModel.authToken;
         // cardHashId is set only by a successful card-info result; before that it is sent as is.
         String str = fragment.cardHashId;
         UserInfo userInfo = fragment.userInfoViewModel.userInfo;

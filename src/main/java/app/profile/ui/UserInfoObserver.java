@@ -37,9 +37,9 @@ public final class UserInfoObserver implements Observer {
                 UserInfoViewModel userInfoViewModel = fragment.userInfoViewModel;
                 UserInfo userInfo = (UserInfo) resource2.data;
                 userInfoViewModel.userInfo = userInfo;
-                // The cached token becomes the user id, and later requests send it as "Bearer " +
-                // userId.
-                userInfoViewModel.userId = userInfo.cachedToken;
+                // The cached token becomes authToken, and later requests send it as "Bearer " +
+                // authToken.
+                userInfoViewModel.authToken = userInfo.cachedToken;
                 fragment.binding.userNameText.setText(userInfo.userFullName);
                 Glide.with(fragment).load(fragment.userInfoViewModel.userInfo.profileCDN).placeholder(R.drawable.ic_profile).error(R.drawable.ic_profile).into(fragment.binding.profileImage);
                 // Card info is requested only when connectivity is reported; otherwise the card
@@ -48,7 +48,7 @@ public final class UserInfoObserver implements Observer {
                     fragment.binding.cardLayout.setVisibility(View.VISIBLE);
                     fragment.setCardLoading(true);
                     CardCvvViewModel cardCvvViewModel = fragment.userInfoViewModel;
-                    String stringBuilder = "Bearer " + fragment.userInfoViewModel.userId;
+                    String stringBuilder = "Bearer " + fragment.userInfoViewModel.authToken;
                     UserInfo userInfo2 = fragment.userInfoViewModel.userInfo;
                     // Loading is published before the request so observers see it ahead of the
                     // result.

@@ -36,9 +36,9 @@ public class LogoutConfirmListener implements DialogCallback {
         appSettings.preferences.edit().putInt("server_url", serverUrl).putString("base_url", baseUrl).apply();
         KycViewModel kycViewModel = fragment.viewModel;
         RecordLookup recordLookup = kycViewModel.signOutUseCase;
-        // Sign-out is sent with the userId cached by ProfileObserver; if user info never loaded,
+        // Sign-out is sent with the authToken cached by ProfileObserver; if user info never loaded,
         // that value is unset.
-        recordLookup.execute(kycViewModel.new SignOutObserver(), recordLookup.new Params(kycViewModel.userId));
+        recordLookup.execute(kycViewModel.new SignOutObserver(), recordLookup.new Params(kycViewModel.authToken));
         SettingPrefsFragment fragment2 = this.fragment;
         LiveData signOutLiveData = fragment2.viewModel.signOutLiveData;
         LifecycleOwner lifecycleOwner = fragment2.getViewLifecycleOwner();

@@ -34,9 +34,9 @@ public final class ProfileObserver implements Observer {
         } else if (status == Status.SUCCESS) {
             KycViewModel kycViewModel = fragment.viewModel;
             UserInfo userInfo = (UserInfo) it.data;
-            // The view model keeps the cached token as userId; sign-out later sends this value, so
-            // it must be set before logout.
-            kycViewModel.userId = userInfo.cachedToken;
+            // The view model keeps the cached token as authToken; sign-out later sends this value,
+            // so it must be set before logout.
+            kycViewModel.authToken = userInfo.cachedToken;
             fragment.binding.profileHeader.userNameText.setText(userInfo.userFullName);
             // The profile icon shows both while the image loads and when it fails, so an empty or
             // broken URL still shows an avatar.

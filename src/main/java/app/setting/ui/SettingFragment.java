@@ -112,9 +112,9 @@ public class SettingFragment extends BaseFragment {
                                                                     TextView versionText = (TextView)view.findViewById(R.id.txt_version);
                                                                     if (versionText != null) {
                                                                         this.binding = new DetailsPageBinding((ConstraintLayout)view, companyLayout, kycMenu, otherMenu, prefsSettingLayout, securityMenu, settingLayout, profileHeaderBinding, forgotPasswordText, versionText);
-                                                                        // The view model must exist before fetchUserInfo and
+                                                                        // The view model must exist before loadUserInfo and
                                                                         // before the observer is registered, because
-                                                                        // ProfileObserver writes userId into it.
+                                                                        // ProfileObserver writes authToken into it.
                                                                         this.viewModel = new ViewModelProvider(requireActivity(), this.viewModelFactory).get(KycViewModel.class);
                                                                         this.viewModel.loadUserInfo();
                                                                         this.viewModel.userInfoLiveData.observe(getViewLifecycleOwner(), new ProfileObserver(this));

@@ -19,7 +19,7 @@ public class UserInfoViewModel extends ViewModel {
     public Resource<UserInfo> userInfoResource = new Resource<>();
 
     public UserInfo userInfo;
-    public String userId;
+    public String authToken;
     /**
      * The cached access token (without "Bearer "), set by the screens once the user is loaded.
      */
