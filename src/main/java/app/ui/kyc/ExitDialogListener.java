@@ -6,8 +6,8 @@ import com.quavorio.justwallet.ui.kycinfo.KYCInfoActivity;
 import app.ui.dialog.callback.DialogCallback;
 
 /**
- * Dialog callback that closes KYC, passing through the dashboard first when that is where it was
- * opened from.
+ * Dialog callback that closes KYC, opening the dashboard first when registration opened it, as no
+ * dashboard is behind it then.
  */
 public class ExitDialogListener implements DialogCallback {
     public final KYCInfoActivity activity;
@@ -22,7 +22,7 @@ public class ExitDialogListener implements DialogCallback {
 
     @Override
     public void onConfirm() {
-        if (activity.fromDashboard) {
+        if (activity.fromRegistration) {
             activity.navigateTo(activity, DashBoardActivity.class);
         }
         // finish() runs after navigateTo too, so the KYC screen never stays on the back stack.

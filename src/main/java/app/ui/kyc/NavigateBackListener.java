@@ -6,7 +6,7 @@ import com.quavorio.justwallet.ui.dashboard.DashBoardActivity;
 import com.quavorio.justwallet.ui.kycinfo.KYCInfoActivity;
 
 /**
- * Goes back to the dashboard when the screen was opened from it, otherwise just closes the
+ * Goes on to the dashboard when registration opened the screen, otherwise just closes the
  * activity.
  */
 public final class NavigateBackListener implements View.OnClickListener {
@@ -18,7 +18,7 @@ public final class NavigateBackListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (activity.fromDashboard) {
+        if (activity.fromRegistration) {
             activity.navigateTo(activity, DashBoardActivity.class);
         } else {
             activity.finish();

@@ -38,7 +38,7 @@ public class KYCInfoActivity extends BaseActivity {
      * True when registration opened this screen ("isRegister"): no dashboard is behind it then,
      * so leaving goes to the dashboard.
      */
-    public boolean fromDashboard;
+    public boolean fromRegistration;
     /**
      * The stored preferences the KYC observers read and write; the same AppSettings as settings.
      */
@@ -58,7 +58,7 @@ public class KYCInfoActivity extends BaseActivity {
                 view.findViewById(R.id.txt_kyc_title));
         setContentView(loadingBinding.root);
         progressBar = loadingBinding.loading;
-        fromDashboard = getIntent().getBooleanExtra("isRegister", false);
+        fromRegistration = getIntent().getBooleanExtra("isRegister", false);
 
         viewModel = new ViewModelProvider(this, viewModelFactory).get(KycViewModel.class);
         viewModel.userInfoLiveData.observe(this, new UserInfoObserver(this));
