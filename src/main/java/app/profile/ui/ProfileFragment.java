@@ -81,7 +81,7 @@ public class ProfileFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // Uses viewModelFactory, so it depends on the injection done in G.
+        // Uses viewModelFactory, so it depends on the injection done in onCreate.
         userInfoViewModel = new ViewModelProvider(this, viewModelFactory).get(CardCvvViewModel.class);
         View rootView = inflater.inflate(R.layout.fragment_home, container, false);
 
@@ -350,7 +350,7 @@ public class ProfileFragment extends BaseFragment {
      * Shows showCvvButton, empties all three inputs and hides cvvLayout. It needs cvvInputs
      * from onCreateView; if it runs before that, the loop throws a NullPointerException.
      */
-    public final void loadCardInfo() {
+    public final void clearCvvInputs() {
         binding.showCvvButton.setVisibility(View.VISIBLE);
         for (EditText inp : cvvInputs) inp.setText("");
         binding.cvvLayout.setVisibility(View.GONE);

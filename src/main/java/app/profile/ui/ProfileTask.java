@@ -1,7 +1,7 @@
 package app.profile.ui;
 
 /**
- * Runnable that reloads the card section of the given profile fragment; posted after the CVV timer
+ * Runnable that clears the CVV inputs of the given profile fragment; posted after the CVV timer
  * runs out.
  */
 public final class ProfileTask implements Runnable {
@@ -11,8 +11,7 @@ public final class ProfileTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         ProfileFragment fragment = this.fragment;
-        int i = ProfileFragment.requestCode;
-        fragment.loadCardInfo();
+        fragment.clearCvvInputs();
     }
 
     public ProfileTask(ProfileFragment fragment) {

@@ -1,8 +1,10 @@
 package app.profile.ui;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.Window;
 
 import com.quavorio.justwallet.R;
 
@@ -20,12 +22,11 @@ public final class ProfileUpdateDialogListener implements View.OnClickListener {
         ProfileFragment fragment = this.fragment;
         Objects.requireNonNull(fragment);
         Dialog dialog = new Dialog(fragment.getContext());
-        // Feature id 1 requests a window with no title.
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_profile_update_alert);
         dialog.setCancelable(true);
-        // Colour 0 is fully transparent, so only the layout's own background shows.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        // A transparent window, so only the layout's own background shows.
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.findViewById(R.id.btn_close).setOnClickListener(new DismissClickListener(dialog));
         dialog.show();
     }

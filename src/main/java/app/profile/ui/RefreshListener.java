@@ -15,7 +15,7 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
     public final void onRefresh() {
         ProfileFragment fragment = this.fragment;
         fragment.setupObservers();
-        // The spinner is cleared right after refreshData() is called, not when the data arrives.
+        // The spinner is cleared right after setupObservers() is called, not when the data arrives.
         BaseFragment.setRefreshingSafely(fragment.binding.swipeRefresh, false);
     }
 

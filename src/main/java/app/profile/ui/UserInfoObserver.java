@@ -22,20 +22,19 @@ public final class UserInfoObserver implements Observer {
 
     public final ProfileFragment fragment;
 
-    @Override // c.p.p
-    public final void onChanged(Object resource) {
-        String message;
+    @Override // Observer
+    public final void onChanged(Object value) {
         ProfileFragment fragment = this.fragment;
-        Resource resource2 = (Resource) resource;
+        Resource resource = (Resource) value;
         // Throws NullPointerException here when no fragment was passed in, before any status
         // handling.
         Objects.requireNonNull(fragment);
-        Status status = resource2.status;
+        Status status = resource.status;
         // ERROR shows the message as a toast; SUCCESS fills the profile; LOADING only logs.
         if (status != Status.ERROR) {
             if (status == Status.SUCCESS) {
                 UserInfoViewModel userInfoViewModel = fragment.userInfoViewModel;
-                UserInfo userInfo = (UserInfo) resource2.data;
+                UserInfo userInfo = (UserInfo) resource.data;
                 userInfoViewModel.userInfo = userInfo;
                 // The cached token becomes authToken, and later requests send it as "Bearer " +
                 // authToken.
@@ -48,14 +47,13 @@ public final class UserInfoObserver implements Observer {
                     fragment.binding.cardLayout.setVisibility(View.VISIBLE);
                     fragment.setCardLoading(true);
                     CardCvvViewModel cardCvvViewModel = fragment.userInfoViewModel;
-                    String stringBuilder = "Bearer " + fragment.userInfoViewModel.authToken;
-                    UserInfo userInfo2 = fragment.userInfoViewModel.userInfo;
+                    String token = "Bearer " + fragment.userInfoViewModel.authToken;
                     // Loading is published before the request so observers see it ahead of the
                     // result.
                     cardCvvViewModel.cardInfoLiveData.setValue(cardCvvViewModel.cardInfoResource.loading());
                     // Requests the card with a fixed count of 1 and type "virtual" for this user's
                     // guid and hash id.
-                    cardCvvViewModel.cardInfoUseCase.execute(cardCvvViewModel.new CardInfoObserver(), new CardsParams(stringBuilder, 1, "virtual", userInfo2.userGuid, userInfo2.userHashId));
+                    cardCvvViewModel.cardInfoUseCase.execute(cardCvvViewModel.new CardInfoObserver(), new CardsParams(token, 1, "virtual", userInfo.userGuid, userInfo.userHashId));
                     // Each successful user-info result replaces the CardInfoObserver of the last one.
                     fragment.userInfoViewModel.cardInfoLiveData.removeObservers(fragment);
                     fragment.userInfoViewModel.cardInfoLiveData.observe(fragment, new CardInfoObserver(fragment));
@@ -66,10 +64,8 @@ public final class UserInfoObserver implements Observer {
                 Log.d("Loading", ">>");
             }
         } else {
-            Log.d("Error", resource2.message);
-            ProfileFragment fragment2 = this.fragment;
-            message = resource2.message;
-            AppUtils.showToast(fragment2.getContext(), message);
+            Log.d("Error", resource.message);
+            AppUtils.showToast(fragment.getContext(), resource.message);
         }
     }
 
