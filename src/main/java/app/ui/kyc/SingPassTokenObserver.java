@@ -48,17 +48,17 @@ public final class SingPassTokenObserver implements Observer {
                 jsonObject.put("user_hash_id", kycInfoActivity.viewModel.userInfo.userHashId);
                 jsonObject.put("user_access_token", ((KYCToken) resource.data).accessToken);
                 jsonObject.put("kyc_type", "myinfo");
-                // Flag 2 is Base64.NO_WRAP, which keeps the payload on one line for the query
-                // string; the JSON is encoded with the platform default charset.
-                String encodedString = Base64.encodeToString(jsonObject.toString().getBytes(), 2);
+                // Base64.NO_WRAP keeps the payload on one line for the query string; the JSON is
+                // encoded with the platform default charset.
+                String payload = Base64.encodeToString(jsonObject.toString().getBytes(), Base64.NO_WRAP);
                 // Server setting 3 selects the production host; every other value goes to the UAT
                 // host.
-                StringBuilder append = new StringBuilder().append(kycInfoActivity.appSettings.getServerUrl() == 3 ? "https://kycservice.mmvpay.com/" : "https://kyc-service-uat.matchmove-beta.com/").append("home?payload=");
-                String encodeString = Uri.encode(encodedString);
-                String url = append.append(encodeString).toString();
+                StringBuilder urlBuilder = new StringBuilder().append(kycInfoActivity.appSettings.getServerUrl() == 3 ? "https://kycservice.mmvpay.com/" : "https://kyc-service-uat.matchmove-beta.com/").append("home?payload=");
+                String encodedPayload = Uri.encode(payload);
+                String url = urlBuilder.append(encodedPayload).toString();
                 Intent intent = new Intent(kycInfoActivity, SingPassWebViewActivity.class);
                 intent.putExtra("kycurl", url);
-                // Request code 200 is the one TransferFragment looks for in its result handler.
+                // Request code 200 is the one KYCInfoActivity looks for in its result handler.
                 kycInfoActivity.startActivityForResult(intent, 200);
                 Log.d(kycInfoActivity.tag, ">>> Encode String");
             } catch (JSONException e) {
