@@ -10,6 +10,8 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextWatcher;
 import android.util.Log;
+import android.view.View;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.Toast;
 
@@ -18,6 +20,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.di.factories.ViewModelFactory;
 import app.settings.AppSettings;
 import app.ui.dialog.ProgressDialog;
+import app.ui.dialog.security.KeyguardAuthHelper;
 import app.client.core.ui.dialog.security.BiometricHelper;
 import app.util.AppUtils;
 
@@ -34,17 +37,17 @@ public class BaseActivity extends AppCompatActivity {
     public ViewModelFactory viewModelFactory;
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        // Request 221 reports an unlock outcome: RESULT_OK (-1) means success, any other code
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // The unlock request reports its outcome: RESULT_OK means success, any other code
         // means failure.
-        if (i == 221) {
-            if (i2 == -1) {
+        if (requestCode == KeyguardAuthHelper.REQUEST_UNLOCK) {
+            if (resultCode == RESULT_OK) {
                 Toast.makeText(this, getResources().getString(R.string.unlock_success), Toast.LENGTH_SHORT).show();
             } else {
                 Toast.makeText(this, getResources().getString(R.string.unlock_failed), Toast.LENGTH_SHORT).show();
             }
-        } else if (i != 233) {
+        } else if (requestCode != KeyguardAuthHelper.REQUEST_SECURITY_SETTINGS) {
             Log.d("Defalut", "");
         } else if (this.biometricHelper.isDeviceSecure()) {
             Toast.makeText(this, getResources().getString(R.string.device_is_secure), Toast.LENGTH_SHORT).show();
@@ -58,7 +61,7 @@ public class BaseActivity extends AppCompatActivity {
         ((JustWalletApp) getApplication()).appComponent.inject(this);
         super.onCreate(bundle);
         // FLAG_SECURE: block screenshots and screen recording
-        getWindow().setFlags(8192, 8192);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         AppUtils.configureActivity(this);
         this.progressDialog = new ProgressDialog(this);
         this.biometricHelper = new BiometricHelper(this, this, this.settings, 2, true);
@@ -75,7 +78,7 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     @SuppressLint({"UseCompatLoadingForColorStateLists"})
-    public void setInactiveButton(Context context, Button button, int i) {
+    public void setInactiveButton(Context context, Button button, int style) {
         button.setEnabled(false);
         button.setClickable(false);
         if (Build.VERSION.SDK_INT >= 23) {
@@ -86,7 +89,7 @@ public class BaseActivity extends AppCompatActivity {
             button.setBackgroundColor(getResources().getColor(R.color.colorExtraLightGrey));
         }
         button.setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.colorExtraLightGrey)));
-        button.setTextAppearance(context, i);
+        button.setTextAppearance(context, style);
     }
 
     public void hideProgressDialog() {
@@ -95,11 +98,11 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     @SuppressLint({"UseCompatLoadingForColorStateLists"})
-    public void setActiveButton(Context context, Button button, int i) {
+    public void setActiveButton(Context context, Button button, int style) {
         button.setEnabled(true);
         button.setClickable(true);
         button.setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.colorPrimaryDark)));
-        button.setTextAppearance(context, i);
+        button.setTextAppearance(context, style);
     }
 
     public void hideLoading() {
@@ -119,10 +122,9 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     public void showLoading() {
-        AVLoadingIndicatorView aVLoadingIndicatorView = this.progressBar;
-        if (aVLoadingIndicatorView != null) {
-            // 0 is View.VISIBLE; with no progress bar set this does nothing.
-            aVLoadingIndicatorView.setVisibility(0);
+        if (this.progressBar != null) {
+            // With no progress bar set this does nothing.
+            this.progressBar.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -2,6 +2,7 @@ package app.base.ui;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
@@ -24,9 +25,9 @@ public class BaseFragment extends Fragment {
      * Calls setRefreshing only when the state differs, so repeated calls with the same value cause
      * no change.
      */
-    public static void setRefreshingSafely(SwipeRefreshLayout swipeRefreshLayout, boolean z) {
-        if (swipeRefreshLayout.isRefreshing() != z) {
-            swipeRefreshLayout.setRefreshing(z);
+    public static void setRefreshingSafely(SwipeRefreshLayout swipeRefreshLayout, boolean refreshing) {
+        if (swipeRefreshLayout.isRefreshing() != refreshing) {
+            swipeRefreshLayout.setRefreshing(refreshing);
         }
     }
 
@@ -46,18 +47,16 @@ public class BaseFragment extends Fragment {
         // Throws if the fragment is not attached to a context.
         Objects.requireNonNull(context);
         if (NetworkUtils.isConnected(context)) {
-            ConstraintLayout constraintLayout = this.container;
-            if (constraintLayout != null) {
-                // 8 is View.GONE: the offline view is hidden when connected.
-                constraintLayout.setVisibility(8);
+            if (this.container != null) {
+                // The offline view is hidden when connected.
+                this.container.setVisibility(View.GONE);
             }
             return true;
         }
         AppUtils.showMessage(getContext(), getString(R.string.no_internet_connection));
-        ConstraintLayout constraintLayout2 = this.container;
-        if (constraintLayout2 != null) {
-            // 0 is View.VISIBLE: the offline view is shown when not connected.
-            constraintLayout2.setVisibility(0);
+        if (this.container != null) {
+            // The offline view is shown when not connected.
+            this.container.setVisibility(View.VISIBLE);
         }
         return false;
     }

@@ -1,5 +1,7 @@
 package app.base.ui;
 
+import android.view.View;
+
 import com.wang.avi.AVLoadingIndicatorView;
 
 /**
@@ -11,10 +13,9 @@ public final class HideFragmentProgressRunnable implements Runnable {
     @Override
     public final void run() {
         // Reads the field when the runnable runs, so a bar cleared meanwhile is skipped.
-        AVLoadingIndicatorView aVLoadingIndicatorView = this.fragment.progressBar;
-        if (aVLoadingIndicatorView != null) {
-            // 8 is View.GONE.
-            aVLoadingIndicatorView.setVisibility(8);
+        AVLoadingIndicatorView progressBar = this.fragment.progressBar;
+        if (progressBar != null) {
+            progressBar.setVisibility(View.GONE);
         }
     }
 
