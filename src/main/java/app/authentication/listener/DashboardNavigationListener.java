@@ -24,8 +24,7 @@ public final class DashboardNavigationListener implements ResultCallback {
             // The combined flags clear the current task and start the dashboard as its root, so
             // Back cannot return to authentication.
             Intent dashIntent = new Intent(authenticationActivity, DashBoardActivity.class);
-            // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-            dashIntent.addFlags(268468224);
+            dashIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             authenticationActivity.startActivity(dashIntent);
         }
     }

@@ -4,7 +4,6 @@ import androidx.lifecycle.LiveData;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import app.settings.AppSettings;
 import app.transfer.viewmodel.KycViewModel;
 import app.ui.dialog.ProgressDialog;
 import app.operation.account.RecordLookup;
@@ -25,31 +24,25 @@ public class LogoutConfirmListener implements DialogCallback {
         SettingPrefsFragment fragment = this.fragment;
         fragment.progressDialog = new ProgressDialog(fragment.getActivity());
         this.fragment.progressDialog.dialog.show();
-        SettingPrefsFragment settingPrefsFragment = this.fragment;
         // The server URL is read before the preferences are cleared and written back afterwards,
         // so the rest of the logout still uses the same server.
-        int serverUrl = settingPrefsFragment.preferenceHelper.getServerUrl();
-        String baseUrl = settingPrefsFragment.preferenceHelper.preferences.getString("base_url", null);
+        int serverUrl = fragment.preferenceHelper.getServerUrl();
+        String baseUrl = fragment.preferenceHelper.preferences.getString("base_url", null);
         this.fragment.preferenceHelper.preferences.edit().clear().apply();
         // the server address survives the logout wipe
-        AppSettings appSettings = settingPrefsFragment.preferenceHelper;
-        appSettings.preferences.edit().putInt("server_url", serverUrl).putString("base_url", baseUrl).apply();
+        fragment.preferenceHelper.preferences.edit().putInt("server_url", serverUrl).putString("base_url", baseUrl).apply();
         KycViewModel kycViewModel = fragment.viewModel;
         RecordLookup recordLookup = kycViewModel.signOutUseCase;
         // Sign-out is sent with the authToken cached by ProfileObserver; if user info never loaded,
         // that value is unset.
         recordLookup.execute(kycViewModel.new SignOutObserver(), recordLookup.new Params(kycViewModel.authToken));
-        SettingPrefsFragment fragment2 = this.fragment;
-        LiveData signOutLiveData = fragment2.viewModel.signOutLiveData;
-        LifecycleOwner lifecycleOwner = fragment2.getViewLifecycleOwner();
+        LiveData signOutLiveData = fragment.viewModel.signOutLiveData;
+        LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
         // The observer is bound to the view lifecycle, so this callback must run while the
         // fragment view exists, or it throws.
-        if (lifecycleOwner == null) {
-            throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
-        }
         // Only one LogoutObserver at a time: an earlier confirm's observer goes first.
         signOutLiveData.removeObservers(lifecycleOwner);
-        signOutLiveData.observe(lifecycleOwner, new LogoutObserver(fragment2));
+        signOutLiveData.observe(lifecycleOwner, new LogoutObserver(fragment));
     }
 
     @Override

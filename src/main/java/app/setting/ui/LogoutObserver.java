@@ -24,23 +24,22 @@ public final class LogoutObserver implements Observer {
     public final SettingPrefsFragment fragment;
 
     @Override
-    public final void onChanged(Object t) {
+    public final void onChanged(Object value) {
         SettingPrefsFragment fragment = this.fragment;
-        Resource it = (Resource) t;
-        int defaultValue = SettingPrefsFragment.defaultValue;
+        Resource resource = (Resource) value;
         Objects.requireNonNull(fragment);
-        Status status = it.status;
+        Status status = resource.status;
         if (status == Status.ERROR) {
-            Log.d("Error", it.message);
+            Log.d("Error", resource.message);
             fragment.progressDialog.dialog.dismiss();
-            AppUtils.showMessage(fragment.getActivity(), it.message);
+            AppUtils.showMessage(fragment.getActivity(), resource.message);
         } else if (status == Status.SUCCESS) {
             fragment.progressDialog.dialog.dismiss();
             FragmentActivity context = fragment.getActivity();
             Intent intent = new Intent(context, LoginActivity.class);
-            // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP, so an existing login screen on the back
-            // stack is reused and the screens above it are closed.
-            intent.setFlags(67108864);
+            // FLAG_ACTIVITY_CLEAR_TOP: an existing login screen on the back stack is reused and the
+            // screens above it are closed.
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             fragment.startActivity(intent);
 
             Activity activity = fragment.getActivity();

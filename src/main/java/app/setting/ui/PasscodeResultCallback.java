@@ -14,12 +14,12 @@ public final class PasscodeResultCallback implements ResultCallback {
     public final SecurityToggleCallback callback;
 
     @Override
-    public final void onResult(int it) {
+    public final void onResult(int resultCode) {
         SecurityToggleCallback callback = this.callback;
         Objects.requireNonNull(callback);
-        Log.d("Result Callback", ">>>" + it);
+        Log.d("Result Callback", ">>>" + resultCode);
         SettingPrefsFragment fragment = callback.fragment;
-        fragment.updateSecurityState(fragment.securityEnabled, it);
+        fragment.updateSecurityState(fragment.securityEnabled, resultCode);
     }
 
     public PasscodeResultCallback(SecurityToggleCallback callback) {

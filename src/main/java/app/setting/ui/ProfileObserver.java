@@ -23,24 +23,24 @@ public final class ProfileObserver implements Observer {
     public final SettingFragment fragment;
 
     @Override
-    public final void onChanged(Object t) {
+    public final void onChanged(Object value) {
         SettingFragment fragment = this.fragment;
-        Resource it = (Resource) t;
+        Resource resource = (Resource) value;
         Objects.requireNonNull(fragment);
-        Status status = it.status;
+        Status status = resource.status;
         if (status == Status.ERROR) {
-            Log.d("Error", it.message);
-            AppUtils.showMessage(fragment.getContext(), it.message);
+            Log.d("Error", resource.message);
+            AppUtils.showMessage(fragment.getContext(), resource.message);
         } else if (status == Status.SUCCESS) {
             KycViewModel kycViewModel = fragment.viewModel;
-            UserInfo userInfo = (UserInfo) it.data;
+            UserInfo userInfo = (UserInfo) resource.data;
             // The view model keeps the cached token as authToken; sign-out later sends this value,
             // so it must be set before logout.
             kycViewModel.authToken = userInfo.cachedToken;
             fragment.binding.profileHeader.userNameText.setText(userInfo.userFullName);
             // The profile icon shows both while the image loads and when it fails, so an empty or
             // broken URL still shows an avatar.
-            Glide.with(fragment).load(((UserInfo) it.data).profileCDN).placeholder(R.drawable.ic_profile).error(R.drawable.ic_profile).into(fragment.binding.profileHeader.avatar);
+            Glide.with(fragment).load(((UserInfo) resource.data).profileCDN).placeholder(R.drawable.ic_profile).error(R.drawable.ic_profile).into(fragment.binding.profileHeader.avatar);
         } else if (status == Status.LOADING) {
             Log.d("Loading", ">>");
         }

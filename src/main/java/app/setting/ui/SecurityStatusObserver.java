@@ -10,10 +10,10 @@ public final class SecurityStatusObserver implements Observer {
     public final SettingPrefsFragment fragment;
 
     @Override
-    public final void onChanged(Object t) {
+    public final void onChanged(Object value) {
         SettingPrefsFragment fragment = this.fragment;
-        Integer it = (Integer) t;
-        fragment.updateSecurityState(fragment.securityEnabled, it);
+        Integer resultCode = (Integer) value;
+        fragment.updateSecurityState(fragment.securityEnabled, resultCode);
     }
 
     public SecurityStatusObserver(SettingPrefsFragment fragment) {

@@ -46,11 +46,10 @@ public class SettingPrefsFragment extends PreferenceFragmentCompat {
         FragmentActivity activity = getActivity();
         Objects.requireNonNull(activity);
         ((JustWalletApp) activity.getApplication()).settingPrefsComponent.inject(this);
-        // The view model is taken from W()'s scope rather than this fragment's, so it can be
-        // shared with that owner.
+        // The view model is taken from the activity's scope rather than this fragment's, so it can
+        // be shared with that owner.
         this.viewModel = new ViewModelProvider(requireActivity(), this.viewModelFactory).get(KycViewModel.class);
-        boolean z = this.preferenceHelper.preferences.getBoolean("add_security_auth", false);
-        this.securitySwitch.setChecked(z);
+        this.securitySwitch.setChecked(this.preferenceHelper.preferences.getBoolean("add_security_auth", false));
         // Auth results from the dashboard also update the switch, so results that arrive outside
         // this dialog flow still take effect.
         DashBoardActivity.authResult.observe(this, new SecurityStatusObserver(this));
@@ -73,23 +72,20 @@ public class SettingPrefsFragment extends PreferenceFragmentCompat {
      */
     public final void updateSecurityState(boolean checked, int resultCode) {
         Log.d("Is Check ", ">>>" + checked);
-        AppSettings appSettings = this.preferenceHelper;
-        boolean z = false;
+        boolean unlocked = false;
         if (resultCode == 200) {
-            z = true;
+            unlocked = true;
         }
         // The first write gives way at once to the branch below; only the checked-based value
         // written afterwards remains.
-        appSettings.preferences.edit().putBoolean("add_security_auth", z).apply();
+        this.preferenceHelper.preferences.edit().putBoolean("add_security_auth", unlocked).apply();
         this.securitySwitch.setChecked(resultCode == 200);
         if (resultCode == 200) {
-            AppSettings appSettings2 = this.preferenceHelper;
-            appSettings2.preferences.edit().putBoolean("add_security_auth", checked).apply();
+            this.preferenceHelper.preferences.edit().putBoolean("add_security_auth", checked).apply();
             this.securitySwitch.setChecked(checked);
             return;
         }
-        AppSettings appSettings3 = this.preferenceHelper;
-        appSettings3.preferences.edit().putBoolean("add_security_auth", !checked).apply();
+        this.preferenceHelper.preferences.edit().putBoolean("add_security_auth", !checked).apply();
         this.securitySwitch.setChecked(!checked);
     }
 }
