@@ -9,14 +9,14 @@ import app.ui.dialog.callback.DialogCallback;
  */
 public final class CancelDialogListener implements DialogInterface.OnClickListener {
 
-   public final DialogCallback presenter;
+   public final DialogCallback callback;
 
-   public CancelDialogListener(DialogCallback presenter) {
-      this.presenter = presenter;
+   public CancelDialogListener(DialogCallback callback) {
+      this.callback = callback;
    }
 
    @Override
    public final void onClick(DialogInterface dialog, int which) {
-      presenter.onCancel();
+      callback.onCancel();
    }
 }

@@ -9,16 +9,16 @@ import app.ui.dialog.callback.DialogCallback;
  */
 public final class ConfirmDialogListener implements DialogInterface.OnClickListener {
 
-   public final DialogCallback presenter;
+   public final DialogCallback callback;
 
-   public ConfirmDialogListener(DialogCallback presenter) {
-      this.presenter = presenter;
+   public ConfirmDialogListener(DialogCallback callback) {
+      this.callback = callback;
    }
 
    @Override
    public final void onClick(DialogInterface dialog, int which) {
-      final DialogCallback presenter = this.presenter;
+      final DialogCallback callback = this.callback;
       dialog.dismiss();
-      presenter.onConfirm();
+      callback.onConfirm();
    }
 }

@@ -25,7 +25,7 @@ public final class TransferClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         TransferActivity activity = this.activity;
         // When the check fails, the user only sees a toast and no dialog is created.
-        if (!(activity.getBalance() > 0.0 && activity.minimumAmount >= activity.getBalance())) {
+        if (!(activity.getAmount() > 0.0 && activity.walletBalance >= activity.getAmount())) {
             AppUtils.showToast(activity, activity.getString(R.string.check_your_input));
             return;
         }

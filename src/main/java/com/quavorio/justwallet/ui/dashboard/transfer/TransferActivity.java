@@ -33,7 +33,7 @@ public class TransferActivity extends BaseActivity {
     /**
      * The wallet balance: the most a transfer may take (TransferClickListener).
      */
-    public double minimumAmount;
+    public double walletBalance;
     public String currency;
     /**
      * The stored preferences the success dialog marks balance and history changes in; the same
@@ -53,7 +53,7 @@ public class TransferActivity extends BaseActivity {
         transferViewModel.selectedUser = (ContactUser) getIntent().getSerializableExtra("contact_info");
         transferViewModel.userInfo = (UserInfo) getIntent().getSerializableExtra("user_info");
         transferViewModel.token = transferViewModel.userInfo.cachedToken;
-        minimumAmount = getIntent().getDoubleExtra("wallet_balance", 0.0);
+        walletBalance = getIntent().getDoubleExtra("wallet_balance", 0.0);
         currency = getIntent().getStringExtra("av_currency");
 
         binding.toolbar.titleText.setText(transferViewModel.selectedUser.userFullName);
@@ -68,7 +68,7 @@ public class TransferActivity extends BaseActivity {
     /**
      * The amount entered; 0 while the field holds no number.
      */
-    public double getBalance() {
+    public double getAmount() {
         try {
             return Double.parseDouble(binding.etAmount.getText().toString());
         } catch (NumberFormatException exception) {
