@@ -11,7 +11,7 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
 
     public final ProfileFragment fragment;
 
-    @Override // androidx.swiperefreshlayout.widget.SwipeRefreshLayout$OnRefreshListener
+    @Override // androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
     public final void onRefresh() {
         ProfileFragment fragment = this.fragment;
         fragment.setupObservers();

@@ -27,9 +27,6 @@ public class UserInfoViewModel extends ViewModel {
 
     public UserInfoViewModel(StatusOperation userInfoUseCase, ResetOperation scheduler) {
         super();
-        // live data instances that are created but never kept
-        new androidx.lifecycle.MutableLiveData<>();
-        new androidx.lifecycle.MutableLiveData<>();
         this.userInfoUseCase = userInfoUseCase;
     }
 

@@ -17,7 +17,6 @@ public final class ConfirmDialogListener implements DialogInterface.OnClickListe
 
    @Override
    public final void onClick(DialogInterface dialog, int which) {
-      final DialogCallback callback = this.callback;
       dialog.dismiss();
       callback.onConfirm();
    }
