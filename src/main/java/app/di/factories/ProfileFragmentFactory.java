@@ -17,5 +17,4 @@ public class ProfileFragmentFactory implements Provider {
     public Object get() {
         return appComponent.new ProfileFragmentSubcomponentFactory();
     }
-
 }

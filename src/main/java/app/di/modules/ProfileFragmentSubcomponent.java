@@ -1,8 +1,10 @@
 package app.di.modules;
 
-import app.setting.ui.SettingFragment;
+import app.profile.ui.ProfileFragment;
 
 /**
- * Injects SettingFragment despite the Profile name.
+ * Binds injection for ProfileFragment.
  */
-public abstract class ProfileFragmentSubcomponent extends dagger.android.AndroidInjector.Builder<SettingFragment> {}
+public abstract class ProfileFragmentSubcomponent extends
+    dagger.android.AndroidInjector.Builder<ProfileFragment> {
+}

@@ -43,21 +43,21 @@ public class TransferViewModel extends CardInfoViewModel {
     public Resource<TransferResult> transferResource = new Resource<>();
     public CardInfo cardInfo;
     public GetContactsUseCase contactUseCase;
-    public SearchContactsUseCase transferUseCase;
-    public TransferUseCase cardUseCase;
-    public GetFavoriteContactsUseCase userUseCase;
+    public SearchContactsUseCase searchContactsUseCase;
+    public TransferUseCase transferUseCase;
+    public GetFavoriteContactsUseCase favoriteContactsUseCase;
 
-    public TransferViewModel(StatusOperation contactRepository, ResetOperation transferRepository,
-                             IndexedWriteOperation contactList, ClearOperation transferList,
+    public TransferViewModel(StatusOperation userInfoUseCase, ResetOperation scheduler,
+                             IndexedWriteOperation cardInfoUseCase, ClearOperation cardDetailsUseCase,
                              GetContactsUseCase contactUseCase,
-                             SearchContactsUseCase transferUseCase,
-                             TransferUseCase cardUseCase,
-                             GetFavoriteContactsUseCase userUseCase) {
-        super(contactRepository, transferRepository, contactList, transferList);
+                             SearchContactsUseCase searchContactsUseCase,
+                             TransferUseCase transferUseCase,
+                             GetFavoriteContactsUseCase favoriteContactsUseCase) {
+        super(userInfoUseCase, scheduler, cardInfoUseCase, cardDetailsUseCase);
         this.contactUseCase = contactUseCase;
+        this.searchContactsUseCase = searchContactsUseCase;
         this.transferUseCase = transferUseCase;
-        this.cardUseCase = cardUseCase;
-        this.userUseCase = userUseCase;
+        this.favoriteContactsUseCase = favoriteContactsUseCase;
     }
 
     /**
@@ -89,12 +89,12 @@ public class TransferViewModel extends CardInfoViewModel {
         }
     }
 
-    public void transfer(String s_userId, String amount, String sourcePlatform,
-                         String sourceToken, String destPlatform, String destUserId) {
+    public void loadRecentUsers(String authorization, String userGuid, String userHashId,
+                         String type, String fromDate, String toDate) {
 
-        // Passes the four values given and null for the last two; destPlatform and destUserId are
+        // Passes the four values given and null for the last two; fromDate and toDate are
         // accepted but not forwarded.
-        GetContactsUseCase.GetContactsParams params = new GetContactsUseCase.GetContactsParams(s_userId, amount, sourcePlatform, sourceToken, null, null);
+        GetContactsUseCase.GetContactsParams params = new GetContactsUseCase.GetContactsParams(authorization, userGuid, userHashId, type, null, null);
         // Results come back through RecentUsersObserver, so they reach recentUsersLiveData, not
         // transferLiveData.
         contactUseCase.execute(new RecentUsersObserver(), params);

@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.quavorio.justwallet.JustWalletApp;
 import com.quavorio.justwallet.R;
 import com.quavorio.justwallet.domain.model.CardInfo;
+import com.quavorio.justwallet.ui.dashboard.transfer.TransferActivity;
 
 import app.base.ui.BaseFragment;
 import app.di.factories.ViewModelFactory;
-import app.transfer.viewmodel.CardInfoViewModel;
 import app.transfer.viewmodel.TransferViewModel;
 import app.ui.binding.FragmentTransferBinding;
 import app.ui.dialog.text.DebouncedTextWatcher;
@@ -41,11 +41,11 @@ public class TransferFragment extends BaseFragment implements ContactListAdapter
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only request code 200 with result code 1 triggers the refresh; any other pairing,
         // including a cancelled result, is ignored.
-        if (requestCode == 200 && resultCode == 1) {
-            // The virtual card fetch is queued before the transfer call, and both read the token
+        if (requestCode == TransferActivity.REQUEST_CODE && resultCode == 1) {
+            // The virtual card fetch is queued before the recent users load, and both read the token
             // and userInfo, so userInfo must already be loaded or this throws.
             fetchVirtualCard();
-            viewModel.transfer("Bearer " + viewModel.token, viewModel.userInfo.userGuid, viewModel.userInfo.userHashId, "transfer", null, null);
+            viewModel.loadRecentUsers("Bearer " + viewModel.token, viewModel.userInfo.userGuid, viewModel.userInfo.userHashId, "transfer", null, null);
         }
     }
 
@@ -70,11 +70,10 @@ public class TransferFragment extends BaseFragment implements ContactListAdapter
 
         // load user info, card details and favorite contacts
         viewModel.loadUserInfo();
-        // The card details request is issued through the CardInfoViewModel type, so its subscriber
-        // is the inner class declared there.
-        CardInfoViewModel ref = viewModel;
-        ref.cardDetailsUseCase.execute(ref.new CardInfoObserver(), null);
-        viewModel.userUseCase.execute(viewModel.new ContactsObserver(),
+        // The card details subscriber is the inner class declared in CardInfoViewModel, not this
+        // package's CardInfoObserver.
+        viewModel.cardDetailsUseCase.execute(viewModel.new CardInfoObserver(), null);
+        viewModel.favoriteContactsUseCase.execute(viewModel.new ContactsObserver(),
                 new GetFavoriteContactsUseCase.FavoriteContactsParams(false));
 
         // adding  view model livedata observers
@@ -120,14 +119,13 @@ public class TransferFragment extends BaseFragment implements ContactListAdapter
 
     public void fetchVirtualCard() {
 
-        CardInfoViewModel ref = viewModel;
         String token = "Bearer " + viewModel.token;
         String userGuid = viewModel.userInfo.userGuid;
         String userHashId = viewModel.userInfo.userHashId;
         // Posting loading first lets observers show progress before the fetch for one virtual card
         // returns.
-        ref.cardInfoLiveData.setValue(ref.cardInfoResource.loading());
-        ref.cardInfoUseCase.execute(ref.new CardInfoObserver(), new GetCardsUseCase.CardsParams(token, 1, "virtual", userGuid, userHashId));
+        viewModel.cardInfoLiveData.setValue(viewModel.cardInfoResource.loading());
+        viewModel.cardInfoUseCase.execute(viewModel.new CardInfoObserver(), new GetCardsUseCase.CardsParams(token, 1, "virtual", userGuid, userHashId));
 
         // Each call replaces the observers on cardInfoLiveData, so repeated fetches keep one.
         viewModel.cardInfoLiveData.removeObservers(this);

@@ -12,7 +12,7 @@ import app.usecase.transfers.SearchContactsUseCase;
 import app.util.AppUtils;
 
 /**
- * Stores the user info and its cached token, then starts the transfer and contact requests that
+ * Stores the user info and its cached token, then starts the recent users and contact requests that
  * depend on both.
  */
 public final class UserInfoObserver implements androidx.lifecycle.Observer {
@@ -24,7 +24,6 @@ public final class UserInfoObserver implements androidx.lifecycle.Observer {
 
     @Override
     public final void onChanged(Object object) {
-        TransferFragment fragment = this.fragment;
         Resource userInfo = (Resource) object;
         if (userInfo.status == Status.ERROR) {
             Log.d("Error", userInfo.message);
@@ -37,10 +36,10 @@ public final class UserInfoObserver implements androidx.lifecycle.Observer {
             // Requests are sent only when updateConnectivityView returns true. Otherwise the user
             // info stays stored for a later refresh.
             if (fragment.updateConnectivityView()) {
-                fragment.viewModel.transfer("Bearer " + fragment.viewModel.token, fragment.viewModel.userInfo.userGuid,
+                fragment.viewModel.loadRecentUsers("Bearer " + fragment.viewModel.token, fragment.viewModel.userInfo.userGuid,
                         fragment.viewModel.userInfo.userHashId, "transfer", null, null);
                 TransferViewModel viewModel = fragment.viewModel;
-                viewModel.transferUseCase.execute(viewModel.new ContactsObserver(),
+                viewModel.searchContactsUseCase.execute(viewModel.new ContactsObserver(),
                         new SearchContactsUseCase.SearchContactsParams("Bearer " + fragment.viewModel.token, fragment.viewModel.userInfo.companyGuid));
             }
         } else if (userInfo.status == Status.LOADING) {

@@ -53,7 +53,7 @@ public class ListAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder
    @Override
    public int getItemViewType(int position) {
       short itemType;
-      // Nationality maps to view type 1, everything else to -1, which e() rejects.
+      // Nationality maps to view type 1, everything else to -1, which onCreateViewHolder rejects.
       if (this.items.get(position) instanceof Nationality) {
          itemType = 1;
       } else {
@@ -70,8 +70,8 @@ public class ListAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder
          SimpleViewHolder vHolder = (SimpleViewHolder)holder;
          vHolder.itemText.setText(item.nationalityName);
          // Only the first row shows the title header.
-         int viSibility = position == 0 ? View.VISIBLE : View.GONE;
-         vHolder.titleView.setVisibility(viSibility);
+         int visibility = position == 0 ? View.VISIBLE : View.GONE;
+         vHolder.titleView.setVisibility(visibility);
          vHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -111,8 +111,8 @@ public class ListAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
       public SimpleViewHolder(View itemView) {
          super(itemView);
-         this.titleView = (TextView)itemView.findViewById(R.id.txt_title);
-         this.itemText = (TextView)itemView.findViewById(R.id.txt_item);
+         this.titleView = itemView.findViewById(R.id.txt_title);
+         this.itemText = itemView.findViewById(R.id.txt_item);
       }
    }
 }

@@ -10,23 +10,23 @@ import javax.inject.Provider;
 /**
  * Provides CompanyUserApi through a static method that get() delegates to.
  */
-public final class ApiHandlerFactory implements Provider
+public final class CompanyUserApiFactory implements Provider
 {
-  public final ApiComponent apiComponent;
+  public final ApiModule apiModule;
 
   public final Provider<ApiClientFactory>
     apiClientProvider;
 
-  public ApiHandlerFactory(
-      ApiComponent apiComponent,
+  public CompanyUserApiFactory(
+      ApiModule apiModule,
       Provider<ApiClientFactory> apiClientProvider
   )
   {
-    this.apiComponent=apiComponent;
+    this.apiModule=apiModule;
     this.apiClientProvider=apiClientProvider;
   }
 
-  public static CompanyUserApi provideActive(ApiComponent apiComponent, ApiClientFactory apiClientFactory)
+  public static CompanyUserApi provideCompanyUserApi(ApiModule apiModule, ApiClientFactory apiClientFactory)
   {
     // Both flags false, matching the other non-auth APIs.
     CompanyUserApi companyUserApi = apiClientFactory.buildRetrofit(false, false).create(CompanyUserApi.class);
@@ -37,6 +37,6 @@ public final class ApiHandlerFactory implements Provider
   @Override
   public Object get()
   {
-    return provideActive(apiComponent, apiClientProvider.get());
+    return provideCompanyUserApi(apiModule, apiClientProvider.get());
   }
 }

@@ -11,19 +11,19 @@ import javax.inject.Provider;
  * Builds RegistrationApi on the client built with both flags false; every call builds a new
  * client.
  */
-public final class ApiTokenFactory implements Provider
+public final class RegistrationApiFactory implements Provider
 {
-  public final ApiComponent apiComponent;
+  public final ApiModule apiModule;
 
   public final Provider<ApiClientFactory>
       apiClientProvider;
 
-  public ApiTokenFactory(
-      ApiComponent apiComponent,
+  public RegistrationApiFactory(
+      ApiModule apiModule,
       Provider<ApiClientFactory> apiClientProvider
   )
   {
-    this.apiComponent=apiComponent;
+    this.apiModule=apiModule;
     this.apiClientProvider=apiClientProvider;
   }
 
