@@ -11,12 +11,12 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
 
     public final ProfileFragment fragment;
 
-    @Override // androidx.swiperefreshlayout.widget.SwipeRefreshLayout$OnRefreshListener
+    @Override // androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
     public final void onRefresh() {
         ProfileFragment fragment = this.fragment;
         fragment.setupObservers();
-        // The spinner is cleared right after refreshData() is called, not when the data arrives.
-        BaseFragment.setRefreshingSafely(fragment.binding.secondRefresh, false);
+        // The spinner is cleared right after setupObservers() is called, not when the data arrives.
+        BaseFragment.setRefreshingSafely(fragment.binding.swipeRefresh, false);
     }
 
     public RefreshListener(ProfileFragment fragment) {

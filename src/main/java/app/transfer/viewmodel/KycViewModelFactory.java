@@ -18,22 +18,22 @@ public final class KycViewModelFactory implements javax.inject.Provider {
 
   public final javax.inject.Provider<LoginUseCase> sessionUseCaseProvider;
 
-  public final javax.inject.Provider<RequestKycTokenUseCase> kycStatusUseCaseProvider;
+  public final javax.inject.Provider<RequestKycTokenUseCase> kycTokenUseCaseProvider;
 
-  public final javax.inject.Provider<SubmitKycStatusUseCase> kycTokenUseCaseProvider;
+  public final javax.inject.Provider<SubmitKycStatusUseCase> kycStatusUseCaseProvider;
 
   public final javax.inject.Provider<SignOutUseCase> signOutUseCaseProvider;
 
   public KycViewModelFactory(javax.inject.Provider<LoadUserInfoUseCase> userInfoUseCaseProvider,
       javax.inject.Provider<RestoreSessionUseCase> schedulerProvider, javax.inject.Provider<LoginUseCase> sessionUseCaseProvider,
-      javax.inject.Provider<RequestKycTokenUseCase> kycStatusUseCaseProvider,
-      javax.inject.Provider<SubmitKycStatusUseCase> kycTokenUseCaseProvider,
+      javax.inject.Provider<RequestKycTokenUseCase> kycTokenUseCaseProvider,
+      javax.inject.Provider<SubmitKycStatusUseCase> kycStatusUseCaseProvider,
       javax.inject.Provider<SignOutUseCase> signOutUseCaseProvider) {
     this.userInfoUseCaseProvider = userInfoUseCaseProvider;
     this.schedulerProvider = schedulerProvider;
     this.sessionUseCaseProvider = sessionUseCaseProvider;
-    this.kycStatusUseCaseProvider = kycStatusUseCaseProvider;
     this.kycTokenUseCaseProvider = kycTokenUseCaseProvider;
+    this.kycStatusUseCaseProvider = kycStatusUseCaseProvider;
     this.signOutUseCaseProvider = signOutUseCaseProvider;
   }
 
@@ -41,6 +41,6 @@ public final class KycViewModelFactory implements javax.inject.Provider {
   public Object get() {
     // Argument order must match the constructor: user info, scheduler, session, KYC status, KYC
     // token, sign out.
-    return new KycViewModel(userInfoUseCaseProvider.get(), schedulerProvider.get(), sessionUseCaseProvider.get(), kycStatusUseCaseProvider.get(), kycTokenUseCaseProvider.get(), signOutUseCaseProvider.get());
+    return new KycViewModel(userInfoUseCaseProvider.get(), schedulerProvider.get(), sessionUseCaseProvider.get(), kycTokenUseCaseProvider.get(), kycStatusUseCaseProvider.get(), signOutUseCaseProvider.get());
   }
 }

@@ -19,7 +19,7 @@ public class UserInfoViewModel extends ViewModel {
     public Resource<UserInfo> userInfoResource = new Resource<>();
 
     public UserInfo userInfo;
-    public String userId;
+    public String authToken;
     /**
      * The cached access token (without "Bearer "), set by the screens once the user is loaded.
      */
@@ -27,9 +27,6 @@ public class UserInfoViewModel extends ViewModel {
 
     public UserInfoViewModel(LoadUserInfoUseCase userInfoUseCase, RestoreSessionUseCase scheduler) {
         super();
-        // live data instances that are created but never kept
-        new androidx.lifecycle.MutableLiveData<>();
-        new androidx.lifecycle.MutableLiveData<>();
         this.userInfoUseCase = userInfoUseCase;
     }
 

@@ -24,7 +24,7 @@ public final class TransferClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // When the check fails, the user only sees a toast and no dialog is created.
-        if (!(activity.getBalance() > 0.0 && activity.minimumAmount >= activity.getBalance())) {
+        if (!(activity.getAmount() > 0.0 && activity.walletBalance >= activity.getAmount())) {
             AppUtils.showToast(activity, activity.getString(R.string.check_your_input));
             return;
         }

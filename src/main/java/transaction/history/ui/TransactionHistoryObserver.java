@@ -36,15 +36,15 @@ public final class TransactionHistoryObserver implements Observer<Resource<Array
             Log.d("History Succes", PrefsUtils.newBuilder(">>>").append(resource.data.size()).toString());
             // Clears the history_change flag once a fresh list has loaded.
             PrefsUtils.putBoolean(fragment.prefs.preferences, "history_change", false);
-            fragment.binding.header.root.setVisibility(View.GONE);
-            // An empty result shows the empty state and hides the footer; any items do the
+            fragment.binding.progressLayout.root.setVisibility(View.GONE);
+            // An empty result shows the empty state and hides the list; any items do the
             // reverse.
             if (resource.data.size() > 0) {
                 fragment.binding.emptyState.setVisibility(View.GONE);
-                fragment.binding.footer.setVisibility(View.VISIBLE);
+                fragment.binding.transactionsLayout.setVisibility(View.VISIBLE);
             } else {
                 fragment.binding.emptyState.setVisibility(View.VISIBLE);
-                fragment.binding.footer.setVisibility(View.GONE);
+                fragment.binding.transactionsLayout.setVisibility(View.GONE);
             }
             BaseFragment.setRefreshingSafely(fragment.binding.refreshLayout, false);
             // Tells the full-list adapter its backing list changed; the view model shared that

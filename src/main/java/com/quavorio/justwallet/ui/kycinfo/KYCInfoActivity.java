@@ -38,7 +38,7 @@ public class KYCInfoActivity extends BaseActivity {
      * True when registration opened this screen ("isRegister"): no dashboard is behind it then,
      * so leaving goes to the dashboard.
      */
-    public boolean fromDashboard;
+    public boolean fromRegistration;
     /**
      * The stored preferences the KYC observers read and write; the same AppSettings as settings.
      */
@@ -58,7 +58,7 @@ public class KYCInfoActivity extends BaseActivity {
                 view.findViewById(R.id.txt_kyc_title));
         setContentView(loadingBinding.root);
         progressBar = loadingBinding.loading;
-        fromDashboard = getIntent().getBooleanExtra("isRegister", false);
+        fromRegistration = getIntent().getBooleanExtra("isRegister", false);
 
         viewModel = new ViewModelProvider(this, viewModelFactory).get(KycViewModel.class);
         viewModel.userInfoLiveData.observe(this, new UserInfoObserver(this));
@@ -77,7 +77,7 @@ public class KYCInfoActivity extends BaseActivity {
         // The MyInfo page is done: the user's KYC status is submitted (1 = done).
         if (requestCode == 200 && resultCode == RESULT_OK) {
             UserInfo userInfo = viewModel.userInfo;
-            viewModel.kycTokenUseCase.execute(viewModel.new KycStatusObserver(), new SubmitKycStatusUseCase.Params(
+            viewModel.kycStatusUseCase.execute(viewModel.new KycStatusObserver(), new SubmitKycStatusUseCase.Params(
                     "Bearer " + viewModel.token, userInfo.companyGuid, userInfo.userGuid, 1));
         }
     }
