@@ -22,54 +22,50 @@ public final class UserInfoObserver implements Observer {
 
     public final ProfileFragment fragment;
 
-    @Override // c.p.p
-    public final void onChanged(Object resource) {
-        String message;
+    @Override // Observer
+    public final void onChanged(Object value) {
         ProfileFragment fragment = this.fragment;
-        Resource resource2 = (Resource) resource;
+        Resource resource = (Resource) value;
         // Throws NullPointerException here when no fragment was passed in, before any status
         // handling.
         Objects.requireNonNull(fragment);
-        Status status = resource2.status;
+        Status status = resource.status;
         // ERROR shows the message as a toast; SUCCESS fills the profile; LOADING only logs.
         if (status != Status.ERROR) {
             if (status == Status.SUCCESS) {
                 UserInfoViewModel userInfoViewModel = fragment.userInfoViewModel;
-                UserInfo userInfo = (UserInfo) resource2.data;
+                UserInfo userInfo = (UserInfo) resource.data;
                 userInfoViewModel.userInfo = userInfo;
-                // The cached token becomes the user id, and later requests send it as "Bearer " +
-                // userId.
-                userInfoViewModel.userId = userInfo.cachedToken;
-                fragment.binding.statusText.setText(userInfo.userFullName);
-                Glide.with(fragment).load(fragment.userInfoViewModel.userInfo.profileCDN).placeholder(R.drawable.ic_profile).error(R.drawable.ic_profile).into(fragment.binding.avatar);
+                // The cached token becomes authToken, and later requests send it as "Bearer " +
+                // authToken.
+                userInfoViewModel.authToken = userInfo.cachedToken;
+                fragment.binding.userNameText.setText(userInfo.userFullName);
+                Glide.with(fragment).load(fragment.userInfoViewModel.userInfo.profileCDN).placeholder(R.drawable.ic_profile).error(R.drawable.ic_profile).into(fragment.binding.profileImage);
                 // Card info is requested only when connectivity is reported; otherwise the card
                 // layout is hidden.
                 if (fragment.updateConnectivityView()) {
-                    fragment.binding.headerLayout.setVisibility(View.VISIBLE);
+                    fragment.binding.cardLayout.setVisibility(View.VISIBLE);
                     fragment.setCardLoading(true);
                     CardCvvViewModel cardCvvViewModel = fragment.userInfoViewModel;
-                    String stringBuilder = "Bearer " + fragment.userInfoViewModel.userId;
-                    UserInfo userInfo2 = fragment.userInfoViewModel.userInfo;
+                    String token = "Bearer " + fragment.userInfoViewModel.authToken;
                     // Loading is published before the request so observers see it ahead of the
                     // result.
                     cardCvvViewModel.cardInfoLiveData.setValue(cardCvvViewModel.cardInfoResource.loading());
                     // Requests the card with a fixed count of 1 and type "virtual" for this user's
                     // guid and hash id.
-                    cardCvvViewModel.cardInfoUseCase.execute(cardCvvViewModel.new CardInfoObserver(), new CardsParams(stringBuilder, 1, "virtual", userInfo2.userGuid, userInfo2.userHashId));
+                    cardCvvViewModel.cardInfoUseCase.execute(cardCvvViewModel.new CardInfoObserver(), new CardsParams(token, 1, "virtual", userInfo.userGuid, userInfo.userHashId));
                     // Each successful user-info result replaces the CardInfoObserver of the last one.
                     fragment.userInfoViewModel.cardInfoLiveData.removeObservers(fragment);
                     fragment.userInfoViewModel.cardInfoLiveData.observe(fragment, new CardInfoObserver(fragment));
                     return;
                 }
-                fragment.binding.headerLayout.setVisibility(View.GONE);
+                fragment.binding.cardLayout.setVisibility(View.GONE);
             } else if (status == Status.LOADING) {
                 Log.d("Loading", ">>");
             }
         } else {
-            Log.d("Error", resource2.message);
-            ProfileFragment fragment2 = this.fragment;
-            message = resource2.message;
-            AppUtils.showToast(fragment2.getContext(), message);
+            Log.d("Error", resource.message);
+            AppUtils.showToast(fragment.getContext(), resource.message);
         }
     }
 

@@ -29,9 +29,8 @@ public final class MobileRegisterObserver implements Observer<Resource<MMUserInf
    }
 
    @Override
-   public final void onChanged(Resource<MMUserInfo> data) {
+   public final void onChanged(Resource<MMUserInfo> resource) {
       final SolveVanActivity activity = this.activity;
-      final Resource<MMUserInfo> resource = data;
 
       Log.d(UpdateProfileUseCase.class.getCanonicalName(), resource.status.toString());
 
@@ -54,7 +53,7 @@ public final class MobileRegisterObserver implements Observer<Resource<MMUserInf
          final UserInfo userInfo = viewModel.userInfo;
          final String companyGuid = userInfo.companyGuid;
          final String userGuid = userInfo.userGuid;
-         viewModel.userInfoLiveData3.setValue(viewModel.userInfoResource3.loading());
+         viewModel.remoteUserInfoLiveData.setValue(viewModel.remoteUserInfoResource.loading());
          // Success does not hide loading here; that is left to the login result.
          viewModel.loginUseCase.execute(viewModel.new LoginObserver(), new FetchUserInfoUseCase.FetchUserInfoParams(token, companyGuid, userGuid));
       } else if (resource.status == Status.LOADING) {

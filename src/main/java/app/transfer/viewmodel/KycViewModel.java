@@ -17,8 +17,8 @@ import app.resource.Resource;
  */
 public class KycViewModel extends UserInfoViewModel {
 
-    public RequestKycTokenUseCase kycStatusUseCase;
-    public SubmitKycStatusUseCase kycTokenUseCase;
+    public RequestKycTokenUseCase kycTokenUseCase;
+    public SubmitKycStatusUseCase kycStatusUseCase;
     public SignOutUseCase signOutUseCase;
 
     public androidx.lifecycle.MutableLiveData<Resource<KYCToken>> kycTokenLiveData = new androidx.lifecycle.MutableLiveData<>();
@@ -36,14 +36,14 @@ public class KycViewModel extends UserInfoViewModel {
      * here.
      */
     public KycViewModel(LoadUserInfoUseCase userInfoUseCase, RestoreSessionUseCase scheduler, LoginUseCase sessionUseCase,
-                        RequestKycTokenUseCase kycStatusUseCase, SubmitKycStatusUseCase kycTokenUseCase, SignOutUseCase signOutUseCase) {
+                        RequestKycTokenUseCase kycTokenUseCase, SubmitKycStatusUseCase kycStatusUseCase, SignOutUseCase signOutUseCase) {
         super(userInfoUseCase, scheduler);
-        this.kycStatusUseCase = kycStatusUseCase;
         this.kycTokenUseCase = kycTokenUseCase;
+        this.kycStatusUseCase = kycStatusUseCase;
         this.signOutUseCase = signOutUseCase;
     }
 
-    public class KycStatusSubscriber implements io.reactivex.SingleObserver<KYCToken> {
+    public class KycTokenObserver implements io.reactivex.SingleObserver<KYCToken> {
 
         @Override
         public void onSuccess(KYCToken kycToken) {
