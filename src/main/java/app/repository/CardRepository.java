@@ -29,7 +29,7 @@ public class CardRepository implements app.core.domain.repository.CardRepository
     @Override
     public Single<CardInfo> fetchCard(String authToken, int status, String cardType, String userGuid, String userHashId) {
         // The saver runs before mapping, so the store is replaced only when the call succeeds.
-        return this.cardService.cardApiHolder.api.addCard(authToken, status,cardType, userGuid, userHashId).doOnSuccess(new CardInfoSaver(this)).map(new CardInfoCacheMapper(this));
+        return this.cardService.cardApiHolder.api.fetchCard(authToken, status,cardType, userGuid, userHashId).doOnSuccess(new CardInfoSaver(this)).map(new CardInfoCacheMapper(this));
     }
 
     @Override

@@ -50,6 +50,6 @@ public  class ContactRepository implements app.core.domain.repository.ContactRep
     @Override
     public Single<ArrayList<ContactUser>> getContacts(String authToken, String userGuid, String userHashId, String type, String fromDate, String toDate) {
         // RecentContactCacheWriter stores each fetched page before it is mapped.
-        return this.contactService.transferApiHolder.api.searchContacts(authToken, userGuid, userHashId, type, fromDate, toDate).doOnSuccess(new RecentContactCacheWriter(this)).map(new RecentContactListMapper(this));
+        return this.contactService.transferApiHolder.api.fetchRecentContacts(authToken, userGuid, userHashId, type, fromDate, toDate).doOnSuccess(new RecentContactCacheWriter(this)).map(new RecentContactListMapper(this));
     }
 }

@@ -33,6 +33,6 @@ public class KycRepository implements app.core.domain.repository.KycRepository {
     @Override
     public Single<KYCStatus> submitKyc(String auth, String companyGuid, String userGuid, int kycStatus) {
         // The response body is not inspected; see KycStatusMapper for the fixed result.
-        return this.kycService.kycApiHolder.api.fetchKycStatus(auth, companyGuid, userGuid, kycStatus).doOnSuccess(KycStatusConsumer.INSTANCE).map(new KycStatusMapper(this));
+        return this.kycService.kycApiHolder.api.updateKycStatus(auth, companyGuid, userGuid, kycStatus).doOnSuccess(KycStatusConsumer.INSTANCE).map(new KycStatusMapper(this));
     }
 }

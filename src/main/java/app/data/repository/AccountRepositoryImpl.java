@@ -30,7 +30,7 @@ public class AccountRepositoryImpl implements KycApi {
     }
 
     @Override
-    public Single<KYCStatusEntity> fetchKycStatus(String bearerToken, String companyGuid, String userGuid, int kycStatus) {
+    public Single<KYCStatusEntity> updateKycStatus(String bearerToken, String companyGuid, String userGuid, int kycStatus) {
         // The body sends only kycStatus as a JSON number.
         JsonObject obj = new JsonObject();
         obj.addProperty("kycStatus", kycStatus);

@@ -22,7 +22,7 @@ public class CardRepositoryImpl implements app.data.remote.contract.CardApi {
     }
 
     @Override
-    public Single<CardInfoEntity> addCard(String bearerToken, int status, String cardType, String userGuid, String userHashId) {
+    public Single<CardInfoEntity> fetchCard(String bearerToken, int status, String cardType, String userGuid, String userHashId) {
         // The API takes userHashId and userGuid before status and cardType, unlike this method's own
         // parameter order.
         return cardApi.getCards(bearerToken, userHashId, userGuid, status,

@@ -4,7 +4,7 @@ import com.quavorio.justwallet.data.remote.response.ServerResponseArr;
 import io.reactivex.Single;
 
 /**
- * Maps contact-search failures using error_description, then ErrorMsg, with the generic message
+ * Maps recent-contact failures using error_description, then ErrorMsg, with the generic message
  * when there is no body or any parse error.
  */
 public final class ContactErrorMapper implements io.reactivex.functions.Function<Throwable, Single<ServerResponseArr>> {

@@ -6,7 +6,7 @@ import com.quavorio.justwallet.data.remote.response.ServerResponseArr;
 import java.util.ArrayList;
 
 /**
- * Search-result mapper. It delegates entirely to the repository's contactMapper, which it reads at
+ * Recent-contact mapper. It delegates entirely to the repository's contactMapper, which it reads at
  * call time.
  */
 public final class ContactListMapper implements io.reactivex.functions.Function<ServerResponseArr, ArrayList<ContactUserEntiry>> {

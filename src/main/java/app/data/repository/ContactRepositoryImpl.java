@@ -13,7 +13,7 @@ import java.util.ArrayList;
 
 /**
  * Contact lookup and fund transfer. Each call gets its own error mapper: ContactListErrorMapper for
- * contacts, TransferErrorMapper for transfers and ContactErrorMapper for search.
+ * contacts, TransferErrorMapper for transfers and ContactErrorMapper for recent contacts.
  */
 public class ContactRepositoryImpl implements TransferApi {
 
@@ -30,7 +30,7 @@ public class ContactRepositoryImpl implements TransferApi {
     @Override
     public Single<ArrayList<ContactUserEntiry>> fetchContacts(String token, String companyGuid) {
         // ContactArrayMapper delegates to contactMapper, so the same entity conversion is used as
-        // in searchContacts.
+        // in fetchRecentContacts.
         return contactRemote.getUsers(token, companyGuid).onErrorResumeNext(ContactListErrorMapper.INSTANCE).map(new ContactArrayMapper(this));
     }
 
@@ -44,7 +44,7 @@ public class ContactRepositoryImpl implements TransferApi {
     }
 
     @Override
-    public Single<ArrayList<ContactUserEntiry>> searchContacts(String token, String userGuid,String userHashId, String type, String startDate, String endDate) {
+    public Single<ArrayList<ContactUserEntiry>> fetchRecentContacts(String token, String userGuid,String userHashId, String type, String startDate, String endDate) {
         // The date filters are passed as strings, and the results are mapped with
         // ContactListMapper.
         return contactRemote.getTransactions(token, userGuid, userHashId, type, startDate, endDate).onErrorResumeNext(ContactErrorMapper.INSTANCE).map(new ContactListMapper(this));

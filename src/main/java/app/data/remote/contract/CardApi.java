@@ -11,7 +11,7 @@ import io.reactivex.Single;
 public interface CardApi {
 
     /**
-     * 카드 추가
+     * 카드 조회
      *
      * @param bearerToken 사용자 토큰
      * @param status      카드 상태
@@ -20,7 +20,7 @@ public interface CardApi {
      * @param userHashId  지갑 ID
      * @return API 결과
      */
-    public Single<CardInfoEntity> addCard(String bearerToken, int status, String cardType, String userGuid, String userHashId);
+    public Single<CardInfoEntity> fetchCard(String bearerToken, int status, String cardType, String userGuid, String userHashId);
 
     /**
      * 카드 CVV

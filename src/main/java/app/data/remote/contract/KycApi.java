@@ -27,6 +27,6 @@ public interface KycApi {
      * @param kycStatus   KYC 상태
      * @return KYC 상태
      */
-    public Single<KYCStatusEntity> fetchKycStatus(String userToken, String companyGuid, String userGuid, int kycStatus);
+    public Single<KYCStatusEntity> updateKycStatus(String userToken, String companyGuid, String userGuid, int kycStatus);
 
 }

@@ -27,10 +27,10 @@ public interface TransferApi {
     public Single<TransferResultEntity> transferFunds(String token, String userHashId, String recipientEmail, double amount, String comment);
 
     /**
-     * 사용자 검색
+     * 최근 연락처 목록
      *
-     * @return 검색된 사용자 정보
+     * @return 최근 연락처 목록
      */
-    public Single<ArrayList<ContactUserEntiry>> searchContacts(String token, String userGuid, String userHashId, String type, String startDate, String endDate);
+    public Single<ArrayList<ContactUserEntiry>> fetchRecentContacts(String token, String userGuid, String userHashId, String type, String startDate, String endDate);
 
 }
