@@ -67,7 +67,7 @@ import app.di.provider.CardInfoStoreHolderFactory;
 import app.di.provider.ContactStoreHolderFactory;
 import app.di.provider.KycApiHolderFactory;
 import app.di.provider.KycApiHolderWrapperFactory;
-import app.di.provider.MarkerContractHolderFactory;
+import app.di.provider.TransactionStoreHolderFactory;
 import app.di.provider.MemberApiHolderFactory;
 import app.di.provider.MemberApiHolderWrapperFactory;
 import app.di.provider.TransactionApiHolderFactory;
@@ -140,11 +140,11 @@ public final class AppComponent {
 
   public Provider<ViewModelFactory> viewModelFactoryProvider;
 
-  public Provider<LoadUserInfoUseCase> statusOperationProvider;
+  public Provider<LoadUserInfoUseCase> loadUserInfoUseCaseProvider;
 
-  public Provider<FetchUserInfoUseCase> insertOperationProvider;
+  public Provider<FetchUserInfoUseCase> fetchUserInfoUseCaseProvider;
 
-  public Provider<SignOutUseCase> recordLookupProvider;
+  public Provider<SignOutUseCase> signOutUseCaseProvider;
 
   public AppComponent(Application application) {
     this.application = application;
@@ -187,7 +187,7 @@ public final class AppComponent {
         CachedUserInfoMapperFactory.INSTANCE);
     Provider cardInfoStoreProvider = new app.local.CardRepositoryFactory(databaseProvider, CachedCardInfoMapperFactory.INSTANCE);
     Provider contactStoreProvider = new app.local.ContactRepositoryFactory(databaseProvider, CachedUserListMapperFactory.INSTANCE);
-    Provider markerContractProvider = new DatabaseHolderFactory(databaseProvider);
+    Provider transactionStoreProvider = new DatabaseHolderFactory(databaseProvider);
 
     // holders the repositories reach the contracts through
     Provider authApiHolderProvider = new AuthApiHolderFactory(authContractProvider);
@@ -201,7 +201,7 @@ public final class AppComponent {
     Provider contactServiceProvider = new TransferApiAndContactStoreHolderFactory(
         new TransferApiHolderFactory(transferApiProvider), new ContactStoreHolderFactory(contactStoreProvider));
     Provider historyServiceProvider = new TransactionApiHolderWrapperFactory(
-        new MarkerContractHolderFactory(markerContractProvider), new TransactionApiHolderFactory(transactionContractProvider));
+        new TransactionStoreHolderFactory(transactionStoreProvider), new TransactionApiHolderFactory(transactionContractProvider));
 
     // app.core.domain.repository interfaces
     Provider accountRepositoryProvider = new SessionRepositoryProvider(app.wallet.mapper.FieldHolderProvider.INSTANCE,
@@ -219,47 +219,47 @@ public final class AppComponent {
         app.wallet.mapper.ResultHolderProvider.INSTANCE, historyServiceProvider);
 
     // use cases
-    this.statusOperationProvider = () -> new LoadUserInfoUseCase(
+    this.loadUserInfoUseCaseProvider = () -> new LoadUserInfoUseCase(
         (app.core.domain.scheduler.ResultSchedulerSource) schedulerProvider.get(), (app.core.domain.repository.AccountRepository) accountRepositoryProvider.get());
-    Provider<RestoreSessionUseCase> resetOperationProvider = () -> new RestoreSessionUseCase(
+    Provider<RestoreSessionUseCase> restoreSessionUseCaseProvider = () -> new RestoreSessionUseCase(
         (app.core.domain.scheduler.ResultSchedulerSource) schedulerProvider.get(), (app.core.domain.repository.AccountRepository) accountRepositoryProvider.get());
-    Provider<LoginUseCase> updateOperationProvider = () -> new LoginUseCase(
+    Provider<LoginUseCase> loginUseCaseProvider = () -> new LoginUseCase(
         (app.core.domain.scheduler.ResultSchedulerSource) schedulerProvider.get(), (app.core.domain.repository.AccountRepository) accountRepositoryProvider.get());
-    this.insertOperationProvider = () -> new FetchUserInfoUseCase(
+    this.fetchUserInfoUseCaseProvider = () -> new FetchUserInfoUseCase(
         (app.core.domain.scheduler.ResultSchedulerSource) schedulerProvider.get(), (app.core.domain.repository.AccountRepository) accountRepositoryProvider.get());
-    this.recordLookupProvider = () -> new SignOutUseCase(
+    this.signOutUseCaseProvider = () -> new SignOutUseCase(
         (app.core.domain.scheduler.ResultSchedulerSource) schedulerProvider.get(), (app.core.domain.repository.AccountRepository) accountRepositoryProvider.get());
-    Provider<RequestKycTokenUseCase> scanOperationProvider = () -> new RequestKycTokenUseCase(
+    Provider<RequestKycTokenUseCase> requestKycTokenUseCaseProvider = () -> new RequestKycTokenUseCase(
         (app.core.domain.scheduler.ResultSchedulerSource) schedulerProvider.get(), (app.core.domain.repository.KycRepository) kycRepositoryProvider.get());
-    Provider<SubmitKycStatusUseCase> limitedScanOperationProvider = () -> new SubmitKycStatusUseCase(
+    Provider<SubmitKycStatusUseCase> submitKycStatusUseCaseProvider = () -> new SubmitKycStatusUseCase(
         (app.core.domain.scheduler.ResultSchedulerSource) schedulerProvider.get(), (app.core.domain.repository.KycRepository) kycRepositoryProvider.get());
-    Provider<FetchCardUseCase> indexedWriteOperationProvider = () -> new FetchCardUseCase(
+    Provider<FetchCardUseCase> fetchCardUseCaseProvider = () -> new FetchCardUseCase(
         (app.core.domain.scheduler.ResultSchedulerSource) schedulerProvider.get(), (app.core.domain.repository.CardRepository) cardRepositoryProvider.get());
-    Provider<LoadCardInfoUseCase> clearOperationProvider = () -> new LoadCardInfoUseCase(
+    Provider<LoadCardInfoUseCase> loadCardInfoUseCaseProvider = () -> new LoadCardInfoUseCase(
         (app.core.domain.scheduler.ResultSchedulerSource) schedulerProvider.get(), (app.core.domain.repository.CardRepository) cardRepositoryProvider.get());
-    Provider<GetCardCvvUseCase> deleteOperationProvider = () -> new GetCardCvvUseCase(
+    Provider<GetCardCvvUseCase> getCardCvvUseCaseProvider = () -> new GetCardCvvUseCase(
         (app.core.domain.scheduler.ResultSchedulerSource) schedulerProvider.get(), (app.core.domain.repository.CardRepository) cardRepositoryProvider.get());
-    Provider<TransactionHistoryUseCase> searchOperationProvider = () -> new TransactionHistoryUseCase(
+    Provider<TransactionHistoryUseCase> transactionHistoryUseCaseProvider = () -> new TransactionHistoryUseCase(
         (app.core.domain.scheduler.ResultSchedulerSource) schedulerProvider.get(), (app.core.domain.repository.TransactionRepository) transactionRepositoryProvider.get());
     Provider nationalitiesUseCaseProvider = new NationalitiesUseCaseProvider(schedulerProvider, userProfileRepositoryProvider);
     Provider updateProfileUseCaseProvider = new UpdateProfileUseCaseProvider(userProfileRepositoryProvider, schedulerProvider);
 
     // view models, served to the screens through ViewModelFactory
     Map<Class<? extends ViewModel>, Provider<ViewModel>> creators = new LinkedHashMap<>();
-    creators.put(SessionViewModel.class, new SessionViewModelFactory(statusOperationProvider, resetOperationProvider,
-        updateOperationProvider, insertOperationProvider));
-    creators.put(ProfileViewModel.class, new ProfileViewModelFactory(statusOperationProvider, resetOperationProvider,
-        updateProfileUseCaseProvider, insertOperationProvider, nationalitiesUseCaseProvider));
-    creators.put(KycViewModel.class, new KycViewModelFactory(statusOperationProvider, resetOperationProvider,
-        updateOperationProvider, scanOperationProvider, limitedScanOperationProvider, recordLookupProvider));
-    creators.put(CardInfoViewModel.class, new CardInfoViewModelFactory(statusOperationProvider, resetOperationProvider,
-        indexedWriteOperationProvider, clearOperationProvider));
-    creators.put(CardCvvViewModel.class, new CardCvvViewModelFactory(statusOperationProvider, resetOperationProvider,
-        indexedWriteOperationProvider, deleteOperationProvider));
-    creators.put(TransactionHistoryViewModel.class, new TransactionHistoryViewModelFactory(statusOperationProvider,
-        resetOperationProvider, searchOperationProvider));
-    creators.put(TransferViewModel.class, new TransferViewModelFactory(statusOperationProvider, resetOperationProvider,
-        indexedWriteOperationProvider, clearOperationProvider,
+    creators.put(SessionViewModel.class, new SessionViewModelFactory(loadUserInfoUseCaseProvider, restoreSessionUseCaseProvider,
+        loginUseCaseProvider, fetchUserInfoUseCaseProvider));
+    creators.put(ProfileViewModel.class, new ProfileViewModelFactory(loadUserInfoUseCaseProvider, restoreSessionUseCaseProvider,
+        updateProfileUseCaseProvider, fetchUserInfoUseCaseProvider, nationalitiesUseCaseProvider));
+    creators.put(KycViewModel.class, new KycViewModelFactory(loadUserInfoUseCaseProvider, restoreSessionUseCaseProvider,
+        loginUseCaseProvider, requestKycTokenUseCaseProvider, submitKycStatusUseCaseProvider, signOutUseCaseProvider));
+    creators.put(CardInfoViewModel.class, new CardInfoViewModelFactory(loadUserInfoUseCaseProvider, restoreSessionUseCaseProvider,
+        fetchCardUseCaseProvider, loadCardInfoUseCaseProvider));
+    creators.put(CardCvvViewModel.class, new CardCvvViewModelFactory(loadUserInfoUseCaseProvider, restoreSessionUseCaseProvider,
+        fetchCardUseCaseProvider, getCardCvvUseCaseProvider));
+    creators.put(TransactionHistoryViewModel.class, new TransactionHistoryViewModelFactory(loadUserInfoUseCaseProvider,
+        restoreSessionUseCaseProvider, transactionHistoryUseCaseProvider));
+    creators.put(TransferViewModel.class, new TransferViewModelFactory(loadUserInfoUseCaseProvider, restoreSessionUseCaseProvider,
+        fetchCardUseCaseProvider, loadCardInfoUseCaseProvider,
         new GetContactsUseCaseProvider(schedulerProvider, contactRepositoryProvider),
         new SearchContactsUseCaseProvider(schedulerProvider, contactRepositoryProvider),
         new TransferUseCaseProvider(schedulerProvider, contactRepositoryProvider),
@@ -273,9 +273,9 @@ public final class AppComponent {
   }
 
   public void inject(SessionService service) {
-    service.viewModel = new SignOutViewModel(insertOperationProvider.get(), recordLookupProvider.get());
-    service.userInfoUseCase = statusOperationProvider.get();
-    service.sessionUseCase = insertOperationProvider.get();
+    service.viewModel = new SignOutViewModel(fetchUserInfoUseCaseProvider.get(), signOutUseCaseProvider.get());
+    service.userInfoUseCase = loadUserInfoUseCaseProvider.get();
+    service.sessionUseCase = fetchUserInfoUseCaseProvider.get();
   }
 
   public void inject(TransferFragment fragment) {

@@ -7,8 +7,8 @@ public class TransactionApiHolderWrapper {
 
     public TransactionApiHolder transactionApiHolder;
 
-    // markerHolder is accepted but not stored
-    public TransactionApiHolderWrapper(MarkerContractHolder markerHolder, TransactionApiHolder transactionApiHolder) {
+    // transactionStoreHolder is accepted but not stored
+    public TransactionApiHolderWrapper(TransactionStoreHolder transactionStoreHolder, TransactionApiHolder transactionApiHolder) {
         this.transactionApiHolder = transactionApiHolder;
     }
 }
