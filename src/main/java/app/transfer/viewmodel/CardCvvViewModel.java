@@ -23,9 +23,9 @@ public class CardCvvViewModel extends UserInfoViewModel {
     public Resource<CardCVV> cardCvvResource = new Resource<>();
 
 
-    public CardCvvViewModel(LoadUserInfoUseCase userInfoUseCase, RestoreSessionUseCase scheduler,
+    public CardCvvViewModel(LoadUserInfoUseCase userInfoUseCase, RestoreSessionUseCase restoreSessionUseCase,
                             FetchCardUseCase cardInfoUseCase, GetCardCvvUseCase cardCvvUseCase) {
-        super(userInfoUseCase, scheduler);
+        super(userInfoUseCase, restoreSessionUseCase);
         this.cardInfoUseCase = cardInfoUseCase;
         this.cardCvvUseCase = cardCvvUseCase;
     }

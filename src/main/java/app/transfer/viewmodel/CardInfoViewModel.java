@@ -17,9 +17,9 @@ public class CardInfoViewModel extends UserInfoViewModel {
     public LoadCardInfoUseCase cardDetailsUseCase;
 
 
-    public CardInfoViewModel(LoadUserInfoUseCase userInfoUseCase, RestoreSessionUseCase scheduler,
+    public CardInfoViewModel(LoadUserInfoUseCase userInfoUseCase, RestoreSessionUseCase restoreSessionUseCase,
                              FetchCardUseCase cardInfoUseCase, LoadCardInfoUseCase cardDetailsUseCase) {
-        super(userInfoUseCase, scheduler);
+        super(userInfoUseCase, restoreSessionUseCase);
         this.cardInfoUseCase = cardInfoUseCase;
         this.cardDetailsUseCase = cardDetailsUseCase;
     }

@@ -11,26 +11,26 @@ import app.operation.card.FetchCardUseCase;
 public final class CardInfoViewModelFactory implements javax.inject.Provider {
   public final javax.inject.Provider<LoadUserInfoUseCase> userInfoUseCaseProvider;
 
-  public final javax.inject.Provider<RestoreSessionUseCase> schedulerProvider;
+  public final javax.inject.Provider<RestoreSessionUseCase> restoreSessionUseCaseProvider;
 
   public final javax.inject.Provider<FetchCardUseCase> cardInfoUseCaseProvider;
 
   public final javax.inject.Provider<LoadCardInfoUseCase> cardDetailsUseCaseProvider;
 
   public CardInfoViewModelFactory(javax.inject.Provider<LoadUserInfoUseCase> userInfoUseCaseProvider,
-      javax.inject.Provider<RestoreSessionUseCase> schedulerProvider,
+      javax.inject.Provider<RestoreSessionUseCase> restoreSessionUseCaseProvider,
       javax.inject.Provider<FetchCardUseCase> cardInfoUseCaseProvider,
       javax.inject.Provider<LoadCardInfoUseCase> cardDetailsUseCaseProvider) {
     this.userInfoUseCaseProvider = userInfoUseCaseProvider;
-    this.schedulerProvider = schedulerProvider;
+    this.restoreSessionUseCaseProvider = restoreSessionUseCaseProvider;
     this.cardInfoUseCaseProvider = cardInfoUseCaseProvider;
     this.cardDetailsUseCaseProvider = cardDetailsUseCaseProvider;
   }
 
   @Override
   public Object get() {
-    // Argument order must match the CardInfoViewModel constructor: user info, scheduler, card
+    // Argument order must match the CardInfoViewModel constructor: user info, session restore, card
     // info, card details.
-    return new CardInfoViewModel(userInfoUseCaseProvider.get(), schedulerProvider.get(), cardInfoUseCaseProvider.get(), cardDetailsUseCaseProvider.get());
+    return new CardInfoViewModel(userInfoUseCaseProvider.get(), restoreSessionUseCaseProvider.get(), cardInfoUseCaseProvider.get(), cardDetailsUseCaseProvider.get());
   }
 }

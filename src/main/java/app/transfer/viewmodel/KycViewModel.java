@@ -35,9 +35,9 @@ public class KycViewModel extends UserInfoViewModel {
      * sessionUseCase is accepted but not stored, so the factory can pass it without any field
      * here.
      */
-    public KycViewModel(LoadUserInfoUseCase userInfoUseCase, RestoreSessionUseCase scheduler, LoginUseCase sessionUseCase,
+    public KycViewModel(LoadUserInfoUseCase userInfoUseCase, RestoreSessionUseCase restoreSessionUseCase, LoginUseCase sessionUseCase,
                         RequestKycTokenUseCase kycTokenUseCase, SubmitKycStatusUseCase kycStatusUseCase, SignOutUseCase signOutUseCase) {
-        super(userInfoUseCase, scheduler);
+        super(userInfoUseCase, restoreSessionUseCase);
         this.kycTokenUseCase = kycTokenUseCase;
         this.kycStatusUseCase = kycStatusUseCase;
         this.signOutUseCase = signOutUseCase;

@@ -14,7 +14,7 @@ import app.operation.kyc.RequestKycTokenUseCase;
 public final class KycViewModelFactory implements javax.inject.Provider {
   public final javax.inject.Provider<LoadUserInfoUseCase> userInfoUseCaseProvider;
 
-  public final javax.inject.Provider<RestoreSessionUseCase> schedulerProvider;
+  public final javax.inject.Provider<RestoreSessionUseCase> restoreSessionUseCaseProvider;
 
   public final javax.inject.Provider<LoginUseCase> sessionUseCaseProvider;
 
@@ -25,12 +25,12 @@ public final class KycViewModelFactory implements javax.inject.Provider {
   public final javax.inject.Provider<SignOutUseCase> signOutUseCaseProvider;
 
   public KycViewModelFactory(javax.inject.Provider<LoadUserInfoUseCase> userInfoUseCaseProvider,
-      javax.inject.Provider<RestoreSessionUseCase> schedulerProvider, javax.inject.Provider<LoginUseCase> sessionUseCaseProvider,
+      javax.inject.Provider<RestoreSessionUseCase> restoreSessionUseCaseProvider, javax.inject.Provider<LoginUseCase> sessionUseCaseProvider,
       javax.inject.Provider<RequestKycTokenUseCase> kycTokenUseCaseProvider,
       javax.inject.Provider<SubmitKycStatusUseCase> kycStatusUseCaseProvider,
       javax.inject.Provider<SignOutUseCase> signOutUseCaseProvider) {
     this.userInfoUseCaseProvider = userInfoUseCaseProvider;
-    this.schedulerProvider = schedulerProvider;
+    this.restoreSessionUseCaseProvider = restoreSessionUseCaseProvider;
     this.sessionUseCaseProvider = sessionUseCaseProvider;
     this.kycTokenUseCaseProvider = kycTokenUseCaseProvider;
     this.kycStatusUseCaseProvider = kycStatusUseCaseProvider;
@@ -39,8 +39,8 @@ public final class KycViewModelFactory implements javax.inject.Provider {
 
   @Override
   public Object get() {
-    // Argument order must match the constructor: user info, scheduler, session, KYC status, KYC
-    // token, sign out.
-    return new KycViewModel(userInfoUseCaseProvider.get(), schedulerProvider.get(), sessionUseCaseProvider.get(), kycTokenUseCaseProvider.get(), kycStatusUseCaseProvider.get(), signOutUseCaseProvider.get());
+    // Argument order must match the constructor: user info, session restore, session, KYC token, KYC
+    // status, sign out.
+    return new KycViewModel(userInfoUseCaseProvider.get(), restoreSessionUseCaseProvider.get(), sessionUseCaseProvider.get(), kycTokenUseCaseProvider.get(), kycStatusUseCaseProvider.get(), signOutUseCaseProvider.get());
   }
 }

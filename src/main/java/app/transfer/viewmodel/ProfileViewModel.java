@@ -34,9 +34,9 @@ public class ProfileViewModel extends UserInfoViewModel {
     public androidx.lifecycle.MutableLiveData<Resource<UserInfo>> remoteUserInfoLiveData = new androidx.lifecycle.MutableLiveData<>();
     public Resource<UserInfo> remoteUserInfoResource = new Resource<>();
 
-    public ProfileViewModel(LoadUserInfoUseCase userInfoUseCase, RestoreSessionUseCase scheduler, UpdateProfileUseCase updateProfileUseCase,
+    public ProfileViewModel(LoadUserInfoUseCase userInfoUseCase, RestoreSessionUseCase restoreSessionUseCase, UpdateProfileUseCase updateProfileUseCase,
                             FetchUserInfoUseCase loginUseCase, NationalitiesUseCase nationalitiesUseCase) {
-        super(userInfoUseCase, scheduler);
+        super(userInfoUseCase, restoreSessionUseCase);
         this.updateProfileUseCase = updateProfileUseCase;
         this.loginUseCase = loginUseCase;
         this.nationalitiesUseCase = nationalitiesUseCase;

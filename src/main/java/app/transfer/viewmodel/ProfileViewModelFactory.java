@@ -12,7 +12,7 @@ import app.usecase.profile.UpdateProfileUseCase;
 public final class ProfileViewModelFactory implements javax.inject.Provider {
   public final javax.inject.Provider<LoadUserInfoUseCase> userInfoUseCaseProvider;
 
-  public final javax.inject.Provider<RestoreSessionUseCase> schedulerProvider;
+  public final javax.inject.Provider<RestoreSessionUseCase> restoreSessionUseCaseProvider;
 
   public final javax.inject.Provider<UpdateProfileUseCase> updateProfileUseCaseProvider;
 
@@ -21,12 +21,12 @@ public final class ProfileViewModelFactory implements javax.inject.Provider {
   public final javax.inject.Provider<NationalitiesUseCase> nationalitiesUseCaseProvider;
 
   public ProfileViewModelFactory(javax.inject.Provider<LoadUserInfoUseCase> userInfoUseCaseProvider,
-      javax.inject.Provider<RestoreSessionUseCase> schedulerProvider,
+      javax.inject.Provider<RestoreSessionUseCase> restoreSessionUseCaseProvider,
       javax.inject.Provider<UpdateProfileUseCase> updateProfileUseCaseProvider,
       javax.inject.Provider<FetchUserInfoUseCase> loginUseCaseProvider,
       javax.inject.Provider<NationalitiesUseCase> nationalitiesUseCaseProvider) {
     this.userInfoUseCaseProvider = userInfoUseCaseProvider;
-    this.schedulerProvider = schedulerProvider;
+    this.restoreSessionUseCaseProvider = restoreSessionUseCaseProvider;
     this.updateProfileUseCaseProvider = updateProfileUseCaseProvider;
     this.loginUseCaseProvider = loginUseCaseProvider;
     this.nationalitiesUseCaseProvider = nationalitiesUseCaseProvider;
@@ -34,8 +34,8 @@ public final class ProfileViewModelFactory implements javax.inject.Provider {
 
   @Override
   public Object get() {
-    // Argument order: user info, scheduler, nationality, login, MM user info, matching the
+    // Argument order: user info, session restore, profile update, login, nationalities, matching the
     // constructor.
-    return new ProfileViewModel(userInfoUseCaseProvider.get(), schedulerProvider.get(), updateProfileUseCaseProvider.get(), loginUseCaseProvider.get(), nationalitiesUseCaseProvider.get());
+    return new ProfileViewModel(userInfoUseCaseProvider.get(), restoreSessionUseCaseProvider.get(), updateProfileUseCaseProvider.get(), loginUseCaseProvider.get(), nationalitiesUseCaseProvider.get());
   }
 }

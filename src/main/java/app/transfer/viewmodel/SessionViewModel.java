@@ -29,9 +29,9 @@ public class SessionViewModel extends UserInfoViewModel {
      */
     public String accessToken;
 
-    public SessionViewModel(LoadUserInfoUseCase loadUserInfoUseCase, RestoreSessionUseCase scheduler,
+    public SessionViewModel(LoadUserInfoUseCase loadUserInfoUseCase, RestoreSessionUseCase restoreSessionUseCase,
                             LoginUseCase sessionUseCase, FetchUserInfoUseCase loginUseCase) {
-        super(loadUserInfoUseCase, scheduler);
+        super(loadUserInfoUseCase, restoreSessionUseCase);
         this.sessionUseCase = sessionUseCase;
         this.loginUseCase = loginUseCase;
     }

@@ -11,24 +11,24 @@ import app.operation.account.LoginUseCase;
 public final class SessionViewModelFactory implements javax.inject.Provider {
   public final javax.inject.Provider<LoadUserInfoUseCase> userInfoUseCaseProvider;
 
-  public final javax.inject.Provider<RestoreSessionUseCase> schedulerProvider;
+  public final javax.inject.Provider<RestoreSessionUseCase> restoreSessionUseCaseProvider;
 
   public final javax.inject.Provider<LoginUseCase> sessionUseCaseProvider;
 
   public final javax.inject.Provider<FetchUserInfoUseCase> loginUseCaseProvider;
 
   public SessionViewModelFactory(javax.inject.Provider<LoadUserInfoUseCase> userInfoUseCaseProvider,
-      javax.inject.Provider<RestoreSessionUseCase> schedulerProvider, javax.inject.Provider<LoginUseCase> sessionUseCaseProvider,
+      javax.inject.Provider<RestoreSessionUseCase> restoreSessionUseCaseProvider, javax.inject.Provider<LoginUseCase> sessionUseCaseProvider,
       javax.inject.Provider<FetchUserInfoUseCase> loginUseCaseProvider) {
     this.userInfoUseCaseProvider = userInfoUseCaseProvider;
-    this.schedulerProvider = schedulerProvider;
+    this.restoreSessionUseCaseProvider = restoreSessionUseCaseProvider;
     this.sessionUseCaseProvider = sessionUseCaseProvider;
     this.loginUseCaseProvider = loginUseCaseProvider;
   }
 
   @Override
   public Object get() {
-    // Argument order follows the constructor: user info, scheduler, session, login.
-    return new SessionViewModel(userInfoUseCaseProvider.get(), schedulerProvider.get(), sessionUseCaseProvider.get(), loginUseCaseProvider.get());
+    // Argument order follows the constructor: user info, session restore, session, login.
+    return new SessionViewModel(userInfoUseCaseProvider.get(), restoreSessionUseCaseProvider.get(), sessionUseCaseProvider.get(), loginUseCaseProvider.get());
   }
 }

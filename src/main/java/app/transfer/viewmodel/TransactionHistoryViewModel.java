@@ -22,8 +22,8 @@ public class TransactionHistoryViewModel extends UserInfoViewModel {
     public ArrayList<TransactionHistory>  filteredTransactions = new ArrayList<>();
 
 
-    public TransactionHistoryViewModel(LoadUserInfoUseCase userInfoUseCase, RestoreSessionUseCase scheduler, TransactionHistoryUseCase transactionHistoryUseCase) {
-        super(userInfoUseCase, scheduler);
+    public TransactionHistoryViewModel(LoadUserInfoUseCase userInfoUseCase, RestoreSessionUseCase restoreSessionUseCase, TransactionHistoryUseCase transactionHistoryUseCase) {
+        super(userInfoUseCase, restoreSessionUseCase);
         this.transactionHistoryUseCase = transactionHistoryUseCase;
     }
 

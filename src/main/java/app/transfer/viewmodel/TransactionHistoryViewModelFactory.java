@@ -10,21 +10,21 @@ import app.operation.history.TransactionHistoryUseCase;
 public final class TransactionHistoryViewModelFactory implements javax.inject.Provider {
   public final javax.inject.Provider<LoadUserInfoUseCase> userInfoUseCaseProvider;
 
-  public final javax.inject.Provider<RestoreSessionUseCase> schedulerProvider;
+  public final javax.inject.Provider<RestoreSessionUseCase> restoreSessionUseCaseProvider;
 
   public final javax.inject.Provider<TransactionHistoryUseCase> transactionHistoryUseCaseProvider;
 
   public TransactionHistoryViewModelFactory(javax.inject.Provider<LoadUserInfoUseCase> userInfoUseCaseProvider,
-      javax.inject.Provider<RestoreSessionUseCase> schedulerProvider,
+      javax.inject.Provider<RestoreSessionUseCase> restoreSessionUseCaseProvider,
       javax.inject.Provider<TransactionHistoryUseCase> transactionHistoryUseCaseProvider) {
     this.userInfoUseCaseProvider = userInfoUseCaseProvider;
-    this.schedulerProvider = schedulerProvider;
+    this.restoreSessionUseCaseProvider = restoreSessionUseCaseProvider;
     this.transactionHistoryUseCaseProvider = transactionHistoryUseCaseProvider;
   }
 
   @Override
   public Object get() {
-    // Argument order follows the constructor: user info, scheduler, transaction history.
-    return new TransactionHistoryViewModel(userInfoUseCaseProvider.get(), schedulerProvider.get(), transactionHistoryUseCaseProvider.get());
+    // Argument order follows the constructor: user info, session restore, transaction history.
+    return new TransactionHistoryViewModel(userInfoUseCaseProvider.get(), restoreSessionUseCaseProvider.get(), transactionHistoryUseCaseProvider.get());
   }
 }

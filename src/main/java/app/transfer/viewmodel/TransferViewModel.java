@@ -47,13 +47,13 @@ public class TransferViewModel extends CardInfoViewModel {
     public TransferUseCase transferUseCase;
     public GetFavoriteContactsUseCase favoriteContactsUseCase;
 
-    public TransferViewModel(LoadUserInfoUseCase userInfoUseCase, RestoreSessionUseCase scheduler,
+    public TransferViewModel(LoadUserInfoUseCase userInfoUseCase, RestoreSessionUseCase restoreSessionUseCase,
                              FetchCardUseCase cardInfoUseCase, LoadCardInfoUseCase cardDetailsUseCase,
                              GetContactsUseCase contactUseCase,
                              SearchContactsUseCase searchContactsUseCase,
                              TransferUseCase transferUseCase,
                              GetFavoriteContactsUseCase favoriteContactsUseCase) {
-        super(userInfoUseCase, scheduler, cardInfoUseCase, cardDetailsUseCase);
+        super(userInfoUseCase, restoreSessionUseCase, cardInfoUseCase, cardDetailsUseCase);
         this.contactUseCase = contactUseCase;
         this.searchContactsUseCase = searchContactsUseCase;
         this.transferUseCase = transferUseCase;

@@ -17,7 +17,7 @@ import javax.inject.Provider;
  */
 public final class TransferViewModelFactory implements Provider {
   public final Provider<LoadUserInfoUseCase> userInfoUseCaseProvider;
-  public final Provider<RestoreSessionUseCase> schedulerProvider;
+  public final Provider<RestoreSessionUseCase> restoreSessionUseCaseProvider;
   public final Provider<FetchCardUseCase> cardInfoUseCaseProvider;
   public final Provider<LoadCardInfoUseCase> cardDetailsUseCaseProvider;
   public final Provider<GetContactsUseCase> contactUseCaseProvider;
@@ -31,7 +31,7 @@ public final class TransferViewModelFactory implements Provider {
    */
   public TransferViewModelFactory(
       Provider<LoadUserInfoUseCase> userInfoUseCaseProvider,
-      Provider<RestoreSessionUseCase> schedulerProvider,
+      Provider<RestoreSessionUseCase> restoreSessionUseCaseProvider,
       Provider<FetchCardUseCase> cardInfoUseCaseProvider,
       Provider<LoadCardInfoUseCase> cardDetailsUseCaseProvider,
       Provider<GetContactsUseCase> contactUseCaseProvider,
@@ -39,7 +39,7 @@ public final class TransferViewModelFactory implements Provider {
       Provider<TransferUseCase> transferUseCaseProvider,
       Provider<GetFavoriteContactsUseCase> favoriteContactsUseCaseProvider) {
     this.userInfoUseCaseProvider = userInfoUseCaseProvider;
-    this.schedulerProvider = schedulerProvider;
+    this.restoreSessionUseCaseProvider = restoreSessionUseCaseProvider;
     this.cardInfoUseCaseProvider = cardInfoUseCaseProvider;
     this.cardDetailsUseCaseProvider = cardDetailsUseCaseProvider;
     this.contactUseCaseProvider = contactUseCaseProvider;
@@ -52,6 +52,6 @@ public final class TransferViewModelFactory implements Provider {
   public TransferViewModel get() {
     // Each call returns a new view model and calls get() on all eight providers, so any provider
     // that creates instances hands the new view model fresh dependencies.
-    return new TransferViewModel(userInfoUseCaseProvider.get(), schedulerProvider.get(), cardInfoUseCaseProvider.get(), cardDetailsUseCaseProvider.get(), contactUseCaseProvider.get(), searchContactsUseCaseProvider.get(), transferUseCaseProvider.get(), favoriteContactsUseCaseProvider.get());
+    return new TransferViewModel(userInfoUseCaseProvider.get(), restoreSessionUseCaseProvider.get(), cardInfoUseCaseProvider.get(), cardDetailsUseCaseProvider.get(), contactUseCaseProvider.get(), searchContactsUseCaseProvider.get(), transferUseCaseProvider.get(), favoriteContactsUseCaseProvider.get());
   }
 }

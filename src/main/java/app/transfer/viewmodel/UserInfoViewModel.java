@@ -25,7 +25,7 @@ public class UserInfoViewModel extends ViewModel {
      */
     public String token;
 
-    public UserInfoViewModel(LoadUserInfoUseCase userInfoUseCase, RestoreSessionUseCase scheduler) {
+    public UserInfoViewModel(LoadUserInfoUseCase userInfoUseCase, RestoreSessionUseCase restoreSessionUseCase) {
         super();
         this.userInfoUseCase = userInfoUseCase;
     }
